@@ -1,0 +1,45 @@
+package com.garlenix.bait.data.remote.api
+
+import android.content.Context
+import com.garlenix.serviceapi.APIService
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.HashMap
+import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class ApiServiceRemote @Inject constructor(
+    @ApplicationContext private val context: Context
+) {
+    companion object {
+        private const val TAG = "APIService"
+    }
+
+    suspend fun makeRequest(
+        request: Any?,
+        url: String?,
+        method: String?,
+        headers: HashMap<String, Any>?
+    ): Result<ResponseGeneric> {
+        // Not cancellable and must resume exactly once: if the callback never fires the caller
+        // hangs, and a second resume throws.
+        return suspendCoroutine { continuation ->
+            APIService().getInformation(
+                url_service = url,
+                type_connection = method,
+                any_json_headers = headers,
+                any_json_params = request,
+                context = context
+            ) { response ->
+                if (response.code != 200) {
+                    // Only 200 succeeds; other 2xx codes such as 204 also fail, and the response
+                    // body is dropped.
+                    continuation.resume(Result.failure(Exception("Error: ${response.code}")))
+                } else {
+                    continuation.resume(Result.success(response))
+                }
+            }
+        }
+    }
+}

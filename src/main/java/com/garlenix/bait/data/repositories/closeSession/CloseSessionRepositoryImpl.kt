@@ -1,0 +1,19 @@
+package com.garlenix.bait.data.repositories.closeSession
+
+import com.garlenix.bait.data.remote.api.ApiServiceRemote
+import com.garlenix.bait.data.remote.request.closeSession.RequestCloseSession
+import com.garlenix.bait.domain.repositories.closeSession.CloseSessionRepository
+
+class CloseSessionRepositoryImpl(private val apiServiceWrapper: ApiServiceRemote) : CloseSessionRepository {
+
+    /**
+     * Forwards all arguments to ApiServiceRemote.closeSession unchanged; its result and any errors
+     * pass straight through to the caller.
+     */
+    override suspend fun closeSession(
+        requestCloseSession: RequestCloseSession,
+        userName: String,
+        token: String,
+        headers: HashMap<String, String>
+    ) = apiServiceWrapper.closeSession(requestCloseSession, userName, token, headers)
+}

@@ -1,0 +1,19 @@
+package com.garlenix.bait.data.repositories.deleteAccount
+
+import com.garlenix.bait.data.remote.api.ApiServiceRemote
+import com.garlenix.bait.data.remote.request.deleteAccount.RequestDeleteAccount
+import com.garlenix.bait.domain.repositories.deleteAccount.DeleteAccountRepository
+
+class DeleteAccountRepositoryImpl(private val apiServiceWrapper: ApiServiceRemote) : DeleteAccountRepository {
+
+    /**
+     * Forwards all arguments to ApiServiceRemote.deleteAccount unchanged; its result and any
+     * errors pass straight through to the caller.
+     */
+    override suspend fun deleteAccount(
+        requestDeleteAccount: RequestDeleteAccount,
+        userName: String,
+        token: String,
+        headers: HashMap<String, String>
+    ) = apiServiceWrapper.deleteAccount(requestDeleteAccount, userName, token, headers)
+}

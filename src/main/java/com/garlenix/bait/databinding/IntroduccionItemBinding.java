@@ -1,0 +1,46 @@
+package com.garlenix.bait.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The root is a LinearLayout, and there is no getRootLayout. Callers that need the concrete type
+ * must cast the result of getRoot.
+ */
+public final class IntroduccionItemBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final TextView textView2;
+
+    /**
+     * textView comes first and textView2 last, with imageView between them. The compiler cannot
+     * tell the two TextViews apart.
+     */
+    public IntroduccionItemBinding(@NonNull LinearLayout rootView, @NonNull TextView textView,
+            @NonNull ImageView imageView, @NonNull TextView textView2) {
+        this.rootView = rootView;
+        this.textView = textView;
+        this.imageView = imageView;
+        this.textView2 = textView2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.garlenix.bait.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose root is itself a TextView. No child views are bound.
+ */
+public final class ItemTvListBinding implements ViewBinding {
+    @NonNull
+    private TextView rootView;
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

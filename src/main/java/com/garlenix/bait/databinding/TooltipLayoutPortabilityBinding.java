@@ -1,0 +1,21 @@
+package com.garlenix.bait.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout whose root view is a LinearLayout, returned by getRoot.
+ */
+public final class TooltipLayoutPortabilityBinding implements ViewBinding {
+@NonNull
+private LinearLayout rootView;
+
+@Override
+@NonNull
+public View getRoot() {
+    return rootView;
+}
+}

@@ -1,0 +1,28 @@
+package com.garlenix.bait.domain.di.paymentWebESim;
+
+import com.garlenix.bait.domain.usesCases.paymentWebESim.BuildRequestESimUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class PaymentWebESimModule_ProvideBuildRequestFactory
+        implements Factory {
+    // get() calls through this module instance rather than a shared singleton, so it must be set
+    // before get() runs.
+    private PaymentWebESimModule module;
+
+    @Override
+    public final Object get() {
+        return (BuildRequestESimUseCase) Preconditions.checkNotNullFromProvides(module.provideBuildRequest());
+    }
+}

@@ -1,0 +1,36 @@
+package com.garlenix.bait.domain.di.updateProfile;
+
+import com.garlenix.bait.common.network.database.dataStore.storeAccount.DataStoreAccount;
+import com.garlenix.bait.domain.repositories.account.AccountRepository;
+import com.garlenix.bait.domain.usesCases.updateProfile.UpdateAccountUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UpdateProfileModule_ProvideUpdateAccountUseCaseFactory implements Factory<UpdateAccountUseCase> {
+  private Provider<DataStoreAccount> dataStoreAccountProvider;
+
+  private Provider<AccountRepository> accountRepositoryProvider;
+
+  // Resolves the account data store before the account repository on every call. Neither the
+  // inputs nor the returned use case are kept between calls.
+  @Override
+  public UpdateAccountUseCase get() {
+    DataStoreAccount dataStoreAccount = dataStoreAccountProvider.get();
+    AccountRepository accountRepository = accountRepositoryProvider.get();
+    // A null from provideUpdateAccountUseCase throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(UpdateProfileModule.INSTANCE.provideUpdateAccountUseCase(dataStoreAccount, accountRepository));
+  }
+}

@@ -1,0 +1,1 @@
+package com.garlenix.bait.domain.model.sso

@@ -1,0 +1,22 @@
+package com.garlenix.bait.domain.repositories.biometric
+
+import android.content.Context
+
+interface BiometricRepository {
+
+    fun isBiometricAvailable(context: Context): Boolean
+
+    fun enableBiometric(context: Context)
+
+    /**
+     * onSuccess is the only callback; this contract has no failure callback.
+     */
+    fun authenticateBiometric(context: Context, onSuccess: () -> Unit)
+
+    suspend fun requestBiometricLogin(
+        context: Context,
+        actionId: String,
+        token: String,
+        lang: String
+    ): Any
+}

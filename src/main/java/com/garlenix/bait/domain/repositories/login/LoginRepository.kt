@@ -1,0 +1,19 @@
+package com.garlenix.bait.domain.repositories.login
+
+import com.garlenix.bait.data.remote.request.accesoLogin.RequestAccessLogin
+import java.util.HashMap
+
+/**
+ * Login results come back as Any, so callers must cast or type-check them.
+ */
+interface LoginRepository {
+    /**
+     * Interfaz para la implementación de los datos obtenidos desde remote data
+     */
+    suspend fun postLogin(
+        request: RequestAccessLogin,
+        path: String,
+        key: String,
+        headers: HashMap<String, String>
+    ): Any
+}

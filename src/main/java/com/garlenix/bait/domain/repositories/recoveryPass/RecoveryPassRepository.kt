@@ -1,0 +1,16 @@
+package com.garlenix.bait.domain.repositories.recoveryPass
+
+import com.garlenix.bait.common.network.request.recoveryPassword.RequestRecoveryPassword
+import java.util.HashMap
+
+interface RecoveryPassRepository {
+    /**
+     * Recovery results come back as Any, so callers must type-check them first.
+     */
+    suspend fun postRecoveryPassword(
+        request: RequestRecoveryPassword,
+        path: String,
+        key: String,
+        headers: HashMap<String, String>
+    ): Any
+}

@@ -1,0 +1,19 @@
+package com.garlenix.bait.domain.repositories.signUp
+
+import com.garlenix.bait.common.network.request.signUp.complete.RequestSignUpComplete
+import java.util.HashMap
+
+/**
+ * Unlike the other post methods, the result is nullable, so callers must handle null too.
+ */
+interface SignUpCompleteRepository {
+    /**
+     * Interfaz para la implementación de los datos obtenidos desde remote data
+     */
+    suspend fun postSignUpComplete(
+        request: RequestSignUpComplete,
+        path: String,
+        key: String,
+        headers: HashMap<String, String>
+    ): Any?
+}

@@ -1,0 +1,33 @@
+package com.garlenix.bait.domain.usesCases.avatar
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.garlenix.bait.data.remote.response.avatar.ResponseAvatar
+import com.garlenix.bait.domain.repositories.avatar.AvatarRepository
+
+class AvatarUseCase(private val repository: AvatarRepository) {
+
+    suspend fun fetchAvatar(
+        baseUrl: String?,
+        routeTo: String?,
+        setup: String?,
+        headers: HashMap<String, String?>?
+    ): Result<ResponseAvatar> {
+        // Repository errors pass through unchanged. On success, the payload is serialized to JSON
+        // and read back as ResponseAvatar. It succeeds only when success is true.
+        return repository.fetchAvatar(baseUrl, routeTo, setup, headers).fold(
+            onSuccess = { data ->
+                // Re-parse the generic response payload as a ResponseAvatar
+                val json = Gson().toJson(data.data!!)
+                val dataSuccess = Gson().fromJson<ResponseAvatar>(
+                    json,
+                    object : TypeToken<ResponseAvatar>() {}.type)
+                if (dataSuccess.success == true) Result.success(dataSuccess) else Result.failure(Exception("Error no data in response"))
+            },
+            onFailure = { error ->
+                Result.failure(error)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.garlenix.bait.domain.usesCases.colonies
+
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.garlenix.bait.data.remote.response.colonies.ResponseColonies
+import com.garlenix.bait.domain.repositories.colonies.ColoniesRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
+
+class ColoniesUseCase (private val repository: ColoniesRepository){
+
+    suspend fun fetchColonies(
+        url: String,
+        method: String,
+        token: String,
+        mapHash: HashMap<String, Any>
+    ): Result<ResponseColonies> {
+
+        val data = repository.fetchColonies(url, method, token, mapHash)
+
+        return if (data.isSuccess) {
+            try {
+                // Only JsonSyntaxException becomes a failure; a payload that is not
+                // ResponseGeneric, or has null data, throws out of this call.
+                val response = data.getOrNull() as ResponseGeneric
+                // Round-trip the untyped payload through Gson to get the typed response
+                val json = Gson().toJson(response.data!!)
+                val type = object : TypeToken<ResponseColonies>() {}.type
+                val dataResponse: ResponseColonies = Gson().fromJson(json, type)
+
+                // Only a missing success flag fails; success == false still returns
+                // Result.success.
+                if (dataResponse.success == null) {
+                    return Result.failure<ResponseColonies>(Exception("Error"))
+                }
+
+                Result.success(dataResponse)
+            }catch (e: JsonSyntaxException){
+                Result.failure<ResponseColonies>(Exception("Error Json"))
+            }
+        }else{
+            // The repository's own exception is dropped in favour of a fixed message.
+            Result.failure<ResponseColonies>(Exception("Error no data in response"))
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.garlenix.bait.domain.usesCases.paymentWebESim
+
+class BuildRequestESimUseCase

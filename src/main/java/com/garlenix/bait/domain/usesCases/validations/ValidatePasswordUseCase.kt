@@ -1,0 +1,4 @@
+package com.garlenix.bait.domain.usesCases.validations
+
+class ValidatePasswordUseCase {
+}

@@ -1,0 +1,6 @@
+package com.garlenix.bait.utils.blurImage
+
+/**
+ * Declares no members.
+ */
+object BlurCompat

@@ -1,0 +1,3 @@
+package com.garlenix.bait.utils.functions
+
+object ESIMFormValidation

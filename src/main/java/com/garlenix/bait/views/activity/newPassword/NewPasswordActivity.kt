@@ -1,0 +1,222 @@
+package com.garlenix.bait.views.activity.newPassword
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.garlenix.bait.BaitApplication
+import com.garlenix.bait.R
+import com.garlenix.bait.common.network.request.changePassword.RequestChangePassword
+import com.garlenix.bait.databinding.ActivityNewPasswordBinding
+import com.garlenix.bait.domain.model.biometrics.BiometricsModel
+import com.garlenix.bait.utils.FunctionsGlobal
+import com.garlenix.bait.utils.dialogs.AlertDialog
+import com.garlenix.bait.utils.functions.ValidationsInputsPass
+import com.garlenix.bait.views.coordinator.newPass.NewPasswordNavigator
+import com.garlenix.bait.views.main.MainActivity
+import com.garlenix.bait.views.viewModels.biometric.BiometricViewModel
+import com.garlenix.bait.views.viewModels.newPassword.ChangePassViewModel
+import com.garlenix.ui.views.buttonbindings.ButtonEnableDisable
+import com.garlenix.ui.views.inputbindings.PasswordInputView
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.properties.Delegates
+import kotlinx.coroutines.launch
+
+/**
+ * Required for Hilt to supply the view models obtained through viewModels().
+ */
+@AndroidEntryPoint
+class NewPasswordActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityNewPasswordBinding
+    internal lateinit var newPasswordNavigator: NewPasswordNavigator
+    internal lateinit var passwordInput: PasswordInputView
+    internal lateinit var passwordConfirmInput: PasswordInputView
+    internal lateinit var btnChangePass: ButtonEnableDisable
+    internal val changePassViewModel: ChangePassViewModel by viewModels()
+    internal val biometricViewModel: BiometricViewModel by viewModels()
+    internal var phoneNumber = ""
+    private var uuid = ""
+    internal var biometrics = BiometricsModel()
+    /**
+     * Reading this before onCreate assigns it throws IllegalStateException. It is set only once,
+     * so a change in connectivity after creation is not seen.
+     */
+    private var isOnline by Delegates.notNull<Boolean>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNewPasswordBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        isOnline = FunctionsGlobal.isNetworkAvailable(this)
+
+        newPasswordNavigator = NewPasswordNavigator(this)
+        // Runs before the collectors start so phoneNumber and uuid are filled when they need them.
+        getParamsActivity()
+        // Must run before the text watchers below and before onStart, since passwordInput,
+        // passwordConfirmInput and btnChangePass are lateinit and throw if read unassigned.
+        initViewsComponents()
+        newChange()
+        initBiometricsModel()
+        validateUser()
+        observableChangePass()
+
+        passwordInput.editText.addTextChangedListener(object : TextWatcher {
+            // Forwards the whole current text after every edit, so validation in the view model
+            // always sees the latest value.
+            override fun afterTextChanged(s: Editable?) {
+                changePassViewModel.onPasswordChanged(s.toString())
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                // Acciones a realizar antes de cambiar el texto (opcional)
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Acciones a realizar durante el cambio de texto (opcional)
+            }
+        })
+
+        passwordConfirmInput.editText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                changePassViewModel.onConfirmPasswordChanged(s.toString())
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                // Acciones a realizar antes de cambiar el texto (opcional)
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Acciones a realizar durante el cambio de texto (opcional)
+            }
+        })
+
+        // Each repeatOnLifecycle block cancels its collection when the activity stops and restarts
+        // it on the next start, so collectors run only while STARTED.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                onCreateState()
+            }
+        }
+    }
+
+    private fun getParamsActivity() {
+        // Both extras are required: launching without PHONE_NUMBER or UUID throws
+        // NullPointerException here, before any view wiring runs.
+        phoneNumber = intent?.getStringExtra(PHONE_NUMBER)!!
+        uuid = intent?.getStringExtra(UUID)!!
+    }
+
+    override fun onStart() {
+        super.onStart()
+        btnChangePass.setOnClick {
+            // Uses the connectivity snapshot from onCreate; when that was offline, a tap sends no
+            // request and gives no feedback.
+            if (isOnline) {
+                val request = RequestChangePassword(
+                    phoneNumber,
+                    passwordInput.getTextInput(),
+                    "restablecer_passv2",
+                    uuid
+                )
+                changePassViewModel.changePassword(request)
+            }
+        }
+    }
+
+    private fun initBiometricsModel() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collectBiometricsModel(this@NewPasswordActivity)
+            }
+        }
+    }
+
+    private fun initViewsComponents() {
+        passwordInput = binding.passwordInput
+        passwordConfirmInput = binding.passwordConfirmInput
+        btnChangePass = binding.btnChangePass
+    }
+
+    internal fun activeBiometrics() {
+        val message = getString(R.string.biometric_active)
+        // Throws NullPointerException if the drawable cannot be loaded.
+        val icon = ContextCompat.getDrawable(this, R.drawable.ic_oval_more)!!
+        AlertDialog.showTwoButtonDialog(
+            activity = this,
+            message = message,
+            icon = icon,
+            onRightButtonClick = {
+                if (biometricViewModel.isBiometricAvailable(this@NewPasswordActivity)) {
+                    changePassViewModel.clearData()
+                    // Captures the phone number and the password as typed at this moment, before
+                    // biometric authentication starts.
+                    biometrics = BiometricsModel(phoneNumber, passwordInput.getTextInput())
+                    biometricViewModel.startBiometricAuthentication(this)
+                } else {
+                    biometricViewModel.showNoBiometricDialog(this) {
+                        biometricDialogAction(this)
+                    }
+                }
+            },
+            onLeftButtonClick = {
+                BaitApplication.dismissLoader()
+                newPasswordNavigator.goToActivity(MainActivity::class.java)
+            }
+        )
+    }
+
+    /**
+     * The when has no else branch, so adding an ErrorCode value fails compilation until it is
+     * mapped here.
+     */
+    internal fun getErrorMessage(errorCode: ValidationsInputsPass.ErrorCode): String {
+        return when (errorCode) {
+            ValidationsInputsPass.ErrorCode.EMPTY -> getString(R.string.error_null)
+            ValidationsInputsPass.ErrorCode.INVALID_LENGTH -> getString(R.string.change_error_min)
+            ValidationsInputsPass.ErrorCode.MISSING_UPPERCASE -> getString(R.string.maj_error)
+            ValidationsInputsPass.ErrorCode.MISSING_LOWERCASE -> getString(R.string.min_error)
+            ValidationsInputsPass.ErrorCode.MISSING_DIGIT -> getString(R.string.num_error)
+            ValidationsInputsPass.ErrorCode.MISSING_SPECIAL_CHAR -> getString(R.string.special_error)
+            ValidationsInputsPass.ErrorCode.PASSWORDS_DO_NOT_MATCH -> "Lo sentimos, las contrase\u00f1as no coinciden"
+        }
+    }
+
+    private fun newChange() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collectNewChange(this@NewPasswordActivity)
+            }
+        }
+    }
+
+    private fun observableChangePass() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collectChangePassState(this@NewPasswordActivity)
+            }
+        }
+    }
+
+    private fun validateUser() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collectUserValidation(this@NewPasswordActivity)
+            }
+        }
+    }
+
+    /**
+     * Extra keys that callers must put in the launching intent.
+     */
+    companion object {
+        const val PHONE_NUMBER = "phoneNumber"
+        const val UUID = "uuid"
+        internal const val TAG = "NewPasswordActivity"
+    }
+}

@@ -1,0 +1,15 @@
+package com.garlenix.bait.views.activity.signUp.completeRegister
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each collector gets its own coroutine, because collect suspends and would block every later one.
+ */
+internal fun CoroutineScope.launchValidationStates(activity: SignUpCompleteActivity) {
+    launch { collectFirstValidation(activity) }
+    launch { collectSecondValidation(activity) }
+    launch { collectThirdValidation(activity) }
+    launch { collectConfirmButtonState(activity) }
+    launch { collectFormValidState(activity) }
+}

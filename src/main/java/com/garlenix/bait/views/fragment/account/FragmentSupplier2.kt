@@ -1,0 +1,10 @@
+package com.garlenix.bait.views.fragment.account
+
+import androidx.fragment.app.Fragment
+
+public class FragmentSupplier2(private val `$this_viewModels`: Fragment) : () -> Fragment {
+  /**
+   * Always returns the captured fragment, never a new instance.
+   */
+  override fun invoke(): Fragment = `$this_viewModels`
+}

@@ -1,0 +1,77 @@
+package com.garlenix.bait.views.fragment.account
+
+import androidx.core.content.ContextCompat
+import com.velvatia.platform.sdk.registry.api.App
+import com.velvatia.platform.sdk.remoteconfig.api.RemoteConfigApi
+import com.velvatia.platform.sdk.remoteconfig.extensions.getFeatureFlagBoolean
+import com.garlenix.bait.BaitApplication
+import com.garlenix.bait.R
+import com.garlenix.bait.common.network.routesServices.RoutesCDN
+import com.garlenix.bait.utils.dialogs.AlertDialog
+import com.garlenix.bait.views.activity.webSSO.WebViewSSO
+import com.garlenix.bait.views.custom.OperationSSO
+import com.garlenix.bait.views.custom.SSOType
+import com.garlenix.bait.views.viewModels.sso.RefreshTkState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each RefreshTkState to the fragment's UI. Idle does nothing.
+ */
+internal class RefreshTkStateCollector(
+    private val fragment: AccountFragment
+) : FlowCollector<RefreshTkState> {
+    override suspend fun emit(state: RefreshTkState) {
+        when (state) {
+            is RefreshTkState.Error ->
+                fragment.showError()
+
+            is RefreshTkState.Idle -> {}
+
+            is RefreshTkState.InfoUserData ->
+                if (App.get(RemoteConfigApi::class.java)
+                        .getFeatureFlagBoolean("account_sso_common_profile_enabled_android")
+                ) {
+                    // With the flag on, a missing ssoType falls back to SSO_EXTERNAL.
+                    fragment.flowSSOVM.setType(
+                        sso =  state.info.ssoType ?: SSOType.SSO_EXTERNAL,
+                        url = RoutesCDN.getSSOAccountURL()
+                    )
+                } else {
+                    // With the flag off and no pending operation, the PHONE_UPDATE value is used.
+                    fragment.flowSSOVM.isTypeSSO(
+                        phoneSSO = fragment.phoneSSO,
+                        typeSSO = fragment.pendingSSOOperation?.value ?: OperationSSO.PHONE_UPDATE.value,
+                        false
+                    )
+                }
+
+            is RefreshTkState.Loading ->
+                fragment.run {
+                    // This collector removes the overlay only through the RefreshTK dialog button.
+                    BaitApplication.showOverlay(requireActivity())
+                }
+
+            is RefreshTkState.RefreshTK -> {
+                fragment.apply {
+                    AlertDialog.showMessageDialog(
+                        activity = requireActivity(),
+                        title = "Sesión expirada",
+                        message = "Tu cuenta ha sido cerrada por seguridad",
+                        drawable = ContextCompat.getDrawable(
+                            requireContext(),
+                            R.drawable.icon_warning_red
+                        )!!,
+                        btnText = getString(R.string.btn_list_login_dialog)
+                    ) {
+                        // Order matters here. The overlay goes first. Web data is cleared before
+                        // navigating away, because requireContext() throws once the fragment is
+                        // detached.
+                        BaitApplication.dismissLoader()
+                        WebViewSSO.clearWebData(requireContext())
+                        navigateToLogin()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.garlenix.bait.views.fragment.account
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+public class ViewModelStoreSupplier(private val `$owner$delegate`: Lazy<*>) : () -> ViewModelStore {
+  /**
+   * Reads the lazy owner on every call, and the store is not cached here.
+   */
+  override fun invoke(): ViewModelStore = (`$owner$delegate`.value as ViewModelStoreOwner).viewModelStore
+}

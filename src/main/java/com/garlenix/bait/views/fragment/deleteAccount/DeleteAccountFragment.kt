@@ -1,0 +1,412 @@
+package com.garlenix.bait.views.fragment.deleteAccount
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.garlenix.bait.BaitApplication
+import com.garlenix.bait.R
+import com.garlenix.bait.common.network.ApiService
+import com.garlenix.bait.common.network.database.dataBase.NotificationDatabase
+import com.garlenix.bait.common.network.database.dataBase.NotificationEntity
+import com.garlenix.bait.data.remote.request.deleteAccount.RequestDeleteAccount
+import com.garlenix.bait.databinding.FragmentDeleteAccountBinding
+import com.garlenix.bait.domain.repositories.featureMode.FeatureModeRepository
+import com.garlenix.bait.notifications.NotificationService
+import com.garlenix.bait.utils.FunctionsGlobal
+import com.garlenix.bait.utils.dialogs.AlertDialog
+import com.garlenix.bait.utils.functions.ValidationsInputsPass
+import com.garlenix.bait.views.activity.login.LoginActivity
+import com.garlenix.bait.views.custom.SSOType
+import com.garlenix.bait.views.main.MainActivity
+import com.garlenix.bait.views.viewModels.closeSession.CloseSessionViewModel
+import com.garlenix.bait.views.viewModels.deleteAccount.DeleteAccountViewModel
+import com.garlenix.bait.views.viewModels.sso.RefreshTk
+import com.garlenix.bait.views.viewModels.sso.RefreshTokenVM
+import com.garlenix.bait.views.viewModels.sso.SSOFlowVM
+import com.garlenix.ui.views.buttonbindings.ButtonEnableDisable
+import com.garlenix.ui.views.buttonbindings.ButtonYellow
+import com.garlenix.ui.views.inputbindings.PasswordInputView
+import com.garlenix.ui.views.textviewbindings.TextViewUnderline
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.properties.Delegates
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DeleteAccountFragment : Fragment() {
+
+    private var _binding: FragmentDeleteAccountBinding? = null
+    /**
+     * Null outside the view's lifetime; the `!!` uses throw if reached without a view.
+     */
+    private val binding get() = _binding
+    private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
+    private val closeSessionViewModel: CloseSessionViewModel by viewModels()
+
+    private lateinit var btnContinueDeleteAccount: ButtonYellow
+    private lateinit var btnDeleteAccount1: ButtonEnableDisable
+    private lateinit var txtCancelDeleteAccount: TextViewUnderline
+    private lateinit var txtKeepAccount: TextViewUnderline
+    private lateinit var etPasswordDeleteAccount: PasswordInputView
+
+    /**
+     * Set in onViewCreated; reading it before then throws IllegalStateException.
+     */
+    private var isOnline by  Delegates.notNull<Boolean>()
+    private var numberUser: String = ""
+
+    var refreshFromButton = false
+    var skipSSOAfterRefresh = false
+
+    @Inject
+    lateinit var modeRepoDeleteAccount: FeatureModeRepository
+
+    private val vmRefreshTk: RefreshTokenVM by viewModels()
+    internal val flowSSOVM: SSOFlowVM by viewModels()
+
+    /**
+     * Registered as a property initializer because result launchers must be registered before the
+     * fragment reaches STARTED; registering later throws.
+     */
+    internal val launcher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> handleDeleteSsoResult(this, result) }
+
+    internal fun clearBiometricDataIfNeeded() {
+        deleteAccountViewModel.clearDataStore(numberUser)
+    }
+
+    private fun getErrorMessage(errorCode: ValidationsInputsPass.ErrorCode): String {
+        // Exhaustive `when` over the enum, so adding an ErrorCode fails to compile until it is
+        // mapped here.
+        return when (errorCode) {
+            ValidationsInputsPass.ErrorCode.EMPTY -> getString(R.string.required_field)
+            ValidationsInputsPass.ErrorCode.INVALID_PASSWORD_LENGTH -> getString(R.string.wrong_password_validation)
+            ValidationsInputsPass.ErrorCode.MISSING_UPPERCASE -> getString(R.string.valid_uppercase)
+            ValidationsInputsPass.ErrorCode.MISSING_NUMBER -> getString(R.string.valid_number)
+            ValidationsInputsPass.ErrorCode.MISSING_SPECIAL_CHAR -> getString(R.string.valid_special_char)
+            ValidationsInputsPass.ErrorCode.INVALID_PASSWORD_FORMAT -> getString(R.string.wrong_add_password)
+            ValidationsInputsPass.ErrorCode.PASSWORDS_DO_NOT_MATCH -> "Lo sentimos, las contraseñas no coinciden"
+        }
+    }
+
+    private fun handleDeleteResponse(deleteAccount: Boolean) {
+        // Push unsubscription and local notification cleanup start before the dialog. Stored
+        // biometric data is cleared and login opened only when the user accepts the dialog.
+        if (deleteAccount) {
+            unSuscripDeleteNotification()
+
+            AlertDialog.showMessageDialog(
+                requireActivity(),
+                "Eliminar cuenta",
+                "Tu cuenta ha sido eliminada de forma exitosa",
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_checklist)!!,
+                getString(R.string.accept_button)
+            ) {
+                clearBiometricDataIfNeeded()
+                navigateToLogin()
+            }
+        } else {
+            showErrorDialog("No se pudo eliminar tu cuenta")
+        }
+    }
+
+    private fun initDelete() {
+        btnDeleteAccount1.setOnClick {
+            val data = RequestDeleteAccount(
+                BaitApplication.account.userId,
+                etPasswordDeleteAccount.textInput,
+            )
+            // Captured when the request is sent, because clearBiometricDataIfNeeded reads it after
+            // the success dialog is accepted.
+            numberUser = BaitApplication.account.phoneNumber
+            deleteAccountViewModel.deleteAccountNew(data)
+        }
+    }
+
+    private fun initViews() {
+        btnContinueDeleteAccount = binding!!.btnContinueDeleteAccount
+        btnDeleteAccount1 = binding!!.btnDeleteAccept
+        txtCancelDeleteAccount = binding!!.txtCancelDeleteAccount
+        txtKeepAccount = binding!!.txtKeepAccount
+        etPasswordDeleteAccount = binding!!.etPasswordDeleteAccount1
+    }
+
+    private fun observeViewModel(){
+        deleteAccountViewModel.deleteAccountState.observe(viewLifecycleOwner){ response ->
+            when (response) {
+                is DeleteAccountViewModel.DeleteAccountState.Loading ->{
+                    BaitApplication.showLoader(requireActivity())
+                }
+                is DeleteAccountViewModel.DeleteAccountState.Error -> {
+                    showErrorDialog(getString(R.string.error_throwable))
+                }
+                is DeleteAccountViewModel.DeleteAccountState.DeleteAccount -> {
+                    handleDeleteResponse(response.response)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = FragmentDeleteAccountBinding.inflate(layoutInflater,container,false)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        _binding = null
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isOnline = FunctionsGlobal.isNetworkAvailable(requireContext())
+        initViews()
+        setupListeners()
+        setupOnBackPressed()
+        initDelete()
+        observeViewModel()
+        observableGetToken()
+        observeVMSSO()
+        etPasswordDeleteAccount.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Deletion is enabled only when the password field holds at least two characters.
+                if (s.toString().length > 1) btnDeleteAccount1.setEnabledState(true) else btnDeleteAccount1.setEnabledState(false)
+            }
+            override fun afterTextChanged(s: Editable?) { }
+        })
+    }
+
+    private fun setupListeners() {
+        binding!!.btnContinueDeleteAccount.setOnClick {
+        // SSO modes refresh the token first, and refreshFromButton tells the Success handler to
+        // continue into authorize. LEGACY goes straight to the password step. Any other mode does
+        // nothing.
+        val mode = modeRepoDeleteAccount.getFeatureMode()
+
+        when (mode) {
+            SSOType.SSO_BAIT,
+            SSOType.SSO_EXTERNAL -> {
+                refreshFromButton = true
+                vmRefreshTk.refreshTkSSO()
+            }
+            SSOType.LEGACY -> {
+                binding!!.viewSwitcher.showNext()
+            }
+            else -> {}
+        }
+    }
+        txtCancelDeleteAccount.texView.setOnClickListener { navigateToMain() }
+        txtKeepAccount.texView.setOnClickListener { navigateToMain() }
+    }
+
+    private fun setupOnBackPressed() {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // On the second step (include2), back returns to the first step. Otherwise the
+                // callback disables itself before leaving, so later back presses use default
+                // handling.
+                if(binding!!.viewSwitcher.currentView.id == R.id.include2){
+                    binding!!.viewSwitcher.showPrevious()
+                }else {
+                    isEnabled = false
+                    navigateToMain()
+                }
+            }
+        })
+    }
+
+    internal fun showError() {
+        AlertDialog.showLinkDialog(
+            context = requireContext(),
+            message = getString(R.string.error_throwable),
+            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error)!!,
+            buttonText = getString(R.string.accept_button),
+            callback = { }
+        )
+    }
+
+    private fun showErrorDialog(error: String) {
+        AlertDialog.showLinkDialog(
+            context = requireContext(),
+            message = error,
+            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error)!!,
+            buttonText = getString(R.string.accept_button),
+            callback = { }
+        )
+    }
+
+    internal fun unSuscripDeleteNotification() {
+        NotificationService().getToken { success, message ->
+            if (success) {
+                closeSessionViewModel.unsubscribePush(
+                    requireActivity(),
+                    message.toString(),
+                    { },
+                    { }
+                )
+            }
+        }
+
+        // The application context and database are taken on the calling thread, so the IO
+        // coroutine does not call into the fragment. Local notifications are deleted whether or
+        // not the push token is obtained.
+        val context = requireContext().applicationContext
+        val dataBase = NotificationDatabase.getDatabase(context)
+        val deleteList = mutableListOf<NotificationEntity>()
+
+        CoroutineScope(Dispatchers.IO).launch {
+            deleteList.addAll(dataBase.notificationDao().getAll())
+            dataBase.notificationDao().deleteAll(deleteList)
+        }
+    }
+
+    internal fun navigateToLogin() {
+        val i = Intent(requireContext(), LoginActivity::class.java)
+        // CLEAR_TASK with NEW_TASK drops the whole back stack, so back cannot return to screens of
+        // the deleted account.
+        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(i)
+        BaitApplication.dismissLoader()
+        requireActivity().finish()
+    }
+
+    companion object {
+
+        /**
+         * Every RESULT_CANCELED outcome, whether the user closed the page or not, refreshes the
+         * token again with skipSSOAfterRefresh set, so the refresh does not reopen the authorize
+         * page. Any other result code only shows a toast.
+         */
+        internal fun handleDeleteSsoResult(
+            frag: DeleteAccountFragment,
+            result: ActivityResult
+        ) {
+            BaitApplication.dismissLoader()
+
+            val data = result.data
+            val codeRaw = data?.getStringExtra("SSO_CODE")
+            val success = data?.getBooleanExtra("SSO_SUCCESS", false) ?: false
+            val closed = result.resultCode == Activity.RESULT_CANCELED &&
+                    data?.getBooleanExtra("SSO_CLOSED", false) == true
+            val bductRetry = result.resultCode == Activity.RESULT_CANCELED && !closed
+
+            if (!closed && !bductRetry) {
+                Toast.makeText(frag.requireContext(), "Operación finalizada", Toast.LENGTH_SHORT).show()
+                return
+            }
+
+            frag.skipSSOAfterRefresh = true
+            frag.refreshFromButton = false
+            frag.vmRefreshTk.refreshTkSSO()
+        }
+    }
+
+    private fun navigateToMain() {
+        val intent = Intent(requireActivity(), MainActivity::class.java)
+        startActivity(intent)
+        requireActivity().finish()
+    }
+
+    private fun observableGetToken() {
+        viewLifecycleOwner.lifecycleScope.launch {
+
+            vmRefreshTk.refreshTk.collect { state ->
+
+                val isLoading = state is RefreshTk.Loading
+                // Called for every state with whether the state is Loading.
+                BaitApplication.showLoader(requireActivity(), isLoading)
+
+                when (state) {
+                    is RefreshTk.Success -> {
+
+                        val token = BaitApplication.infoUser.sso?.token
+                            ?: ApiService.token
+
+                        if (token.isNullOrBlank()) {
+                            Toast.makeText(
+                                requireContext(),
+                                "No se pudo iniciar sesión.",
+                                Toast.LENGTH_LONG
+                            ).show()
+                            return@collect
+                        }
+
+                        // One-shot flag set after an SSO result. It is cleared here so the next
+                        // refresh behaves normally.
+                        if (skipSSOAfterRefresh) {
+                            skipSSOAfterRefresh = false
+                            return@collect
+                        }
+
+                        // Only refreshes started by the continue button go on to authorize. Other
+                        // successful refreshes stop here.
+                        if (!refreshFromButton) {
+                            return@collect
+                        }
+
+                        flowSSOVM.startAuthorizeAfterRefresh(requireContext())
+
+                        // Reset after starting authorize so a later Success emission does not
+                        // start it a second time.
+                        refreshFromButton = false
+                    }
+
+                    is RefreshTk.Error -> {
+                        // Both flags are cleared on failure so a stale flag cannot redirect the
+                        // next refresh.
+                        skipSSOAfterRefresh = false
+                        refreshFromButton = false
+                        Toast.makeText(
+                            requireContext(),
+                            "No se pudo iniciar sesión.",
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private fun observeVMSSO() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flowSSOVM.uiState.collect { st ->
+
+                    // Abrir WebView
+                    st.webIntent?.let {
+                        launcher.launch(it)
+                        // Marks the intent as consumed after launching. This keeps
+                        // repeatOnLifecycle from launching the same page again when collection
+                        // restarts at STARTED.
+                        flowSSOVM.consumeWebIntent()
+                    }
+                }
+            }
+        }
+    }
+}

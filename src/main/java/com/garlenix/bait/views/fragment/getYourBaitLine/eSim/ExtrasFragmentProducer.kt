@@ -1,0 +1,12 @@
+package com.garlenix.bait.views.fragment.getYourBaitLine.eSim
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment on every call.
+ */
+class ExtrasFragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

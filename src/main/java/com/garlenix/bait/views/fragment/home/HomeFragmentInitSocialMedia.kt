@@ -1,0 +1,11 @@
+package com.garlenix.bait.views.fragment.home
+
+internal fun HomeFragment.observeSocialMedia() {
+    socialMediaViewModel
+        .socialMedia1
+        .observe(viewLifecycleOwner) { state ->
+            socialMediaUIState(state)
+            // Each social media update then triggers the benefit load, keeping that order.
+            benefitViewModel.getBenefit_2()
+        }
+}

@@ -1,0 +1,25 @@
+package com.garlenix.bait.views.fragment.home
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class HomeFragmentViewModelsExtras34(private val extrasProducer: (() -> CreationExtras?)?, private val owner: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        val extrasProducer = extrasProducer
+        if (extrasProducer != null) {
+            val extras = extrasProducer()
+            // A null result falls through to owner defaults, as with no producer.
+            if (extras != null) {
+                return extras
+            }
+        }
+        val owner = owner.value
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.getDefaultViewModelCreationExtras()
+        } else {
+            // Owners without a default factory get empty extras rather than null.
+            CreationExtras.Empty
+        }
+    }
+}

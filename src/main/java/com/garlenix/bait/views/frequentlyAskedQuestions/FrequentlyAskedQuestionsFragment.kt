@@ -1,0 +1,84 @@
+package com.garlenix.bait.views.frequentlyAskedQuestions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.garlenix.bait.databinding.FragmentFrequentlyAskedQuestionsBinding
+import com.garlenix.ui.views.buttonbindings.ButtonYellow
+
+/**
+ * Shows two answer sections, each opened and closed by its own button.
+ */
+class FrequentlyAskedQuestionsFragment : Fragment() {
+    companion object {
+        private const val TAG = "FrequentlyAskedQuestionsFragment"
+    }
+
+    private var _binding: FragmentFrequentlyAskedQuestionsBinding?=null
+    private val binding get() = _binding
+    private lateinit var linearOne:LinearLayout
+    private lateinit var linearTwo:LinearLayout
+    private lateinit var btnQuestionOne: ButtonYellow
+    private lateinit var btnQuestionTwo: ButtonYellow
+
+    private fun initViews()
+    {
+        linearOne = binding!!.linearLayout2
+        linearTwo = binding!!.linearLayout3
+        btnQuestionOne = binding!!.btnQuestion1
+        btnQuestionTwo = binding!!.btnQuestion2
+    }
+
+    private fun setUpListener()
+    {
+        // Switches only between VISIBLE and GONE, so a section left INVISIBLE stays unchanged.
+        btnQuestionOne.setOnClick {
+            if (linearOne.visibility ==View.VISIBLE)
+            {
+                linearOne.visibility = View.GONE
+            }else if (linearOne.visibility == View.GONE)
+            {
+                linearOne.visibility = View.VISIBLE
+            }
+        }
+
+        btnQuestionTwo.setOnClick {
+            if (linearTwo.visibility ==View.VISIBLE)
+            {
+                linearTwo.visibility = View.GONE
+            }else if (linearTwo.visibility == View.GONE)
+            {
+                linearTwo.visibility = View.VISIBLE
+            }
+        }
+
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        _binding= FragmentFrequentlyAskedQuestionsBinding.inflate(inflater,container,false)
+        return binding?.root
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding= null;
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before setUpListener, whose click handlers read these lateinit fields;
+        // onCreateView has already set _binding, so binding!! succeeds here.
+        initViews()
+        setUpListener()
+    }
+
+}

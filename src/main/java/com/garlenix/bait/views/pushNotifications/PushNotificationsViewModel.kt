@@ -1,0 +1,5 @@
+package com.garlenix.bait.views.pushNotifications
+
+class PushNotificationsViewModel {
+
+}

@@ -1,0 +1,62 @@
+package com.garlenix.bait.views.viewModels.sso;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers RefreshTokenVM with Hilt's view model map. The outer class only holds the two nested
+ * modules.
+ */
+@OriginatingElement(
+    topLevelClass = RefreshTokenVM.class
+)
+public final class RefreshTokenVM_HiltModules {
+  private RefreshTokenVM_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the map under its class key, inside ViewModelComponent, so it is
+     * created per view model scope.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RefreshTokenVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RefreshTokenVM vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Declares the key in ActivityRetainedComponent. The value is always true, because only the
+     * key's presence matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RefreshTokenVM.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+
+    private KeyModule() {
+    }
+  }
+}

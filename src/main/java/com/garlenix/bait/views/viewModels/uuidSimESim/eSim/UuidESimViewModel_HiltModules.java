@@ -1,0 +1,58 @@
+package com.garlenix.bait.views.viewModels.uuidSimESim.eSim;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = UuidESimViewModel.class
+)
+public final class UuidESimViewModel_HiltModules {
+  private UuidESimViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the Hilt view-model map for the view-model component, keyed by its
+   * class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(UuidESimViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UuidESimViewModel vm);
+  }
+
+  /**
+   * Puts the class key in the activity-retained key set; the key matters, and the value is always
+   * true.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(UuidESimViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

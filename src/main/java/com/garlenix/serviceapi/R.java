@@ -1,0 +1,6 @@
+package com.garlenix.serviceapi;
+
+public final class R {
+    private R() {
+    }
+}

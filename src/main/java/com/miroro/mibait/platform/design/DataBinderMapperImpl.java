@@ -1,0 +1,34 @@
+package com.miroro.mibait.platform.design;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.HashMap;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Initial capacity is zero and nothing in this class adds entries, so every lookup finds no
+   * layout id.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  public static class InnerBrLookup {
+    static {
+      new SparseArray<String>(1).put(0, "_all");
+    }
+
+    private InnerBrLookup() {
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    static {
+      new HashMap<String, Integer>(0);
+    }
+
+    private InnerLayoutIdLookup() {
+    }
+  }
+}

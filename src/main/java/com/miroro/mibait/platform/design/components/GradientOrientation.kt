@@ -1,0 +1,6 @@
+package com.miroro.mibait.platform.design.components
+
+enum class GradientOrientation {
+    HORIZONTAL,
+    VERTICAL;
+}

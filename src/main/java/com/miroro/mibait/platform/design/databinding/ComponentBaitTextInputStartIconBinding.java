@@ -1,0 +1,21 @@
+package com.miroro.mibait.platform.design.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.miroro.mibait.platform.design.components.textfield.CheckableImageButton;
+
+/**
+ * Binding for the start icon layout; its root view is itself a CheckableImageButton.
+ */
+public final class ComponentBaitTextInputStartIconBinding implements ViewBinding {
+  @NonNull
+  private CheckableImageButton rootView;
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

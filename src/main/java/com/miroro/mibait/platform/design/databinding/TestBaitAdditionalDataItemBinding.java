@@ -1,0 +1,21 @@
+package com.miroro.mibait.platform.design.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.miroro.mibait.platform.design.components.BaitAdditionalDataItem;
+
+/**
+ * Binding whose root is the BaitAdditionalDataItem itself, returned by getRoot as a plain View.
+ */
+public final class TestBaitAdditionalDataItemBinding implements ViewBinding {
+  @NonNull
+  private BaitAdditionalDataItem rootView;
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

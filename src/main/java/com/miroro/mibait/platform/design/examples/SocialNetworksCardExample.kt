@@ -1,0 +1,6 @@
+package com.miroro.mibait.platform.design.examples
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+class SocialNetworksCardExample

@@ -1,0 +1,1 @@
+package com.velvatia.feature.home.view

@@ -1,0 +1,6 @@
+package com.velvatia.feature.integration.api
+
+/**
+ * Marker interface with no members, implemented by IntegrationApiImpl.
+ */
+interface IntegrationApi

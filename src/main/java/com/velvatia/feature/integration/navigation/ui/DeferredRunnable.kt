@@ -1,0 +1,40 @@
+package com.velvatia.feature.integration.navigation.ui
+
+ // Runs the wrapped callback; every mode does the same.
+ class DeferredRunnable(val callback: () -> Unit, val mode: Int) : Runnable {
+     override public fun run() {
+         // The mode only picks a branch. Any value, including one outside 0 to 5, calls the
+         // callback exactly once per run, on the caller's thread, and the caller gets any
+         // exception it throws.
+         when (mode) {
+             0 -> {
+                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
+                 callback()
+             }
+             1 -> {
+                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
+                 callback()
+             }
+             2 -> {
+                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
+                 callback()
+             }
+             3 -> {
+                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
+                 callback()
+             }
+             4 -> {
+                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
+                 callback()
+             }
+             5 -> {
+                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
+                 callback()
+             }
+             else -> {
+                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
+                 callback()
+             }
+         }
+     }
+ }

@@ -1,0 +1,8 @@
+package com.velvatia.feature.playstore.api
+
+interface PlayStoreApi {
+    /**
+     * Suspends, so call it from a coroutine; callers must handle null.
+     */
+    suspend fun checkForUpdate(): String?
+}

@@ -1,0 +1,6 @@
+package com.velvatia.feature.ui.shared.utils
+
+/**
+ * Declares no members; an empty singleton namespace.
+ */
+object StringsValues

@@ -1,0 +1,6 @@
+package com.velvatia.platform.crash.reporting
+
+/**
+ * Empty singleton with no members.
+ */
+object DashboardTabs

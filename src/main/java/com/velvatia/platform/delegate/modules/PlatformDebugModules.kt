@@ -1,0 +1,3 @@
+package com.velvatia.platform.delegate.modules
+
+object PlatformDebugModules

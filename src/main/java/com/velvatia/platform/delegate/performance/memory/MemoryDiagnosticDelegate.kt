@@ -1,0 +1,3 @@
+package com.velvatia.platform.delegate.performance.memory
+
+interface MemoryDiagnosticDelegate

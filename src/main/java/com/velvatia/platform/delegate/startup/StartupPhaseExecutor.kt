@@ -1,0 +1,5 @@
+package com.velvatia.platform.delegate.startup
+
+object StartupPhaseExecutor {
+    private const val TAG = "StartupPhaseExecutor"
+}

@@ -1,0 +1,1 @@
+package com.velvatia.platform.ktx.string

@@ -1,0 +1,11 @@
+package com.velvatia.platform.networking.request
+
+import com.velvatia.platform.sdk.FailureImpl
+import com.velvatia.platform.sdk.networking.utils.NoNetworkFailure
+
+/**
+ * Stands in for a request when no network is available.
+ */
+internal object RunIfNetworkAvailableOrFailure : () -> FailureImpl<Nothing> {
+    override fun invoke() = FailureImpl(NoNetworkFailure)
+}

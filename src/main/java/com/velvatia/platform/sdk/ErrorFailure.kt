@@ -1,0 +1,6 @@
+package com.velvatia.platform.sdk
+
+/**
+ * Extension of the [Failure] interface for passing unspecialized errors.
+ */
+interface ErrorFailure<ErrorData> : Failure

@@ -1,0 +1,4 @@
+package com.velvatia.platform.sdk.analytics.api
+
+object AnalyticsParams {
+}

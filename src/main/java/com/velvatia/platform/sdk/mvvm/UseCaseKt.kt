@@ -1,0 +1,1 @@
+package com.velvatia.platform.sdk.mvvm

@@ -1,0 +1,6 @@
+package com.velvatia.platform.sdk.registry.api
+
+/**
+ * Marker interface for module registration.
+ */
+interface ModuleRegistration

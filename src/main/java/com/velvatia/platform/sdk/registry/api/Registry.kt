@@ -1,0 +1,6 @@
+package com.velvatia.platform.sdk.registry.api
+
+/**
+ * Declares no members; it is passed to Module.onCreate as an opaque handle.
+ */
+interface Registry

@@ -1,0 +1,17 @@
+package com.velvatia.platform.sdk.remoteconfig.api
+
+import com.velvatia.platform.sdk.registry.api.PlatformApi
+import java.io.Serializable
+
+/**
+ * Remote configuration API that provides access to remote settings and feature flags.
+ * All primitive-typed methods do NOT suspend.
+ */
+interface RemoteConfigApi : PlatformApi {
+    fun getString(key: String, default: String): String
+    fun getBoolean(key: String, default: Boolean): Boolean
+    /**
+     * The only suspending member, so callers need a coroutine, unlike the primitive getters.
+     */
+    suspend fun loadSerializable(key: String): Serializable?
+}

@@ -1,0 +1,13 @@
+package com.velvatia.platform.sdk.stringresource.api
+
+import android.text.SpannableStringBuilder
+
+@Suppress("unused")
+private class ImageEmptyBuildFirst : (
+    builder: SpannableStringBuilder,
+    resolvedString: String,
+) -> Unit {
+
+    override fun invoke(builder: SpannableStringBuilder, resolvedString: String) = Unit
+
+}

@@ -1,0 +1,14 @@
+package living.design
+
+import android.content.res.Resources
+import android.icu.text.MessageFormat
+import androidx.annotation.StringRes
+
+/**
+ * Format string resource with named arguments.
+ */
+
+fun Resources.formatResource(@StringRes resId: Int, formatArgs: Map<String, Any>): String {
+    // Placeholders are named, e.g. "Hi {name}" with name=Ann gives "Hi Ann".
+    return MessageFormat.format(getString(resId), formatArgs)
+}

@@ -1,0 +1,21 @@
+package living.design.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Select item binding whose root is a single TextView.
+ */
+public final class LivingDesignSelectItemBinding implements ViewBinding {
+  @NonNull
+  private TextView rootView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,21 @@
+package living.design.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Banner binding with a ConstraintLayout root, which getRoot returns as a View.
+ */
+public final class LivingDesignViewBannerBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package living.design.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Label binding; getRoot returns the root view unchanged.
+ */
+public final class LivingDesignViewLabelBinding implements ViewBinding {
+  @NonNull
+  private View rootView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

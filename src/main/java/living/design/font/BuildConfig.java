@@ -1,0 +1,4 @@
+package living.design.font;
+
+public final class BuildConfig {
+}

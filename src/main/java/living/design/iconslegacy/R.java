@@ -1,0 +1,10 @@
+package living.design.iconslegacy;
+
+public final class R {
+
+  private R() {}
+
+  public static final class drawable {
+    private drawable() {}
+  }
+}

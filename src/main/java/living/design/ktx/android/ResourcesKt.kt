@@ -1,0 +1,1 @@
+package living.design.ktx.android

@@ -1,0 +1,5 @@
+package living.design.themed
+
+internal class AlertSetActionCallback : () -> Unit {
+  override fun invoke() : Unit = throw NullPointerException()
+}

@@ -1,0 +1,8 @@
+package living.design.themed
+
+interface AlertVariant {
+  val backgroundColor: Int
+  val borderColor: Int
+  val textColor: Int
+  val icon: Int
+}

@@ -1,0 +1,5 @@
+package living.design.themed
+
+private object CalloutDismissAction : () -> Unit {
+  override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package living.design.themed
+
+/**
+ * Each variant reports its own dot count.
+ */
+interface ProgressTrackerVariant {
+    fun dotCount(): Int
+}

@@ -1,0 +1,6 @@
+package living.design.themed
+
+/**
+ * Snackbar themed object
+ */
+object Snackbar

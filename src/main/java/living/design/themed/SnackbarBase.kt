@@ -1,0 +1,6 @@
+package living.design.themed
+
+/**
+ * Base interface for [Snackbar] components
+ */
+sealed interface SnackbarBase

@@ -1,0 +1,52 @@
+package living.design.themed.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import living.design.themed.Divider;
+import living.design.themed.bottomsheet.BaseSheetToolbar;
+
+/**
+ * Holds the sheet's coordinator root, the header and content frames, and the toolbar.
+ */
+public final class LdBottomSheetBinding implements ViewBinding {
+
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final FrameLayout content;
+
+    @NonNull
+    public final FrameLayout header;
+
+    @NonNull
+    public final BaseSheetToolbar toolbar;
+
+    public LdBottomSheetBinding(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout content,
+            @NonNull FrameLayout header, @NonNull Divider divider, @NonNull BaseSheetToolbar toolbar) {
+        this.rootView = rootView;
+        this.content = content;
+        this.header = header;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Returns the same object as getRoot, typed as CoordinatorLayout so callers need no cast.
+     */
+    @NonNull
+    public CoordinatorLayout getRootView() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,22 @@
+package living.design.themed.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root view; no child views are bound.
+ */
+public final class LdListItemBinding implements ViewBinding {
+
+    @NonNull
+    private View rootView;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,4 @@
+package living.design.tokens;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package living.design.widget
+
+private const val DEFAULT_DOT_COUNT = 4

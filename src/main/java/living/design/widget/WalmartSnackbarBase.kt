@@ -1,0 +1,6 @@
+package living.design.widget
+
+/**
+ * Marker type with no members; the snackbar implementation implements it.
+ */
+interface WalmartSnackbarBase
