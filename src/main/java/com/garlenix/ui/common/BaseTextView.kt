@@ -1,6 +1,12 @@
 package com.garlenix.ui.common
 
+import android.widget.TextView
+
 /*
     Interfaz interna para los estilos de TextView
 */
-internal interface BaseTextView
+interface BaseTextView {
+    val texView: TextView
+
+    fun setText(message: String)
+}

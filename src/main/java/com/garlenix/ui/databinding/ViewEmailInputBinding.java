@@ -16,18 +16,18 @@ public final class ViewEmailInputBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText inputMailPaid;
 
     @NonNull
-    public final TextView label;
+    public final TextView textViewEmailPaidError;
 
     /**
      * The field and label are stored as given and must both belong to this root.
      */
-    public ViewEmailInputBinding(@NonNull View rootView, @NonNull EditText editText, @NonNull TextView label) {
+    public ViewEmailInputBinding(@NonNull View rootView, @NonNull EditText inputMailPaid, @NonNull TextView textViewEmailPaidError) {
         this.rootView = rootView;
-        this.editText = editText;
-        this.label = label;
+        this.inputMailPaid = inputMailPaid;
+        this.textViewEmailPaidError = textViewEmailPaidError;
     }
 
     @Override

@@ -16,18 +16,18 @@ public final class ViewNameInputBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText inputName;
 
     @NonNull
-    public final TextView label;
+    public final TextView textNameError;
 
     /**
      * The field and label are stored as given and must both belong to this root.
      */
-    public ViewNameInputBinding(@NonNull View rootView, @NonNull EditText editText, @NonNull TextView label) {
+    public ViewNameInputBinding(@NonNull View rootView, @NonNull EditText inputName, @NonNull TextView textNameError) {
         this.rootView = rootView;
-        this.editText = editText;
-        this.label = label;
+        this.inputName = inputName;
+        this.textNameError = textNameError;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root view, its editable field and two text views, a hint and a label, all final.
+ * Holds a root view, its editable field and two text views, an error label and a show/hide toggle, all final.
  */
 public final class ViewPasswordInputBinding implements ViewBinding {
 
@@ -16,23 +16,23 @@ public final class ViewPasswordInputBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText editTextPassword;
 
     @NonNull
-    public final TextView hint;
+    public final TextView textError;
 
     @NonNull
-    public final TextView label;
+    public final TextView textToggle;
 
     /**
-     * Hint and label are separate views, so each must be passed in the matching position.
+     * The error label and the toggle are separate views, so each must be passed in the matching position.
      */
-    public ViewPasswordInputBinding(@NonNull View rootView, @NonNull EditText editText,
-            @NonNull TextView hint, @NonNull TextView label) {
+    public ViewPasswordInputBinding(@NonNull View rootView, @NonNull EditText editTextPassword,
+            @NonNull TextView textError, @NonNull TextView textToggle) {
         this.rootView = rootView;
-        this.editText = editText;
-        this.hint = hint;
-        this.label = label;
+        this.editTextPassword = editTextPassword;
+        this.textError = textError;
+        this.textToggle = textToggle;
     }
 
     @Override

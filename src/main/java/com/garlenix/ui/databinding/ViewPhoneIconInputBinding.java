@@ -16,18 +16,18 @@ public final class ViewPhoneIconInputBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText inputPhoneIcon;
 
     @NonNull
-    public final TextView label;
+    public final TextView txtErrorPhoneIcon;
 
     /**
      * The field and label are stored as given and must both belong to this root.
      */
-    public ViewPhoneIconInputBinding(@NonNull View rootView, @NonNull EditText editText, @NonNull TextView label) {
+    public ViewPhoneIconInputBinding(@NonNull View rootView, @NonNull EditText inputPhoneIcon, @NonNull TextView txtErrorPhoneIcon) {
         this.rootView = rootView;
-        this.editText = editText;
-        this.label = label;
+        this.inputPhoneIcon = inputPhoneIcon;
+        this.txtErrorPhoneIcon = txtErrorPhoneIcon;
     }
 
     @Override

@@ -16,18 +16,18 @@ public final class ViewPhoneInputBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText editTextPhonePaid;
 
     @NonNull
-    public final TextView label;
+    public final TextView textViewPhonePaidError;
 
     /**
      * The field and label are stored as given and must both belong to this root.
      */
-    public ViewPhoneInputBinding(@NonNull View rootView, @NonNull EditText editText, @NonNull TextView label) {
+    public ViewPhoneInputBinding(@NonNull View rootView, @NonNull EditText editTextPhonePaid, @NonNull TextView textViewPhonePaidError) {
         this.rootView = rootView;
-        this.editText = editText;
-        this.label = label;
+        this.editTextPhonePaid = editTextPhonePaid;
+        this.textViewPhonePaidError = textViewPhonePaidError;
     }
 
     @Override

@@ -81,9 +81,8 @@ class EmailInputView @JvmOverloads constructor(
     /**
      * get textView of input
      */
-    override fun getTexView(): TextView {
-        return binding.textViewEmailPaidError
-    }
+    override val texView: TextView
+        get() = binding.textViewEmailPaidError
 
     /**
      * get edit text

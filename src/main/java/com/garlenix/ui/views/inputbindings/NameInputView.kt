@@ -71,9 +71,8 @@ class NameInputView @JvmOverloads constructor(
     /**
      * Returns TextView
      */
-    override fun getTexView(): TextView {
-        return binding.textNameError
-    }
+    override val texView: TextView
+        get() = binding.textNameError
 
     /**
      * return EditText

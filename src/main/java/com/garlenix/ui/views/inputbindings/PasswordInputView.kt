@@ -88,9 +88,8 @@ class PasswordInputView @JvmOverloads constructor(
     /**
      * Returns TextView
      */
-    override fun getTexView(): TextView {
-        return binding.textError
-    }
+    override val texView: TextView
+        get() = binding.textError
 
     /**
      * return input text as string
