@@ -1,5 +1,6 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -20,25 +23,25 @@ public final class ActivityBaseToolAppBarBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout mainFab;
 
   @NonNull
   public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final BottomNavigationView bottomNavigationView;
+  public final BottomNavigationView mainNavView;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar mainTopAppBar;
 
   public ActivityBaseToolAppBarBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull FrameLayout contentFrame, @NonNull FrameLayout fragmentContainer,
-      @NonNull BottomNavigationView bottomNavigationView, @NonNull Toolbar toolbar) {
+      @NonNull FrameLayout mainFab, @NonNull FrameLayout fragmentContainer,
+      @NonNull BottomNavigationView mainNavView, @NonNull Toolbar mainTopAppBar) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
+    this.mainFab = mainFab;
     this.fragmentContainer = fragmentContainer;
-    this.bottomNavigationView = bottomNavigationView;
-    this.toolbar = toolbar;
+    this.mainNavView = mainNavView;
+    this.mainTopAppBar = mainTopAppBar;
   }
 
   /**
@@ -59,4 +62,39 @@ public final class ActivityBaseToolAppBarBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityBaseToolAppBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_base_tool_app_bar, null, false));
+  }
+
+  @NonNull
+  private static ActivityBaseToolAppBarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mainFab;
+      FrameLayout mainFab = ViewBindings.findChildViewById(rootView, id);
+      if (mainFab == null) {
+        break missingId;
+      }
+      id = R.id.fragmentContainer;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+      id = R.id.mainNavView;
+      BottomNavigationView mainNavView = ViewBindings.findChildViewById(rootView, id);
+      if (mainNavView == null) {
+        break missingId;
+      }
+      id = R.id.mainTopAppBar;
+      Toolbar mainTopAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (mainTopAppBar == null) {
+        break missingId;
+      }
+      return new ActivityBaseToolAppBarBinding((CoordinatorLayout) rootView, mainFab,
+          fragmentContainer, mainNavView, mainTopAppBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

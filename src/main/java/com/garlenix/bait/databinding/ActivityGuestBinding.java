@@ -1,5 +1,6 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -7,6 +8,8 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * Root, content frame and close button of one layout, held together for direct access.
@@ -17,7 +20,7 @@ public final class ActivityGuestBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout fragmentContainerGuest;
 
   @NonNull
   public final ImageButton closeButton;
@@ -26,9 +29,9 @@ public final class ActivityGuestBinding implements ViewBinding {
    * Both FrameLayout-free children differ in type, so a swapped argument fails to compile.
    */
   public ActivityGuestBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull FrameLayout contentFrame, @NonNull ImageButton closeButton) {
+      @NonNull FrameLayout fragmentContainerGuest, @NonNull ImageButton closeButton) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
+    this.fragmentContainerGuest = fragmentContainerGuest;
     this.closeButton = closeButton;
   }
 
@@ -46,4 +49,29 @@ public final class ActivityGuestBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityGuestBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_guest, null, false));
+  }
+
+  @NonNull
+  private static ActivityGuestBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fragment_container_guest;
+      FrameLayout fragmentContainerGuest = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainerGuest == null) {
+        break missingId;
+      }
+      id = R.id.closeButton;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      return new ActivityGuestBinding((CoordinatorLayout) rootView, fragmentContainerGuest,
+          closeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

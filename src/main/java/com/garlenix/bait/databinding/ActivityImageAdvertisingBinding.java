@@ -1,10 +1,13 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -19,17 +22,17 @@ public final class ActivityImageAdvertisingBinding implements ViewBinding {
   public final FrameLayout containerFrame;
 
   @NonNull
-  public final ViewPager2 advertisingPager;
+  public final ViewPager2 viewPagerAdvertising;
 
   /**
    * rootView and containerFrame share a type, so swapping them compiles and silently binds the
    * wrong frame.
    */
   public ActivityImageAdvertisingBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout containerFrame, @NonNull ViewPager2 advertisingPager) {
+      @NonNull FrameLayout containerFrame, @NonNull ViewPager2 viewPagerAdvertising) {
     this.rootView = rootView;
     this.containerFrame = containerFrame;
-    this.advertisingPager = advertisingPager;
+    this.viewPagerAdvertising = viewPagerAdvertising;
   }
 
   /**
@@ -46,4 +49,29 @@ public final class ActivityImageAdvertisingBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityImageAdvertisingBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_image_advertising, null, false));
+  }
+
+  @NonNull
+  private static ActivityImageAdvertisingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.containerFrame;
+      FrameLayout containerFrame = ViewBindings.findChildViewById(rootView, id);
+      if (containerFrame == null) {
+        break missingId;
+      }
+      id = R.id.viewPagerAdvertising;
+      ViewPager2 viewPagerAdvertising = ViewBindings.findChildViewById(rootView, id);
+      if (viewPagerAdvertising == null) {
+        break missingId;
+      }
+      return new ActivityImageAdvertisingBinding((FrameLayout) rootView, containerFrame,
+          viewPagerAdvertising);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * Root, content frame and toolbar of one layout, held together for direct access.
@@ -17,19 +20,19 @@ public final class ActivityItemsNavegationBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout fragmentContainerItemsNavigation;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar navTopAppBar;
 
   /**
    * Arguments are stored as given, without null checks.
    */
   public ActivityItemsNavegationBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull FrameLayout contentFrame, @NonNull Toolbar toolbar) {
+      @NonNull FrameLayout fragmentContainerItemsNavigation, @NonNull Toolbar navTopAppBar) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
-    this.toolbar = toolbar;
+    this.fragmentContainerItemsNavigation = fragmentContainerItemsNavigation;
+    this.navTopAppBar = navTopAppBar;
   }
 
   /**
@@ -46,4 +49,29 @@ public final class ActivityItemsNavegationBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityItemsNavegationBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_items_navegation, null, false));
+  }
+
+  @NonNull
+  private static ActivityItemsNavegationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fragment_container_items_navigation;
+      FrameLayout fragmentContainerItemsNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainerItemsNavigation == null) {
+        break missingId;
+      }
+      id = R.id.navTopAppBar;
+      Toolbar navTopAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (navTopAppBar == null) {
+        break missingId;
+      }
+      return new ActivityItemsNavegationBinding((CoordinatorLayout) rootView,
+          fragmentContainerItemsNavigation, navTopAppBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 import com.velvatia.feature.ui.shared.login.SimRegistrationSectionView;
 import com.garlenix.ui.views.buttonbindings.ButtonEnableDisable;
@@ -129,4 +132,96 @@ public final class ActivityLoginBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_login, null, false));
+  }
+
+  @NonNull
+  private static ActivityLoginBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.helpTextView;
+      TextView helpTextView = ViewBindings.findChildViewById(rootView, id);
+      if (helpTextView == null) {
+        break missingId;
+      }
+      id = R.id.forgotPasswordLink;
+      TextViewUnderline forgotPasswordLink = ViewBindings.findChildViewById(rootView, id);
+      if (forgotPasswordLink == null) {
+        break missingId;
+      }
+      id = R.id.primaryButton;
+      BaitRoundedButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+      id = R.id.loginButton;
+      ButtonEnableDisable loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+      id = R.id.secondaryButton;
+      BaitRoundedButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+      id = R.id.titleText;
+      TextViewTitle titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.subtitleText;
+      TextViewSubTitle subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+      id = R.id.phoneSectionLayout;
+      LinearLayout phoneSectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneSectionLayout == null) {
+        break missingId;
+      }
+      id = R.id.passwordSectionLayout;
+      LinearLayout passwordSectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (passwordSectionLayout == null) {
+        break missingId;
+      }
+      id = R.id.termsLink;
+      TextViewUnderline termsLink = ViewBindings.findChildViewById(rootView, id);
+      if (termsLink == null) {
+        break missingId;
+      }
+      id = R.id.phoneInput;
+      PhoneInputView phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+      id = R.id.passwordInput;
+      PasswordInputView passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+      id = R.id.simRegistrationSection;
+      SimRegistrationSectionView simRegistrationSection = ViewBindings.findChildViewById(rootView, id);
+      if (simRegistrationSection == null) {
+        break missingId;
+      }
+      id = R.id.userGuestSection;
+      UserGuestSection userGuestSection = ViewBindings.findChildViewById(rootView, id);
+      if (userGuestSection == null) {
+        break missingId;
+      }
+      return new ActivityLoginBinding((ConstraintLayout) rootView, helpTextView,
+          forgotPasswordLink, primaryButton, loginButton, secondaryButton, titleText,
+          subtitleText, dividerView, phoneSectionLayout, passwordSectionLayout, termsLink,
+          phoneInput, passwordInput, simRegistrationSection, userGuestSection);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

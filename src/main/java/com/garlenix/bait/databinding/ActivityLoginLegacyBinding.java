@@ -1,10 +1,13 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 import com.garlenix.ui.views.buttonbindings.ButtonEnableDisable;
 import com.garlenix.ui.views.inputbindings.PasswordInputView;
@@ -66,4 +69,44 @@ public final class ActivityLoginLegacyBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityLoginLegacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_login_legacy, null, false));
+  }
+
+  @NonNull
+  private static ActivityLoginLegacyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.loginButton;
+      ButtonEnableDisable loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+      id = R.id.titleText;
+      TextViewTitle titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.subtitleText;
+      TextViewSubTitle subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.phoneInput;
+      PhoneInputView phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+      id = R.id.passwordInput;
+      PasswordInputView passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+      return new ActivityLoginLegacyBinding((ConstraintLayout) rootView, loginButton, titleText,
+          subtitleText, phoneInput, passwordInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -57,4 +60,39 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityOnBoardingBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_on_boarding, null, false));
+  }
+
+  @NonNull
+  private static ActivityOnBoardingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.onBoardingPager;
+      ViewPager2 onBoardingPager = ViewBindings.findChildViewById(rootView, id);
+      if (onBoardingPager == null) {
+        break missingId;
+      }
+      id = R.id.logoImage;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+      id = R.id.skipButton;
+      AppCompatButton skipButton = ViewBindings.findChildViewById(rootView, id);
+      if (skipButton == null) {
+        break missingId;
+      }
+      id = R.id.nextButton;
+      AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+      return new ActivityOnBoardingBinding((ConstraintLayout) rootView, onBoardingPager,
+          logoImage, skipButton, nextButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

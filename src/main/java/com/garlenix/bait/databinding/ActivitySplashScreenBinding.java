@@ -1,8 +1,11 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.garlenix.bait.R;
 
 /**
  * Binds only the root; this class exposes no child views.
@@ -22,5 +25,15 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_splash_screen, null, false));
+  }
+
+  @NonNull
+  private static ActivitySplashScreenBinding bind(@NonNull View rootView) {
+    return new ActivitySplashScreenBinding((ConstraintLayout) rootView);
   }
 }

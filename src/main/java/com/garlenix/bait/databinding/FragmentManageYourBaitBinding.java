@@ -1,11 +1,16 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * Holds the root and two RelativeLayouts. All fields are final and fixed at construction.
@@ -42,4 +47,34 @@ public final class FragmentManageYourBaitBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentManageYourBaitBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_manage_your_bait, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    private static FragmentManageYourBaitBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.relativeLayout;
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout == null) {
+                break missingId;
+            }
+            id = R.id.relativeLayout2;
+            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout2 == null) {
+                break missingId;
+            }
+            return new FragmentManageYourBaitBinding((FrameLayout) rootView, relativeLayout,
+                    relativeLayout2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

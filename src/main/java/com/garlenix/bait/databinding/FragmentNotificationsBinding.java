@@ -1,13 +1,18 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * Binding for the notifications layout: two ConstraintLayouts, a RecyclerView and two TextViews
@@ -18,34 +23,34 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout ConstraintLayoutParent;
 
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout ConstraintLayoutSecond;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerNotifications;
 
     @NonNull
-    public final TextView textView;
+    public final TextView txtNumberNotifications;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvDeleteAllNotifications;
 
     /**
      * The two ConstraintLayout parameters and the two TextView parameters are interchangeable to
      * the compiler, so their order alone decides which field gets which view.
      */
     public FragmentNotificationsBinding(@NonNull FrameLayout rootView,
-            @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2,
-            @NonNull RecyclerView recyclerView, @NonNull TextView textView,
-            @NonNull TextView textView2) {
+            @NonNull ConstraintLayout ConstraintLayoutParent, @NonNull ConstraintLayout ConstraintLayoutSecond,
+            @NonNull RecyclerView recyclerNotifications, @NonNull TextView txtNumberNotifications,
+            @NonNull TextView tvDeleteAllNotifications) {
         this.rootView = rootView;
-        this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.ConstraintLayoutParent = ConstraintLayoutParent;
+        this.ConstraintLayoutSecond = ConstraintLayoutSecond;
+        this.recyclerNotifications = recyclerNotifications;
+        this.txtNumberNotifications = txtNumberNotifications;
+        this.tvDeleteAllNotifications = tvDeleteAllNotifications;
     }
 
     public final FrameLayout getRootLayout() {
@@ -58,4 +63,50 @@ public final class FragmentNotificationsBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_notifications, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    private static FragmentNotificationsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ConstraintLayoutParent;
+            ConstraintLayout ConstraintLayoutParent = ViewBindings.findChildViewById(rootView, id);
+            if (ConstraintLayoutParent == null) {
+                break missingId;
+            }
+            id = R.id.ConstraintLayoutSecond;
+            ConstraintLayout ConstraintLayoutSecond = ViewBindings.findChildViewById(rootView, id);
+            if (ConstraintLayoutSecond == null) {
+                break missingId;
+            }
+            id = R.id.recyclerNotifications;
+            RecyclerView recyclerNotifications = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerNotifications == null) {
+                break missingId;
+            }
+            id = R.id.txtNumberNotifications;
+            TextView txtNumberNotifications = ViewBindings.findChildViewById(rootView, id);
+            if (txtNumberNotifications == null) {
+                break missingId;
+            }
+            id = R.id.tvDeleteAllNotifications;
+            TextView tvDeleteAllNotifications = ViewBindings.findChildViewById(rootView, id);
+            if (tvDeleteAllNotifications == null) {
+                break missingId;
+            }
+            return new FragmentNotificationsBinding((FrameLayout) rootView,
+                    ConstraintLayoutParent, ConstraintLayoutSecond, recyclerNotifications,
+                    txtNumberNotifications, tvDeleteAllNotifications);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

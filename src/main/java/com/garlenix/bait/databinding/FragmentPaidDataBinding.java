@@ -1,11 +1,16 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 import com.garlenix.ui.views.buttonbindings.ButtonEnableDisable;
 import com.garlenix.ui.views.inputbindings.EmailInputView;
@@ -24,7 +29,7 @@ public final class FragmentPaidDataBinding implements ViewBinding {
     public final ButtonEnableDisable buttonEnableDisable;
 
     @NonNull
-    public final EmailInputView emailInputView;
+    public final EmailInputView inputEmailPaid;
 
     @NonNull
     public final ImageView imageView;
@@ -42,11 +47,11 @@ public final class FragmentPaidDataBinding implements ViewBinding {
      */
     public FragmentPaidDataBinding(@NonNull FrameLayout rootView,
             @NonNull ImageView imageView, @NonNull ButtonEnableDisable buttonEnableDisable,
-            @NonNull EmailInputView emailInputView, @NonNull PhonePaidInputView phonePaidInputView,
+            @NonNull EmailInputView inputEmailPaid, @NonNull PhonePaidInputView phonePaidInputView,
             @NonNull TextViewDescription textViewDescription) {
         this.rootView = rootView;
         this.buttonEnableDisable = buttonEnableDisable;
-        this.emailInputView = emailInputView;
+        this.inputEmailPaid = inputEmailPaid;
         this.imageView = imageView;
         this.phonePaidInputView = phonePaidInputView;
         this.textViewDescription = textViewDescription;
@@ -62,4 +67,49 @@ public final class FragmentPaidDataBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentPaidDataBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_paid_data, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    private static FragmentPaidDataBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.imageView;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.buttonEnableDisable;
+            ButtonEnableDisable buttonEnableDisable = ViewBindings.findChildViewById(rootView, id);
+            if (buttonEnableDisable == null) {
+                break missingId;
+            }
+            id = R.id.inputEmailPaid;
+            EmailInputView inputEmailPaid = ViewBindings.findChildViewById(rootView, id);
+            if (inputEmailPaid == null) {
+                break missingId;
+            }
+            id = R.id.phonePaidInputView;
+            PhonePaidInputView phonePaidInputView = ViewBindings.findChildViewById(rootView, id);
+            if (phonePaidInputView == null) {
+                break missingId;
+            }
+            id = R.id.textViewDescription;
+            TextViewDescription textViewDescription = ViewBindings.findChildViewById(rootView, id);
+            if (textViewDescription == null) {
+                break missingId;
+            }
+            return new FragmentPaidDataBinding((FrameLayout) rootView, imageView,
+                    buttonEnableDisable, inputEmailPaid, phonePaidInputView, textViewDescription);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,13 +1,18 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * Binding with two LinearLayouts, a RecyclerView and a TextView under a FrameLayout root. Each is
@@ -18,13 +23,13 @@ public final class FragmentRechargesAndPackagesBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout btnRechargesIcon;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout btnPackagesIcon;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvOffersAndPackage;
 
     @NonNull
     public final TextView textView;
@@ -34,12 +39,12 @@ public final class FragmentRechargesAndPackagesBinding implements ViewBinding {
      * container each field refers to.
      */
     public FragmentRechargesAndPackagesBinding(@NonNull FrameLayout rootView,
-            @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2,
-            @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
+            @NonNull LinearLayout btnRechargesIcon, @NonNull LinearLayout btnPackagesIcon,
+            @NonNull RecyclerView rvOffersAndPackage, @NonNull TextView textView) {
         this.rootView = rootView;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.recyclerView = recyclerView;
+        this.btnRechargesIcon = btnRechargesIcon;
+        this.btnPackagesIcon = btnPackagesIcon;
+        this.rvOffersAndPackage = rvOffersAndPackage;
         this.textView = textView;
     }
 
@@ -53,4 +58,44 @@ public final class FragmentRechargesAndPackagesBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentRechargesAndPackagesBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_recharges_and_packages, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    private static FragmentRechargesAndPackagesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnRechargesIcon;
+            LinearLayout btnRechargesIcon = ViewBindings.findChildViewById(rootView, id);
+            if (btnRechargesIcon == null) {
+                break missingId;
+            }
+            id = R.id.btnPackagesIcon;
+            LinearLayout btnPackagesIcon = ViewBindings.findChildViewById(rootView, id);
+            if (btnPackagesIcon == null) {
+                break missingId;
+            }
+            id = R.id.rvOffersAndPackage;
+            RecyclerView rvOffersAndPackage = ViewBindings.findChildViewById(rootView, id);
+            if (rvOffersAndPackage == null) {
+                break missingId;
+            }
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new FragmentRechargesAndPackagesBinding((FrameLayout) rootView,
+                    btnRechargesIcon, btnPackagesIcon, rvOffersAndPackage, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

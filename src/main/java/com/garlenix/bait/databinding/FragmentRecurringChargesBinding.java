@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * Binding with two buttons, a RecyclerView and a TextView under a FrameLayout root. Each is set
@@ -53,4 +55,34 @@ public final class FragmentRecurringChargesBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentRecurringChargesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.button;
+            AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+            id = R.id.button2;
+            AppCompatButton button2 = ViewBindings.findChildViewById(rootView, id);
+            if (button2 == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new FragmentRecurringChargesBinding((FrameLayout) rootView, button, button2,
+                    recyclerView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,11 +1,16 @@
 package com.garlenix.bait.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 import com.garlenix.ui.views.buttonbindings.ButtonWhite;
 import com.garlenix.ui.views.buttonbindings.ButtonYellow;
@@ -68,4 +73,61 @@ public final class FragmentScanBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_scan, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    private static FragmentScanBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+            id = R.id.linearLayout2;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+            id = R.id.linearLayout3;
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout3 == null) {
+                break missingId;
+            }
+            id = R.id.buttonWhite;
+            ButtonWhite buttonWhite = ViewBindings.findChildViewById(rootView, id);
+            if (buttonWhite == null) {
+                break missingId;
+            }
+            id = R.id.buttonYellow;
+            ButtonYellow buttonYellow = ViewBindings.findChildViewById(rootView, id);
+            if (buttonYellow == null) {
+                break missingId;
+            }
+            id = R.id.buttonYellow2;
+            ButtonYellow buttonYellow2 = ViewBindings.findChildViewById(rootView, id);
+            if (buttonYellow2 == null) {
+                break missingId;
+            }
+            id = R.id.modalCameraPermission;
+            View modalCameraPermission = ViewBindings.findChildViewById(rootView, id);
+            if (modalCameraPermission == null) {
+                break missingId;
+            }
+            ModalCameraPermissionBinding binding_modalCameraPermission = ModalCameraPermissionBinding.bind(modalCameraPermission);
+            return new FragmentScanBinding((FrameLayout) rootView, linearLayout, linearLayout2,
+                    linearLayout3, buttonWhite, buttonYellow, buttonYellow2,
+                    binding_modalCameraPermission);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * The root is a LinearLayout, and there is no getRootLayout. Callers that need the concrete type
@@ -43,4 +45,29 @@ public final class IntroduccionItemBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static IntroduccionItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            id = R.id.imageView;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.textView2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+            return new IntroduccionItemBinding((LinearLayout) rootView, textView, imageView,
+                    textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

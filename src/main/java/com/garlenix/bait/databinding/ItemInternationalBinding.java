@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 /**
  * Binding with an ImageView, a LinearLayout and a TextView under a LinearLayout root. There is no
@@ -40,4 +42,29 @@ public final class ItemInternationalBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ItemInternationalBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.imageView;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new ItemInternationalBinding((LinearLayout) rootView, imageView, linearLayout,
+                    textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 import com.garlenix.ui.views.buttonbindings.ButtonYellow;
 
@@ -43,4 +45,23 @@ public final class ModalCameraPermissionBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ModalCameraPermissionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.buttonYellow;
+            ButtonYellow buttonYellow = ViewBindings.findChildViewById(rootView, id);
+            if (buttonYellow == null) {
+                break missingId;
+            }
+            id = R.id.button;
+            AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+            return new ModalCameraPermissionBinding((RelativeLayout) rootView, buttonYellow, button);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garlenix.bait.R;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -47,4 +49,30 @@ public VideosYoutubeBinding(
 public View getRoot() {
     return rootView;
 }
+
+  @NonNull
+  public static VideosYoutubeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.descriptionText;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+      id = R.id.videoPlayer;
+      YouTubePlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
+      if (videoPlayer == null) {
+        break missingId;
+      }
+      return new VideosYoutubeBinding((ConstraintLayout) rootView, titleText, descriptionText,
+          videoPlayer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -19,23 +19,23 @@ public final class ViewEditProfileSsoBinding implements ViewBinding {
 private final ConstraintLayout rootView;
 
 @NonNull
-public final TextViewNormal titleText;
+public final TextViewNormal texViewProfileSSO;
 
 @NonNull
-public final TextViewNormal subtitleText;
+public final TextViewNormal textEdit;
 
 // The two buttons are accepted but not stored.
 public ViewEditProfileSsoBinding(
         @NonNull ConstraintLayout rootView,
         @NonNull ButtonYellow deleteSsoButton,
         @NonNull ButtonWhiteBorderYellow closeButton,
-        @NonNull TextViewNormal titleText,
-        @NonNull TextViewNormal subtitleText
+        @NonNull TextViewNormal texViewProfileSSO,
+        @NonNull TextViewNormal textEdit
 ) {
     // Only the root and the two texts are assigned, matching the three final fields.
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.texViewProfileSSO = texViewProfileSSO;
+    this.textEdit = textEdit;
 }
 
 @Override
