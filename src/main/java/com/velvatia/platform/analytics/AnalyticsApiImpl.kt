@@ -20,7 +20,7 @@ class AnalyticsApiImpl : AnalyticsApi {
         val analyticsEnabled = remoteConfigApi.getBoolean("analytics_enabled_android", false)
         if (analyticsEnabled) {
             val event = AnalyticsEvent(eventName, params)
-            firebaseAnalytics.logEvent(event.getEventName(), event.toBundle())
+            firebaseAnalytics.logEvent(event.eventName, event.toBundle())
         }
     }
 

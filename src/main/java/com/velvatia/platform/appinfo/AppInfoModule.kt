@@ -15,7 +15,7 @@ class AppInfoModule : LifecycleModule() {
         super.onCreate(context, registry)
         // Every AppInfoApiImpl built by this factory gets the same fixed version name and code
         // above.
-        registry.registerApi(AppInfoApi::class.java) {
+        registry.register(AppInfoApi::class.java) {
             AppInfoApiImpl(context, buildConfigVersionName, buildConfigVersionCode)
         }
     }

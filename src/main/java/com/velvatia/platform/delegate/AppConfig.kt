@@ -13,22 +13,22 @@ interface AppConfig {
      * Apps can override this factory to configure their list of Feature Modules.
      * @return A list of feature modules to be instantiation at startup.
      */
-    fun featureModulesFactory(): (FeatureConfigProvider) -> List<FeatureModule> = { emptyList() }
+    val featureModulesFactory: (FeatureConfigProvider) -> List<FeatureModule> get() = { emptyList() }
 
     /**
      * Apps must provide the configurations to be used by each feature.
      */
-    fun featureConfigProvider(): FeatureConfigProvider
+    val featureConfigProvider: FeatureConfigProvider
 
     /**
      * A factory used to create (and instance of) [AppPlatform]. It is strongly recommended
      * to use the default implementation, however it built to: keep the implementation hidden and
      * allow apps to fully create their own implementation.
      */
-    fun appPlatformFactory(): (List<Module>) -> AppPlatform = { AppPlatform(it) }
+    val appPlatformFactory: (List<Module>) -> AppPlatform get() = { AppPlatform(it) }
 
     /**
      * Apps must provide an instance here which implements every required platform module.
      */
-    fun platformModules(): PlatformModules
+    val platformModules: PlatformModules
 }

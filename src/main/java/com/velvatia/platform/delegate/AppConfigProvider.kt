@@ -1,6 +1,8 @@
 package com.velvatia.platform.delegate
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Implemented by the Application that holds the app's [AppConfig].
  */
-interface AppConfigProvider
+interface AppConfigProvider {
+    val appConfig: AppConfig
+}

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Process
 
 import com.velvatia.platform.delegate.modules.PlatformDebugModules
+import com.velvatia.platform.delegate.modules.allModules
 import com.velvatia.platform.delegate.performance.memory.MemoryDiagnosticDelegate
 import com.velvatia.platform.delegate.performance.memory.MemoryDiagnosticDelegateImpl
 import com.velvatia.platform.delegate.startup.StartupPhase
@@ -41,10 +42,10 @@ class GlassAppDelegateImpl(
                 emptyList<StartupPhaseTask>() + listOf(
                     InitializeLoggerTask(),
                     InitializeAppPlatformTask(
-                        config.appPlatformFactory().invoke(
-                            with(PlatformDebugModules) { config.platformModules().allModules() }
+                        config.appPlatformFactory.invoke(
+                            with(PlatformDebugModules) { config.platformModules.allModules() }
                         ),
-                        config.featureModulesFactory().invoke(config.featureConfigProvider())
+                        config.featureModulesFactory.invoke(config.featureConfigProvider)
                     ),
                     RegisterActivityCallbacksTask(),
                     WorkManagerInitializationTask()

@@ -6,16 +6,16 @@ import com.velvatia.platform.sdk.diagnostic.api.DiagnosticApi
 
 class DiagnosticApiImpl: DiagnosticApi {
   override fun report(
-    eventType: String?,
+    eventType: String,
     metaData: DiagnosticMetaData,
-    throwable: Throwable,
+    throwable: Throwable?,
     message: String?
   ) {
     // VirtualMachineError, such as OutOfMemoryError, is rethrown without logging.
     if (throwable is VirtualMachineError) throw throwable
 
     // Falls back from the explicit message to the throwable's message, then to a fixed text.
-    val innerMessage = message ?: throwable.message ?: "No message found"
+    val innerMessage = message ?: throwable?.message ?: "No message found"
     val tags = metaData.tags.joinToString()
     val extras = metaData.extras.entries.joinToString(transform = { (key, value) -> "$key=>$value" })
     val team = metaData.owner.toString()

@@ -6,7 +6,7 @@ import com.velvatia.platform.sdk.registry.api.Module
 import com.velvatia.platform.sdk.registry.api.Registry
 
 class DiagnosticModule: Module {
-  override fun onInit(context: Context) {}
+  override fun onStart(context: Context) {}
 
   override fun onCreate(context: Context, registry: Registry) {
     // Registers a factory, so DiagnosticApiImpl is created by the registry, not here.

@@ -9,11 +9,11 @@ class AppLifecycleApiImpl : AppLifecycleApi {
      * Both flows come from the single registered lifecycle service, so every caller shares the
      * same flows and counter values.
      */
-    override fun getStateFlow(): MutableSharedFlow<Int> {
+    override fun stateFlow(): MutableSharedFlow<Int> {
         return App.getRequiredService(WalmartAppLifecycle::class.java).foregroundEventsFlow
     }
 
-    override fun getEventFlow(): MutableSharedFlow<Int> {
+    override fun eventFlow(): MutableSharedFlow<Int> {
         return App.getRequiredService(WalmartAppLifecycle::class.java).backgroundEventsFlow
     }
 }

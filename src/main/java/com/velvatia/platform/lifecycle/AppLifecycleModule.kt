@@ -22,8 +22,8 @@ class AppLifecycleModule : LifecycleModule() {
     override fun onCreate(context: Context, registry: Registry) {
         super.onCreate(context, registry)
         registry.apply {
-            add(AppLifecycleApi::class.java) { AppLifecycleApiImpl() }
-            add(
+            register(AppLifecycleApi::class.java) { AppLifecycleApiImpl() }
+            register(
                 WalmartAppLifecycle::class.java
             ) { WalmartAppLifecycle(this@AppLifecycleModule.lifecycleScope) }
         }

@@ -11,22 +11,22 @@ object XLog {
     private var instance: Logger? = null
 
     @JvmStatic
-    fun warn(tag: String, message: String, e: Throwable?) {
+    fun warn(tag: String, message: String, e: Throwable? = null) {
         instance?.warn(tag, message, e)
     }
 
     @JvmStatic
-    fun error(tag: String, message: String, e: Throwable?) {
+    fun error(tag: String, message: String, e: Throwable? = null) {
         instance?.error(tag, message, e)
     }
 
     @JvmStatic
-    fun debug(tag: String, message: String, e: Throwable?) {
+    fun debug(tag: String, message: String, e: Throwable? = null) {
         instance?.debug(tag, message, e)
     }
 
     @JvmStatic
-    fun info(tag: String, message: String, e: Throwable?) {
+    fun info(tag: String, message: String, e: Throwable? = null) {
         instance?.info(tag, message, e)
     }
 

@@ -8,7 +8,6 @@ import com.velvatia.platform.sdk.registry.api.ModuleRegistration
 import com.velvatia.platform.sdk.registry.api.Platform
 import com.velvatia.platform.sdk.registry.api.PlatformApi
 import com.velvatia.platform.sdk.registry.api.PlatformApiException
-import com.velvatia.platform.sdk.registry.api.Registry
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
@@ -94,7 +93,7 @@ open class AppPlatform(platformModules: List<Module>) : Platform {
             api.getModule().initialize(context)
         } else if (!api.isModuleInitialized()) {
             // Wait to be initialized and to complete the async logic in the module
-            runBlocking(BaitDispatchers.getMainDispatcher()) {
+            runBlocking(BaitDispatchers.mainDispatcher) {
                 api.getModule().initialize(context)
             }
         }
@@ -132,38 +131,7 @@ open class AppPlatform(platformModules: List<Module>) : Platform {
         modules.filter { it.isPlatformModule() && it.getState() == Modules.State.Uninitialized }
             .forEach { module ->
                 val apis = HashMap<Class<out Any>, ImplementationContainer<out Any>>()
-                module.registerApis(context, object : Registry {
-                    override fun <T : Any> register(
-                        c: Class<T>,
-                        factoryFunction: () -> T?,
-                    ) {
-                        val isPlatformApi =
-                            PlatformApi::class.java.isAssignableFrom(c)
-
-                        // Double check but this should not be able to happen if all modules are correctly working.
-                        if (!module.isPlatformModule() && isPlatformApi) {
-                            throw PlatformApiException(
-                                "Invalid API defined by ${module.getName()}. Platform apis can only " +
-                                        "be defined by platform modules."
-                            )
-                        } else {
-                            // Check that it does not exist.
-                            if (this@AppPlatform.apis.containsKey(c)) {
-                                throw PlatformApiException(
-                                    "$module.module is redefining an existing API $c"
-                                )
-                            } else {
-                                // Register the ImplementationContainer
-                                apis[c] =
-                                    ImplementationContainer(
-                                        factoryFunction,
-                                        module,
-                                        startedApiCounter
-                                    )
-                            }
-                        }
-                    }
-                })
+                module.registerApis(context, AppPlatformCreateModule1(module, this.apis, apis, startedApiCounter))
                 // APIs reach the shared map only after registerApis returns. If registration
                 // throws, none of this module's entries are published.
                 this.apis.putAll(apis)
@@ -191,34 +159,7 @@ open class AppPlatform(platformModules: List<Module>) : Platform {
         // registered here; getService initializes each module on first use.
         modulesW.forEach { module ->
             val apis = HashMap<Class<out Any>, ImplementationContainer<out Any>>()
-            module.registerApis(context, object : Registry {
-                override fun <T : Any> register(
-                    c: Class<T>,
-                    factoryFunction: () -> T?,
-                ) {
-                    val isPlatformApi =
-                        PlatformApi::class.java.isAssignableFrom(c)
-
-                    // Double check but this should not be able to happen if all modules are correctly working.
-                    if (!module.isPlatformModule() && isPlatformApi) {
-                        throw PlatformApiException(
-                            "Invalid API defined by ${module.getName()}. Platform apis can only " +
-                                    "be defined by platform modules."
-                        )
-                    } else {
-                        // Check that it does not exist.
-                        if (this@AppPlatform.apis.containsKey(c)) {
-                            throw PlatformApiException(
-                                "$module.module is redefining an existing API $c"
-                            )
-                        } else {
-                            // Register the container
-                            apis[c] =
-                                ImplementationContainer(factoryFunction, module, startedApiCounter)
-                        }
-                    }
-                }
-            })
+            module.registerApis(context, AppPlatformCreateModule1(module, this.apis, apis, startedApiCounter))
             this@AppPlatform.apis.putAll(apis)
         }
     }

@@ -3,7 +3,7 @@ package com.velvatia.platform.sdk
 /**
  * Represents an asynchronous operation which, when finished, returns a `Result<T, Failure>`.
  */
-sealed class AsyncOperation<T> {
+sealed class AsyncOperation<out T> {
     /**
      * Computed on first read and cached; true only for the Loading object.
      */

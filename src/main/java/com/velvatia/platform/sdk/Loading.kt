@@ -3,4 +3,4 @@ package com.velvatia.platform.sdk
 /**
  * An AsyncOperation whose result is currently unknown.
  */
-object Loading : AsyncOperation<Any?>()
+object Loading : AsyncOperation<Nothing>()

@@ -68,3 +68,15 @@ sealed interface Result<out T, out E> {
      */
     companion object
 }
+
+/** Runs [action] with the value of a successful result. */
+inline fun <T, E> Result<T, E>.onSuccess(action: (T) -> Unit): Result<T, E> {
+    if (this is Result.Success) action(value)
+    return this
+}
+
+/** Runs [action] with the error of a failed result. */
+inline fun <T, E> Result<T, E>.onFailure(action: (E) -> Unit): Result<T, E> {
+    if (this is Result.Failure) action(error)
+    return this
+}

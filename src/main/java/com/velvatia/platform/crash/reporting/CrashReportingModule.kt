@@ -14,7 +14,7 @@ class CrashReportingModule : Module {
     }
 
     override fun onCreate(context: Context, registry: Registry) {
-        registry.registerApi(CrashReportingApi::class.java) {
+        registry.register(CrashReportingApi::class.java) {
             CrashReportingApiImpl()
         }
     }

@@ -41,7 +41,7 @@ class RemoteConfigApiImpl : RemoteConfigApi, Tagged, Closeable {
                 firebaseRemoteConfig.setConfigSettingsAsync(
                     com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder()
                         .setMinimumFetchIntervalInSeconds(
-                            com.velvatia.platform.firebase.remoteconfig.utils.Constants.MINIMUM_INTERVAL_PROD
+                            com.velvatia.platform.firebase.remoteconfig.utils.Constants.minimumInterval
                         )
                         .build()
                 )

@@ -1,14 +1,16 @@
 package com.velvatia.platform.networking.environment
 
-import com.velvatia.platform.registry.AppPlatformCreateModule1
+import com.velvatia.platform.sdk.networking.api.Environment
 import com.velvatia.platform.sdk.networking.api.EnvironmentApi
+import com.velvatia.platform.sdk.registry.api.Registry
 
 class EnvironmentApiImpl : EnvironmentApi {
 
-    override fun registerEnvironment(module: AppPlatformCreateModule1,
-                                     c: Class<*>,
-                                     env: () -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun registerEnvironment(registry: Registry,
+                                     environmentClass: Class<out Environment>,
+                                     environment: () -> Environment) {
         // The env supplier is handed on uninvoked.
-        module.register(c, env)
+        registry.register(environmentClass as Class<Environment>, environment)
     }
 }

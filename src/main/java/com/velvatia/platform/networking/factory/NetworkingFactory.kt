@@ -36,11 +36,11 @@ object NetworkingFactory {
         .cache(Cache(File(context.cacheDir, "okhttp-shared"), OK_HTTP_CACHE_SIZE))
         .apply {
             // Null interceptors are dropped; network interceptors below are added unfiltered.
-            config.interceptors.filterNotNull().forEach { interceptor ->
+            config.getInterceptors().filterNotNull().forEach { interceptor ->
                 addInterceptor(interceptor)
             }
 
-            config.networkInterceptors.forEach { interceptor ->
+            config.getNetworkInterceptors().forEach { interceptor ->
                 addNetworkInterceptor(interceptor)
             }
         }

@@ -15,7 +15,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class RestApiImpl(private val builder: Retrofit.Builder, private val client: OkHttpClient?) : RestApi {
 
     override fun <RetrofitServiceInterface> execute(
-        environment: RestEnvironment,
+        environment: RestEnvironment<RetrofitServiceInterface>,
         moshi: Moshi?
     ): RetrofitServiceInterface {
         /* Create a cache key */
@@ -32,7 +32,7 @@ class RestApiImpl(private val builder: Retrofit.Builder, private val client: OkH
                 /* Remove all first */
                 factories.clear()
                 /* Add the provided Moshi instance or get a global instance */
-                factories.add(0, MoshiConverterFactory.create(moshi ?: NetworkingFactory.getMoshi()))
+                factories.add(0, MoshiConverterFactory.create(moshi ?: NetworkingFactory.moshi))
 
                 /* Create the Retrofit class */
                 builder.baseUrl(environment.baseUrl).build().create(environment.serviceClass)

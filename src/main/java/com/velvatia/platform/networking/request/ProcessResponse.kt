@@ -2,6 +2,8 @@ package com.velvatia.platform.networking.request
 
 import com.velvatia.platform.sdk.Failure
 import com.velvatia.platform.sdk.Result
+import com.velvatia.platform.sdk.onFailure
+import com.velvatia.platform.sdk.onSuccess
 import kotlin.jvm.internal.Ref
 
 internal suspend fun <DomainType, NetResponseType> RequestHandler<DomainType, NetResponseType>.processResponse(

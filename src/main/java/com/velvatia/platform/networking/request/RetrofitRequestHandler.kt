@@ -23,10 +23,13 @@ class RetrofitRequestHandler<RetrofitServiceInterface, NetPayloadType, DomainTyp
      * Both must be assigned before any call, or access throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var TAG: String
-    override lateinit var delegate: RestRequestHandlerDelegate<RetrofitServiceInterface, NetPayloadType, DomainType>
+    lateinit var TAG: String
+    lateinit var delegate: RestRequestHandlerDelegate<RetrofitServiceInterface, NetPayloadType, DomainType>
 
     private var service: RetrofitServiceInterface? = null
+
+    override val tag: String
+        get() = TAG
 
     //region Implementation of RequestHandler members
     override suspend fun fetchResponse() = delegate.transformPayload(this.service as RetrofitServiceInterface)
@@ -55,7 +58,7 @@ class RetrofitRequestHandler<RetrofitServiceInterface, NetPayloadType, DomainTyp
     override fun toFailureResult(exception: Exception): FailureImpl<*> {
         /* Fall back to a generic failure when the delegate does not map the exception */
         val failure: Failure = exceptionToFailure(exception) ?: when (exception) {
-            is HttpException, is TimeoutException -> NetworkConnectionFailure(exception, 2)
+            is HttpException, is TimeoutException -> NetworkConnectionFailure(exception)
             else -> ExceptionFailure(exception)
         }
         // Every exception yields a failure; this never throws for unmapped exceptions.

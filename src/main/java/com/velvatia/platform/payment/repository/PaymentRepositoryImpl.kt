@@ -6,6 +6,7 @@ import com.velvatia.platform.payment.module.BillResponse
 import com.velvatia.platform.payment.network.PaymentEnvironment
 import com.velvatia.platform.payment.network.PaymentServices
 import com.velvatia.platform.sdk.ExceptionFailure
+import com.velvatia.platform.sdk.Failure
 import com.velvatia.platform.sdk.FailureImpl
 import com.velvatia.platform.sdk.NetworkConnectionFailure
 import com.velvatia.platform.sdk.Result
@@ -16,7 +17,7 @@ import retrofit2.HttpException
 import java.util.concurrent.TimeoutException
 
 class PaymentRepositoryImpl : PaymentRepository {
-    override suspend fun getBill(dn: String): Result<BillResponse> {
+    override suspend fun getBill(dn: String): Result<BillResponse, Failure> {
         val request = BillRequest(dn)
 
         return try {
@@ -27,7 +28,7 @@ class PaymentRepositoryImpl : PaymentRepository {
             val environment = (App.getService(PaymentEnvironment::class.java)
                 ?: PaymentEnvironment::class.java.newInstance()) as PaymentEnvironment
 
-            val paymentService = api.execute<PaymentServices, PaymentEnvironment>(environment, null)
+            val paymentService = api.execute(environment, null)
             val response = paymentService.getBill(request, "YOUR_API_KEY")
 
             if (response.isSuccessful) {
@@ -59,7 +60,7 @@ class PaymentRepositoryImpl : PaymentRepository {
                     NetworkConnectionFailure(e)
                 } else {
                     ExceptionFailure(
-                        exception = e,
+                        e,
                     )
                 }
             )

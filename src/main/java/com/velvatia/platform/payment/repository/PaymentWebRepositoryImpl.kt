@@ -6,6 +6,7 @@ import com.velvatia.platform.payment.module.RequestBodyPaymentWeb
 import com.velvatia.platform.payment.network.PaymentWebEnvironment
 import com.velvatia.platform.payment.network.PaymentWebServices
 import com.velvatia.platform.sdk.ExceptionFailure
+import com.velvatia.platform.sdk.Failure
 import com.velvatia.platform.sdk.FailureImpl
 import com.velvatia.platform.sdk.NetworkConnectionFailure
 import com.velvatia.platform.sdk.Result
@@ -16,7 +17,7 @@ import retrofit2.HttpException
 import java.util.concurrent.TimeoutException
 
 class PaymentWebRepositoryImpl : PaymentWebRepository {
-    override suspend fun createPaymentOrder(web: RequestBodyPaymentWeb): Result<PaymentWebResponse> {
+    override suspend fun createPaymentOrder(web: RequestBodyPaymentWeb): Result<PaymentWebResponse, Failure> {
         return try {
             val api = App.getApi(RestApi::class.java)
 
@@ -25,7 +26,7 @@ class PaymentWebRepositoryImpl : PaymentWebRepository {
             val environment = (App.getService(PaymentWebEnvironment::class.java)
                 ?: PaymentWebEnvironment::class.java.newInstance()) as PaymentWebEnvironment
 
-            val paymentWebService = api.execute<PaymentWebServices, PaymentWebEnvironment>(environment, null)
+            val paymentWebService = api.execute(environment, null)
             // The caller's request body is sent as given.
             val response = paymentWebService.createPaymentOrder(web)
 
@@ -37,16 +38,16 @@ class PaymentWebRepositoryImpl : PaymentWebRepository {
                     SuccessImpl(data)
                 } else {
                     FailureImpl(
-                        PaymentWebFailure(message = response.message()!!, errorCode = response.code())
+                        PaymentWebFailure(message = response.message()!!, status = response.code())
                     )
                 }
             } else {
-                    // A failing status fills both code, as text, and errorCode. For example, 500
+                    // A failing status fills both code, as text, and status. For example, 500
                     // gives "500" and 500.
                     FailureImpl(
                     PaymentWebFailure(
                         code = response.code().toString(),
-                        errorCode = response.code(),
+                        status = response.code(),
                         message = response.message()!!
                     )
                 )
@@ -58,7 +59,7 @@ class PaymentWebRepositoryImpl : PaymentWebRepository {
                     NetworkConnectionFailure(e)
                 } else {
                     ExceptionFailure(
-                        exception = e,
+                        e,
                     )
                 }
             )

@@ -11,48 +11,48 @@ import com.velvatia.platform.payment.module.RequestBodyPaymentWeb
 import com.velvatia.platform.payment.repository.model.PaymentConfiguration
 
 /**
- * The constructor's channel value is sent as the credentials' bearer token. The order's channel
- * field is a separate fixed value.
+ * The constructor's channel value is sent as the credentials' channel. The order carries the
+ * fixed channel "mbb" as one of its references.
  */
 class BuildRequestPaymentWebUseCase(private val channel : String) {
      /**
       * Builds a single-product order with quantity 1, so the order amount and the product price
-      * are both offer.pesos. The offering id serves as order id, reference id and SKU. A missing
+      * are both offer.pesos. The offering id serves as order id, first reference and product id. A missing
       * contract or image becomes an empty string.
       */
      fun createRequest(offer : OfferEntity, user : PaymentWebUser) : RequestBodyPaymentWeb {
         return RequestBodyPaymentWeb(
-            application = ApplicationPaymentWeb(),
+            aplication = ApplicationPaymentWeb(),
             paymentConfiguration = PaymentConfiguration(),
             credentials = CredentialsPaymentWeb(
-                apiKey = "YOUR_PAYMENT_WEB_API_KEY",
-                bearerToken = channel
+                store = "YOUR_PAYMENT_WEB_API_KEY",
+                channel = channel
             ),
-            order = OrderPaymentWeb(
-                detail = null,
-                amount = offer.pesos,
+            orden = OrderPaymentWeb(
+                campaign = null,
+                total = offer.pesos,
                 orderId = offer.offeringid,
-                redirectionUrl = "liquidar",
-                referenceId = offer.offeringid,
-                clientContract = user.clientContract ?: "",
-                channel = "mbb",
-                dn = user.phone,
+                reference1 = offer.offeringid,
+                reference2 = user.clientContract ?: "",
+                reference3 = "mbb",
+                reference4 = user.phone ?: "",
+                reference5 = "liquidar",
                 products = listOf(
                     ProductPaymentWeb(
                         name = offer.nombre,
-                        sku = offer.offeringid,
-                        caracteristicas = offer.incluye,
+                        uuid = offer.offeringid,
+                        description = offer.incluye,
                         quantity = 1,
                         price = offer.pesos,
-                        tax = 30,
-                        imageUrl = offer.imagen ?: ""
+                        validity = 30,
+                        image = offer.imagen ?: ""
                     )
                 ),
                 customer = CustomerPaymentWeb(
-                    documentNumber = user.name,
+                    name = user.name,
                     email = user.email,
                     phone = user.phone,
-                    documentType = "string"
+                    logged = "string"
                 ),
             )
         )

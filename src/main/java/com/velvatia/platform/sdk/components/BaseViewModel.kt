@@ -24,8 +24,9 @@ abstract class BaseViewModel(TAG: String) : ViewModel() {
      */
     @VisibleForTesting
     val coroutineExceptionHandler: CoroutineExceptionHandler = DiagnosticCoroutineExceptionHandler(
-        team = Team.PLATFORM,
-        diagnosticMetaData = DiagnosticMetaData(TAG)
+        CoroutineExceptionHandler,
+        DiagnosticMetaData(Team.PLATFORM, listOf(TAG)),
+        "%s"
     )
 
     /**

@@ -27,7 +27,7 @@ class DiagnosticCoroutineExceptionHandler(
                 val newMd = metaData.withUncaughtTag()
                 // Without a registered crash reporting API, the cancellation is dropped without
                 // any report.
-                val crashApi = App.getApiOrNull(CrashReportingApi::class.java) ?: return
+                val crashApi = App.getService(CrashReportingApi::class.java) ?: return
 
                 // Tag metadata
                 crashApi.setCustomKey("tags", newMd.tags.joinToString(","))

@@ -5,14 +5,14 @@ import com.velvatia.platform.sdk.generated.Team
 data class DiagnosticMetaData(
     val owner: Team,
     val tags: List<String>,
-    val extras: Map<String, Any> = emptyMap()
+    val extras: Map<String, Any?> = emptyMap()
 ) {
     /**
      * Shorthand for one tag owned by the platform team.
      */
     constructor(
         tag: String,
-        extras: Map<String, Any> = emptyMap()
+        extras: Map<String, Any?> = emptyMap()
     ) : this(Team.PLATFORM, listOf(tag), extras)
 
     /**

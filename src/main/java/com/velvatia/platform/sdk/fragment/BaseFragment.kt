@@ -57,7 +57,7 @@ abstract class BaseFragment : Fragment() {
             }
             return true
         }catch (e: Exception){
-            XLog.error(logTag, "Error committing fragment transaction: ${e.localizedMessage}", throwable = e)
+            XLog.error(logTag, "Error committing fragment transaction: ${e.localizedMessage}", e)
             return false
         }
     }

@@ -78,7 +78,7 @@ internal class CustomWebViewActivity : AppCompatActivity() {
         webSettings.domStorageEnabled = true
         webSettings.loadWithOverviewMode = true
         webSettings.useWideViewPort = true
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = true // Make WebView honor user pinch gestures
         webSettings.displayZoomControls = false // Hide built-in zoom buttons
 

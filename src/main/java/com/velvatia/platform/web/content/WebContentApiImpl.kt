@@ -14,6 +14,7 @@ import com.velvatia.platform.sdk.components.container.HeightConfig
 import com.velvatia.platform.sdk.diagnostic.DiagnosticMetaData
 import com.velvatia.platform.sdk.diagnostic.api.DiagnosticApi
 import com.velvatia.platform.sdk.registry.api.App
+import com.velvatia.platform.sdk.web.content.api.ContentCallback
 import com.velvatia.platform.sdk.web.content.api.WebContentApi
 
 private const val TAG = "WebContentApiImpl"
@@ -42,7 +43,7 @@ class WebContentApiImpl : WebContentApi {
         title: String,
         message: String,
         okButtonText: String,
-        onResult: (Boolean) -> Unit
+        onResult: ContentCallback?
     ) {
         val dialog = ExternalUrlBottomSheet()
         // The arg_* keys must equal ExternalUrlBottomSheet's private ARG_* constants.
@@ -68,7 +69,7 @@ class WebContentApiImpl : WebContentApi {
      */
     override fun openContentDialog(
         fragmentManager: FragmentManager,
-        onResult: (Boolean) -> Unit
+        onResult: ContentCallback?
     ) {
         (fragmentManager.findFragmentByTag("ExternalUrlBottomSheet") as? ExternalUrlBottomSheet)
             ?.setOnResult(onResult)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Build
 import com.velvatia.platform.sdk.diagnostic.DiagnosticMetaData
 import com.velvatia.platform.sdk.diagnostic.api.DiagnosticApi
@@ -33,5 +34,17 @@ internal fun Context.launchOrReportFailure(intent: Intent, getDiagnosticCustomDa
             metaData = DiagnosticMetaData(TAG, getDiagnosticCustomData(intent)),
             throwable = ex
         )
+    }
+}
+
+internal object WebContentHelper {
+    /**
+     * Packages of the installed web browsers other than this app, in the order the system lists
+     * them.
+     */
+    fun externalBrowserPackages(context: Context): List<String> {
+        val browsable = Intent(Intent.ACTION_VIEW, Uri.parse("https://")).addCategory(Intent.CATEGORY_BROWSABLE)
+        return context.queryActivities(browsable).map { it.activityInfo.packageName }
+            .filter { it != context.packageName }.distinct()
     }
 }

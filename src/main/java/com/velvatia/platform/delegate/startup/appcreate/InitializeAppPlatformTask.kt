@@ -22,6 +22,6 @@ class InitializeAppPlatformTask(
     featureModules.forEach { appPlatform.registerModule(it) }
     App.setPlatform(appPlatform)
     // Always passes the main thread, whichever thread runs this task.
-    appPlatform.attach(application, Looper.getMainLooper().thread)
+    appPlatform.initialize(application, Looper.getMainLooper().thread)
   }
 }

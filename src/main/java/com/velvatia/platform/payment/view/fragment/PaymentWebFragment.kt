@@ -40,12 +40,12 @@ import java.text.Normalizer
 class PaymentWebFragment : BaseBottomSheetDialogFragment2() {
  
     init {
-        config = BottomSheetConfig.ViewBindingConfig(
+        setConfig(BottomSheetConfig.ViewBindingConfig(
             titleText,
             "Pagar",
             true,
             HeightConfig.BELOW_TOOLBAR
-        )
+        ))
     }
 
     companion object {

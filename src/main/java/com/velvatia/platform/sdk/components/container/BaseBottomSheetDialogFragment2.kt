@@ -17,7 +17,7 @@ import com.velvatia.platform.sdk.R
 import com.velvatia.platform.sdk.components.container.bottomsheet.BaseSheetToolbar
 import com.velvatia.platform.sdk.components.container.bottomsheet.SheetHeightShowListener
 import com.velvatia.platform.sdk.components.container.bottomsheet.applySheetLayout
-import com.velvatia.platform.sdk.components.container.bottomsheet.inflateBaseSheetToolbar
+import com.velvatia.platform.sdk.components.container.bottomsheet.inflatesBaseSheetToolbar
 import com.velvatia.platform.sdk.components.lifecycle.ClearOnDestroyProperty
 import com.velvatia.platform.sdk.databinding.PlatformSdkBottomSheetDialogFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -102,7 +102,7 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        sheetToolbar?.setNavVisibility(shouldShow = controller.A() != null)
+        sheetToolbar?.setNavVisibility(controller.previousBackStackEntry != null)
     }
 
     private var onBackPressedCallback: OnBackPressedCallback =
@@ -113,7 +113,7 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
                 val consume = onSystemBackButtonClicked?.invoke(dialog) ?: false
                 if (config is BottomSheetConfig.NavGraphConfig && !consume) {
                     // Let the nested nav graph handle back first; close the sheet if it can't
-                    if (!Navigation.findNavController(sheetBinding.bottomSheetContent).F()) {
+                    if (!Navigation.findNavController(sheetBinding.bottomSheetContent).popBackStack()) {
                         dialog.dismiss()
                     }
                 } else if (!consume) {
@@ -128,7 +128,7 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
         // Reading config here throws if no config was provided, so a misconfigured sheet fails at
         // dialog creation.
         config?.let {
-            dialog.setOnShowListener(SheetHeightShowListener(sheetConfig = it, fragment = this))
+            dialog.setOnShowListener(SheetHeightShowListener(config = it, fragment = this))
         }
 
         // Registered with this fragment as lifecycle owner, so the dispatcher drops the callback
@@ -166,7 +166,7 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
             nestedFragment = sheetConfig.nestedFragment?.invoke()
         }
 
-        sheetToolbar = inflateBaseSheetToolbar(this, sheetBinding, sheetConfig)
+        sheetToolbar = inflatesBaseSheetToolbar(sheetBinding, sheetConfig)
 
         // inflate custom top-level layout into [bottomSheetContent]
         val innerView = createContentView(inflater, parent = sheetBinding.bottomSheetContent)
@@ -188,9 +188,9 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
         val sheetConfig = config as BottomSheetConfig
         when (sheetConfig) {
             is BottomSheetConfig.SingleFragmentConfig -> nestedFragment?.let { fragment ->
-                val transaction = childFragmentManager.j()
-                transaction.n(R.id.bottom_sheet_content, fragment, null)
-                transaction.g()
+                val transaction = childFragmentManager.beginTransaction()
+                transaction.replace(R.id.bottom_sheet_content, fragment, null)
+                transaction.commit()
             }
             is BottomSheetConfig.NavGraphConfig -> {
                 val supportFragmentManager = childFragmentManager
@@ -199,9 +199,9 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
                 val navHost =
                     supportFragmentManager.findFragmentById(R.id.bottom_sheet_content) as? StateNavHostFragment
                         ?: StateNavHostFragment().also {
-                            val transaction = supportFragmentManager.j()
-                            transaction.n(R.id.bottom_sheet_content, it, null)
-                            transaction.g()
+                            val transaction = supportFragmentManager.beginTransaction()
+                            transaction.replace(R.id.bottom_sheet_content, it, null)
+                            transaction.commit()
                         }
 
                 val navController = navHost.navController
@@ -210,9 +210,9 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
                 if (savedInstanceState == null) {
                     (config as? BottomSheetConfig.NavGraphConfig)?.let {
                         navHost.navigateToGraph(
-                            navGraphResId = it.destination,
-                            destinationArguments = it.arguments,
-                            startDestinationId = it.startDestination
+                            it.navGraphResId,
+                            it.startDestinationArgs,
+                            it.startDestination
                         )
                     }
                 }
@@ -228,7 +228,7 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
                             )
                         )
                         sheetToolbar.setOnCloseListener(BindCloseClickListener(this))
-                        navController.o(
+                        navController.addOnDestinationChangedListener(
                             BindDestinationChangedListener(
                                 sheetToolbar,
                                 this
@@ -256,7 +256,7 @@ open class BaseBottomSheetDialogFragment2 : BottomSheetDialogFragment(),
                 onUpNavigationArrowClicked?.let(sheetToolbar::setOnNavigationListener)
 
                 /* Margin and handle control */
-                applySheetLayout(this, sheetBinding, it, sheetToolbar)
+                applySheetLayout(sheetBinding, it, sheetToolbar)
             }
         }
     }

@@ -18,7 +18,7 @@ class BindDestinationChangedListener(
     ) {
         // Sets the title first, then lets the fragment update the up arrow for the new
         // destination.
-        toolbar.setTitle(destination.y())
+        toolbar.setTitle(destination.label)
         fragment.onDestinationChanged(controller, destination, arguments)
     }
 }

@@ -17,7 +17,7 @@ class BindNavClickListener(
         view.hideKeyboard()
 
         // Close the sheet once the nav controller can't go back any further
-        if (!navController.E()) {
+        if (!navController.navigateUp()) {
             fragment.onCloseClickedListener.onClick(view)
         }
     }

@@ -17,18 +17,18 @@ public class StateNavHostFragment : DynamicNavHostFragment() {
         args: Bundle?,
         @IdRes startDestination: Int?,
     ) {
-        val navInflater = z().y()
-        val graph = navInflater.b(graphId)
+        val navInflater = navController.navInflater
+        val graph = navInflater.inflate(graphId)
 
         // A startDestination of 0 is treated the same as null, so the graph's own start
         // destination is kept.
         if (startDestination != null && startDestination != 0) {
-            graph.Y(startDestination)
+            graph.setStartDestination(startDestination)
         }
         // This config is what gets saved, so it must be replaced on every navigation or the
         // restore rebuilds an older graph.
-        graphConfig = GraphConfig(graphId, graph.U())
-        z().P(graph, args)
+        graphConfig = GraphConfig(graphId, graph.startDestinationId)
+        navController.setGraph(graph, args)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,11 +45,11 @@ public class StateNavHostFragment : DynamicNavHostFragment() {
                     return@let
                 }
 
-                val navInflater = z().y()
-                val graph = navInflater.b(config.graphId)
+                val navInflater = navController.navInflater
+                val graph = navInflater.inflate(config.graphId)
 
                 if (config.startDestination != 0) {
-                    graph.Y(config.startDestination)
+                    graph.setStartDestination(config.startDestination)
                 }
 
                 // Each id in fragmentGraphs is inflated fresh, and its destinations are handed one
@@ -57,20 +57,20 @@ public class StateNavHostFragment : DynamicNavHostFragment() {
                 config.fragmentGraphs.forEach { fragmentGraphValue ->
                     val fragmentGraphId = fragmentGraphValue
 
-                    val fragmentGraph = navInflater.b(fragmentGraphId)
+                    val fragmentGraph = navInflater.inflate(fragmentGraphId)
                     val iterator = fragmentGraph.iterator()
                     while (iterator.hasNext()) {
                         val destination = iterator.next()
                         // Removing through the iterator lets the loop change fragmentGraph without
                         // failing on modification during iteration.
                         iterator.remove()
-                        graph.N(destination)
+                        graph.addDestination(destination)
                     }
                 }
 
                 // The args given to navigateToGraph are not kept in graphConfig, so the restored
                 // graph always starts with no arguments.
-                z().P(graph, null)
+                navController.setGraph(graph, null)
             }
     }
 

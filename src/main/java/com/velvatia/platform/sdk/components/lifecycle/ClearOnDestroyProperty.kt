@@ -29,13 +29,13 @@ public class ClearOnDestroyProperty<T>(
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
         field = value
         // The provider is called again on every set, and this observer is added again each time.
-        lifecycleProvider().a(this)
+        lifecycleProvider().addObserver(this)
     }
 
     /**
      * Drops the value, so later reads throw until a new value is set.
      */
-    override fun r(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         field = null
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 public fun View.hideKeyboard() {
     // If no InputMethodManager is returned, nothing is hidden.
-    val imm = ContextCompat.h(
+    val imm = ContextCompat.getSystemService(
         context,
         InputMethodManager::class.java
     )

@@ -11,6 +11,6 @@ interface DiagnosticApi : PlatformApi {
         tag: String,
         metaData: DiagnosticMetaData,
         throwable: Throwable?,
-        message: String?
+        message: String? = null
     )
 }

@@ -14,10 +14,10 @@ interface AppLifecycleApi : PlatformApi {
     /**
      * SharedFlow that emits app state changes
      */
-    val stateFlow : MutableSharedFlow<AppState>
+    fun stateFlow(): MutableSharedFlow<Int>
 
     /**
      * SharedFlow that emits app lifecycle events
      */
-    val eventFlow : MutableSharedFlow<Lifecycle.Event>
+    fun eventFlow(): MutableSharedFlow<Int>
 }

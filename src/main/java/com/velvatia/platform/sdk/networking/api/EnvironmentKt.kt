@@ -1,11 +1,11 @@
 package com.velvatia.platform.sdk.networking.api
 
-import com.velvatia.platform.sdk.registry.api.Module
+import com.velvatia.platform.sdk.registry.api.Registry
 
 /**
  * The reified T supplies the class key, so callers pass only the factory.
  */
 inline fun <reified T : Environment> EnvironmentApi.registerEnvironment(
-    module: Module,
+    registry: Registry,
     noinline environment: () -> T
-) = registerEnvironment(module, T::class.java, environment)
+) = registerEnvironment(registry, T::class.java, environment)

@@ -4,12 +4,13 @@ import com.velvatia.platform.sdk.registry.api.PlatformApi
 import com.squareup.moshi.Moshi
 
 /**
- * execute returns Any, so callers must cast the result to the expected type.
+ * execute returns the service type that the environment names.
  */
 interface RestApi : PlatformApi {
 
     /**
-     * Executes against the provided [RestEnvironment], optionally with the given [Moshi] instance.
+     * Returns the Retrofit service of the provided [RestEnvironment], optionally with the given
+     * [Moshi] instance.
      */
-    fun execute(environment: RestEnvironment<*>, moshi: Moshi?): Any
+    fun <T> execute(environment: RestEnvironment<T>, moshi: Moshi?): T
 }

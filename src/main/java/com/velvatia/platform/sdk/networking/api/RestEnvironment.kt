@@ -6,5 +6,5 @@ package com.velvatia.platform.sdk.networking.api
  */
 interface RestEnvironment<out T> : Environment {
 
-    fun getServiceClass(): Class<out Any>
+    val serviceClass: Class<*>
 }

@@ -13,19 +13,21 @@ object App {
 
     inline fun <reified T : Any?> getService() = getService(T::class.java)
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun getService(c: Class<*>): Any? = platform.getService(c)
+    fun <T> getService(c: Class<T>): T? = platform.getService(c) as T?
 
     /**
      * Turns a missing service into an IllegalStateException instead of returning null.
      */
     @JvmStatic
-    fun getRequiredService(c: Class<*>) = getService(c)
+    fun <T> getRequiredService(c: Class<T>): T = getService(c)
         ?: throw IllegalStateException("InternalApi ${c.simpleName} should be registered!")
 
     inline fun <reified T : PlatformApi> getApi(): T = getApi(T::class.java) as T
     @JvmStatic
-    fun getApi(c: Class<*>): PlatformApi = platform.getApi(c)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getApi(c: Class<T>): T = platform.getApi(c) as T
     @JvmStatic
     fun setPlatform(instance: Platform) {
         platform = instance

@@ -15,7 +15,7 @@ abstract class LifecycleModule : Module, LifecycleOwner {
      */
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
-    final override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    final override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * Overrides must call super, or the exposed lifecycle never reaches STARTED.

@@ -8,6 +8,9 @@ import com.velvatia.platform.log.Tagged
  */
 interface Module : Tagged {
 
+    override val tag: String
+        get() = javaClass.simpleName
+
     /**
      * Called when the module is started.
      */

@@ -1,6 +1,9 @@
 package com.velvatia.platform.sdk.registry.api
 
 /**
- * Declares no members; it is passed to Module.onCreate as an opaque handle.
+ * Passed to Module.onCreate: the module registers a factory for each API it serves. Each
+ * implementation is created lazily, once, on its first lookup.
  */
-interface Registry
+interface Registry {
+    fun <T : Any> register(api: Class<T>, factoryFunction: () -> T?)
+}

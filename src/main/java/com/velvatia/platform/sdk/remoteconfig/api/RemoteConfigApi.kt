@@ -1,7 +1,6 @@
 package com.velvatia.platform.sdk.remoteconfig.api
 
 import com.velvatia.platform.sdk.registry.api.PlatformApi
-import java.io.Serializable
 
 /**
  * Remote configuration API that provides access to remote settings and feature flags.
@@ -13,5 +12,5 @@ interface RemoteConfigApi : PlatformApi {
     /**
      * The only suspending member, so callers need a coroutine, unlike the primitive getters.
      */
-    suspend fun loadSerializable(key: String): Serializable?
+    suspend fun getLongAsync(key: String): Long
 }

@@ -70,7 +70,7 @@ private fun RemoteConfigApi.getFeatureFlag(
                 try {
                     // Get app version from AppInfoApi
                     val appInfoApi = App.getApi(AppInfoApi::class.java)
-                    val appVersion = appInfoApi.getAppVersion()
+                    val appVersion = appInfoApi.getAppName()
                     VersionUtils.isVersionAtLeast(appVersion, remoteFeatureFlag.minVersion)
                 } catch (e: Exception) {
                     XLog.error("VersionUtils", "Failed to get app version from AppInfoApi: ${e.message}", e)

@@ -8,8 +8,8 @@ import android.text.style.ReplacementSpan
 
 @Suppress("unused")
 private class ContentDescriptionBuild : (
-    builder: SpannableStringBuilder,
-    resolvedString: String,
+    SpannableStringBuilder,
+    String,
 ) -> Unit {
 
     /**

@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder
 
 @Suppress("unused")
 private class EmptyTextBuildSecond : (
-    builder: SpannableStringBuilder,
-    resolvedString: String,
+    SpannableStringBuilder,
+    String,
 ) -> Unit {
     /**
      * Leaves the builder untouched and ignores the resolved string.

@@ -6,9 +6,9 @@ import androidx.appcompat.content.res.AppCompatResources
 
 @Suppress("unused")
 private class ImageAppCompatBuild : (
-    builder: SpannableStringBuilder,
-    context: Context,
-    resolvedString: String,
+    SpannableStringBuilder,
+    Context,
+    String,
 ) -> Unit {
 
     override fun invoke(

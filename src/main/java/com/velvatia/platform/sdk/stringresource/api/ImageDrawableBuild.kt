@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 
 @Suppress("unused")
 private class ImageDrawableBuild : (
-    builder: SpannableStringBuilder,
-    context: Context,
-    resolvedString: String,
+    SpannableStringBuilder,
+    Context,
+    String,
 ) -> Unit {
 
     override fun invoke(

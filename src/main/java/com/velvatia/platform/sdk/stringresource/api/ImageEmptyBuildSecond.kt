@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder
 
 @Suppress("unused")
 private class ImageEmptyBuildSecond : (
-    builder: SpannableStringBuilder,
-    resolvedString: String,
+    SpannableStringBuilder,
+    String,
 ) -> Unit {
 
     override fun invoke(builder: SpannableStringBuilder, resolvedString: String) = Unit

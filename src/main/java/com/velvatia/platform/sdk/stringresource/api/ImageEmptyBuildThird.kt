@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder
 
 @Suppress("unused")
 private class ImageEmptyBuildThird : (
-    builder: SpannableStringBuilder,
-    resolvedString: String,
+    SpannableStringBuilder,
+    String,
 ) -> Unit {
 
     /**

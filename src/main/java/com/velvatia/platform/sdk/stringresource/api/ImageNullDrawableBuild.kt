@@ -6,9 +6,9 @@ import android.text.SpannableStringBuilder
 
 @Suppress("unused")
 private class ImageNullDrawableBuild : (
-    builder: SpannableStringBuilder,
-    context: Context,
-    resolvedString: String,
+    SpannableStringBuilder,
+    Context,
+    String,
 ) -> Unit {
 
     override fun invoke(

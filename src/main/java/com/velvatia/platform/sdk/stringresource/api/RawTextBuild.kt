@@ -8,9 +8,9 @@ import android.text.SpannableStringBuilder
  */
 @Suppress("unused")
 private class RawTextBuild : (
-    builder: SpannableStringBuilder,
-    context: Context,
-    resolvedString: String,
+    SpannableStringBuilder,
+    Context,
+    String,
 ) -> Unit {
     override fun invoke(
         builder: SpannableStringBuilder,

@@ -1,6 +1,6 @@
 package com.velvatia.platform.sdk.stringresource.api
 
 /**
- * Sealed, so only this package can provide implementations.
+ * A CharSequence that carries the app's text styling.
  */
-internal sealed interface ThemedCharSequence : CharSequence
+interface ThemedCharSequence : CharSequence

@@ -25,7 +25,7 @@ internal class ContentModuleAdapter : RecyclerView.Adapter<ContentModuleViewHold
         // Copied to a local so the smart cast after checkNotNull holds for the mutable property.
         val delegatesManager = delegatesManager
         checkNotNull(delegatesManager) { "DelegatesManager is not set" }
-        return delegatesManager.b(position, items)
+        return delegatesManager.getItemViewType(items, position)
     }
 
     override fun onBindViewHolder(holder: ContentModuleViewHolder<*>, position: Int) {

@@ -36,7 +36,7 @@ class ContentRenderEngine @JvmOverloads constructor(context: Context, attr: Attr
         recyclerView.itemAnimator = null
     }
 
-    fun addDelegates(vararg delegates: ContentModuleDelegate) {
+    fun addDelegates(vararg delegates: ContentModuleDelegate<*, *>) {
         delegatesManager.registerDelegates(delegates)
     }
 

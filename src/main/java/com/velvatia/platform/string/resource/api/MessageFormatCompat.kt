@@ -167,5 +167,5 @@ internal object MessageFormatCompat {
 
     data class FormatArgsCompat(val formatString: String, val args: Map<String, Any?>, private val altKeys: Map<String, List<String>>)
 
-    private val metaData = DiagnosticMetaData("MessageFormatCompat", Team.PLATFORM)
+    private val metaData = DiagnosticMetaData(Team.PLATFORM, listOf("MessageFormatCompat"))
 }

@@ -13,7 +13,7 @@ class StringResourceApiImpl(private val context: Context) : StringResourceApi {
         val map = formatArgs.toMap()
         val messagePattern = context.getString(resId)
 
-        return MessageFormatCompat.formatWithSkeletons(messagePattern, map)
+        return MessageFormatCompat.formatSkeletons(messagePattern, map)
     }
 
     override fun getString(resId: Int): String = context.getString(resId)

@@ -31,6 +31,6 @@ internal class InternalWebContentApiImpl(
     override fun onConnected(client: CustomTabsClient) {
         this.client = client
         // The call is made on the client just stored, which is non-null here.
-        this.client?.b()
+        this.client?.warmup(0L)
     }
 }

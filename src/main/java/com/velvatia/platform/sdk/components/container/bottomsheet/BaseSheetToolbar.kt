@@ -50,11 +50,11 @@ public class BaseSheetToolbar @JvmOverloads constructor(
     }
 
     public fun setAccessibilityHeadingTitle(isHeading: Boolean) {
-        ViewCompat.A(titleView, isHeading)
+        ViewCompat.setAccessibilityHeading(titleView, isHeading)
     }
 
     public fun setAccessibilityTitle(title: CharSequence?) {
-        ViewCompat.B(titleView, title)
+        ViewCompat.setAccessibilityPaneTitle(titleView, title)
     }
 
     public fun setCloseVisibility(visible: Boolean) {

@@ -75,11 +75,11 @@ internal fun BottomSheetDialogFragment.applySheetLayout(
         // Without this flag toolbarHeight stays 0, so the content is not pushed below the toolbar.
         if (config.shouldApplyToolbarMargin) {
             val behavior = findSheetContainer()?.let { container ->
-                BottomSheetBehavior.V(container)
+                BottomSheetBehavior.from(container)
             }
             // The toolbar is measured against the narrower of the sheet's width limit and the screen width.
             val intrinsicWidth = listOfNotNull(
-                behavior?.Z()?.takeIf { it != 0 },
+                behavior?.maxWidth?.takeIf { it != 0 },
                 resources.displayMetrics.widthPixels,
             ).min()
             // The height is left unspecified so the toolbar reports its full wrapped height, not

@@ -28,12 +28,12 @@ public fun BottomSheetDialogFragment.getSheetHeight(heightConfig: HeightConfig):
                 val window = activity?.window
                 val decorView = window?.decorView
                 val insets = if (activity != null && window != null && decorView != null) {
-                    ViewCompat.n(decorView)
+                    ViewCompat.getRootWindowInsets(decorView)
                 } else {
                     null
                 }
-                val statusBarInsets = insets?.f(WindowInsetsCompat.Type.statusBars())
-                statusBarInsets?.b ?: 0
+                val statusBarInsets = insets?.getInsets(WindowInsetsCompat.Type.statusBars())
+                statusBarInsets?.top ?: 0
             } else {
                 (resources.displayMetrics.heightPixels * (1.0 - heightConfig.offsetRatio)).toInt()
             }
@@ -55,4 +55,4 @@ public fun BottomSheetDialogFragment.getSheetHeight(heightConfig: HeightConfig):
  * This is null when there is no dialog or the dialog has no view with this id.
  */
 internal fun BottomSheetDialogFragment.findSheetContainer() =
-    dialog?.findViewById<ViewGroup>(R.id.container)
+    dialog?.findViewById<ViewGroup>(R.id.design_bottom_sheet)

@@ -54,7 +54,7 @@ public class OnToolbarActionDispatcher {
          * UninitializedPropertyAccessException is thrown.
          */
         override fun cancel() {
-            lifecycle.d(this)
+            lifecycle.removeObserver(this)
             onToolbarActionCallback.removeCancellable(this)
             currentCancellable?.cancel()
             // Clearing the reference means a second cancel() skips the inner cancel.

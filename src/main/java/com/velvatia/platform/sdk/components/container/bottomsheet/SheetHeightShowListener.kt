@@ -26,12 +26,12 @@ internal class SheetHeightShowListener(
                 // left untouched.
                 val dialog = fragment.dialog as? BottomSheetDialog ?: return
                 if (desiredHeight == HeightConfig.WRAP) {
-                    dialog.l().j0(false)
+                    dialog.behavior.skipCollapsed = false
                     // The container is looked up again at each step. If it is null, that step is
                     // skipped without error.
-                    val bottomSheet: View? = findSheetContainer(fragment)
-                    bottomSheet?.let { BottomSheetBehavior.from(it) }?.g0(true)
-                    findSheetContainer(fragment)?.apply {
+                    val bottomSheet: View? = fragment.findSheetContainer()
+                    bottomSheet?.let { BottomSheetBehavior.from(it) }?.isFitToContents = true
+                    fragment.findSheetContainer()?.apply {
                         // This cast throws ClassCastException if the container's params are not
                         // MarginLayoutParams.
                         val params = layoutParams as ViewGroup.MarginLayoutParams
@@ -42,19 +42,19 @@ internal class SheetHeightShowListener(
                         requestLayout()
                     }
                 } else {
-                    dialog.l().apply {
-                        j0(true)
-                        val bottomSheet: View? = findSheetContainer(fragment)
-                        bottomSheet?.let { BottomSheetBehavior.from(it) }?.g0(false)
-                        f0(getSheetHeight(fragment, desiredHeight))
-                        findSheetContainer(fragment)?.apply {
+                    dialog.behavior.apply {
+                        skipCollapsed = true
+                        val bottomSheet: View? = fragment.findSheetContainer()
+                        bottomSheet?.let { BottomSheetBehavior.from(it) }?.isFitToContents = false
+                        expandedOffset = fragment.getSheetHeight(desiredHeight)
+                        fragment.findSheetContainer()?.apply {
                             val params = layoutParams as ViewGroup.MarginLayoutParams
                             params.height = ViewGroup.LayoutParams.MATCH_PARENT
-                            // The same getSheetHeight result that is passed to f0 is used as the
+                            // The same getSheetHeight result that is the expanded offset is used as the
                             // bottom margin.
                             params.bottomMargin =
-                                getSheetHeight(
-                                    fragment, desiredHeight
+                                fragment.getSheetHeight(
+                                    desiredHeight
                                 )
                             requestLayout()
                         }
@@ -62,28 +62,28 @@ internal class SheetHeightShowListener(
                 }
                 // BottomSheetBehavior.from throws IllegalArgumentException if the container has no
                 // BottomSheetBehavior in its CoordinatorLayout params.
-                val bottomSheet: View? = findSheetContainer(fragment)
-                bottomSheet?.let { BottomSheetBehavior.from(it) }?.a(BottomSheetBehavior.STATE_EXPANDED)
+                val bottomSheet: View? = fragment.findSheetContainer()
+                bottomSheet?.let { BottomSheetBehavior.from(it) }?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             else -> {
                 val dialog = fragment.dialog as? BottomSheetDialog ?: return
-                dialog.l().apply {
-                    j0(true)
-                    val bottomSheet: View? = findSheetContainer(fragment)
-                    bottomSheet?.let { BottomSheetBehavior.from(it) }?.g0(false)
-                    f0(getSheetHeight(fragment, HeightConfig.FULL))
-                    findSheetContainer(fragment)?.apply {
+                dialog.behavior.apply {
+                    skipCollapsed = true
+                    val bottomSheet: View? = fragment.findSheetContainer()
+                    bottomSheet?.let { BottomSheetBehavior.from(it) }?.isFitToContents = false
+                    expandedOffset = fragment.getSheetHeight(HeightConfig.FULL)
+                    fragment.findSheetContainer()?.apply {
                         val params = layoutParams as ViewGroup.MarginLayoutParams
                         params.height = ViewGroup.LayoutParams.MATCH_PARENT
                         params.bottomMargin =
-                            getSheetHeight(
-                                fragment, HeightConfig.FULL
+                            fragment.getSheetHeight(
+                                HeightConfig.FULL
                             )
                         requestLayout()
                     }
                 }
-                val bottomSheet: View? = findSheetContainer(fragment)
-                bottomSheet?.let { BottomSheetBehavior.from(it) }?.a(BottomSheetBehavior.STATE_EXPANDED)
+                val bottomSheet: View? = fragment.findSheetContainer()
+                bottomSheet?.let { BottomSheetBehavior.from(it) }?.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

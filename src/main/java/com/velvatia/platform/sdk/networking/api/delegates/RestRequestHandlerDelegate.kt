@@ -5,8 +5,7 @@ import com.velvatia.platform.sdk.Result
 import retrofit2.Response
 
 /**
- * Responses are typed Response<Unit>, so these callbacks work from status and headers rather than
- * a typed body; transformPayload is suspend and must run inside a coroutine.
+ * transformPayload is suspend and must run inside a coroutine.
  */
 interface RestRequestHandlerDelegate<RetrofitServiceInterface, NetPayloadType, DomainType> {
     /**
@@ -17,21 +16,21 @@ interface RestRequestHandlerDelegate<RetrofitServiceInterface, NetPayloadType, D
     /**
      * Callback for transforming the converted payload before it is sent back to the requestor.
      */
-    suspend fun transformPayload(payload: NetPayloadType)
+    suspend fun transformPayload(payload: RetrofitServiceInterface): Response<NetPayloadType>
 
     /**
      * Callback for extracting headers from the response.
      * @return A map of extracted headers or null if headers are not needed.
      */
-    fun extractHeaders(response: Response<Unit>): Map<*, String>?
+    fun extractHeaders(response: Response<NetPayloadType>): Map<String, Any?>?
 
     /**
      * Callback for converting the response into a [Result].
      */
-    fun responseToResult(response: Response<Unit>): Result<Unit>
+    fun responseToResult(response: Response<NetPayloadType>): Result<DomainType, Failure>
 
     /**
      * Callback for converting the response into a [Failure].
      */
-    fun responseToFailure(response: Response<Unit>): Failure
+    fun responseToFailure(response: Response<NetPayloadType>): Failure
 }

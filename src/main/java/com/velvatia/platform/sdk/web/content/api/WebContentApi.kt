@@ -11,16 +11,16 @@ interface WebContentApi : PlatformApi {
     fun openContentDialog(fragmentManager: FragmentManager, callback: ContentCallback?)
 
     /**
-     * Title, URL, button texts and callback are all nullable, so every one of them may be absent.
+     * Shows the message in a sheet whose button opens the URL outside the app.
      */
     fun openContent(
         fragmentManager: FragmentManager,
-        title: String?,
-        url: String?,
-        yesButtonText: String?,
-        noButtonText: String?,
-        callback: ContentCallback?
+        url: String,
+        title: String,
+        message: String,
+        okButtonText: String,
+        onResult: ContentCallback?
     )
 
-    fun openLink(context: Context, URL: String?)
+    fun openLink(context: Context, uri: String)
 }

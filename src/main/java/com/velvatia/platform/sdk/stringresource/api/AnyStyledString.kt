@@ -1,0 +1,6 @@
+package com.velvatia.platform.sdk.stringresource.api
+
+/**
+ * A string together with its styles.
+ */
+interface AnyStyledString
