@@ -209,6 +209,10 @@ def main():
     cmd = ['aapt2', 'link', '-o', os.path.join(OUT, 'app.ap_'), '--manifest', MANIFEST,
            '-I', FRAMEWORK, '-I', supplement(android_all), '--auto-add-overlay',
            '--java', GEN, '--output-text-symbols', os.path.join(OUT, 'R.txt')]
+    # attrs whose ids the code writes as numbers: public.xml would move every other attr to ^attr-private
+    stable_ids = os.path.join(ROOT, 'src/main/stable-ids.txt')
+    if os.path.exists(stable_ids):
+        cmd += ['--stable-ids', stable_ids]
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * Format string resource with named arguments.
  */
 
-fun Resources.formatResource(@StringRes resId: Int, formatArgs: Map<String, Any>): String {
+fun formatResource(resources: Resources, @StringRes stringResId: Int, args: Map<String, Any>): String {
     // Placeholders are named, e.g. "Hi {name}" with name=Ann gives "Hi Ann".
-    return MessageFormat.format(getString(resId), formatArgs)
+    return MessageFormat.format(resources.getString(stringResId), args)
 }

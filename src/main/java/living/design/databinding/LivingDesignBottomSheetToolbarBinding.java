@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import living.design.R;
 import living.design.widget.IconButton;
 
 /**
@@ -33,5 +35,23 @@ public final class LivingDesignBottomSheetToolbarBinding implements ViewBinding 
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds the toolbar that the merge layout was inflated into.
+   */
+  @NonNull
+  public static LivingDesignBottomSheetToolbarBinding bind(@NonNull View rootView) {
+    int id = R.id.close_button;
+    IconButton closeButton = ViewBindings.findChildViewById(rootView, id);
+    if (closeButton != null) {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText != null) {
+        return new LivingDesignBottomSheetToolbarBinding(rootView, closeButton, titleText);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
   }
 }

@@ -15,7 +15,7 @@ internal class AlertAccessibilityDelegate(private val alert: Alert) : Accessibil
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Called after the superclass fills the node so these values are set last, combining the
         // alert's type label with its title text.
-        info.P("${alert.typeLabel}: ${alert.titleTextView.text}")
-        info.i0(alert.resources.getString(R.string.accessibility_role_image))
+        info.setContentDescription("${alert.typeLabel}: ${alert.titleTextView.text}")
+        info.setRoleDescription(alert.resources.getString(R.string.accessibility_role_image))
     }
 }

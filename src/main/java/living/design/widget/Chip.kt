@@ -108,11 +108,11 @@ class Chip @JvmOverloads constructor(
     }
 
     /**
-     * Uses the selected width only when k() is true and checked is true; otherwise it uses the
+     * Uses the selected width only when the chip is checkable and checked is true; otherwise it uses the
      * unselected width.
      */
     fun updateStrokeWidth(checked: Boolean) {
-        chipStrokeWidth = if (k() && checked) {
+        chipStrokeWidth = if (isCheckable && checked) {
             resources.getDimensionPixelSize(R.dimen.living_chip_stroke_width_selected).toFloat()
         } else {
             resources.getDimensionPixelSize(R.dimen.living_chip_stroke_width_unselected).toFloat()

@@ -16,8 +16,8 @@ class ListItemLayoutPlaceholder @JvmOverloads constructor(
      */
     private var contentId = NO_ID
 
-    override fun c(container: ConstraintLayout) {
-        super.c(container)
+    override fun updatePreLayout(container: ConstraintLayout) {
+        super.updatePreLayout(container)
 
         val otherView: View? = container.findViewById(contentId)
 
@@ -27,11 +27,11 @@ class ListItemLayoutPlaceholder @JvmOverloads constructor(
             val otherParams = otherView.layoutParams as ConstraintLayout.LayoutParams
             val thisParams = layoutParams as? ConstraintLayout.LayoutParams
             if (thisParams != null) {
-                thisParams.j = otherParams.j
-                thisParams.i = otherParams.i
-                thisParams.l = otherParams.l
-                thisParams.k = otherParams.k
-                thisParams.F = otherParams.F
+                thisParams.topToBottom = otherParams.topToBottom
+                thisParams.topToTop = otherParams.topToTop
+                thisParams.bottomToBottom = otherParams.bottomToBottom
+                thisParams.bottomToTop = otherParams.bottomToTop
+                thisParams.verticalBias = otherParams.verticalBias
             }
         }
     }

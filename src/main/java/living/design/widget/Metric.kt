@@ -125,7 +125,7 @@ class Metric @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
                 super.onInitializeAccessibilityNodeInfo(host, compat)
                 // Rebuilt on each node initialisation as iconText, then ": ", then the current
                 // secondary text, so later text or trend changes are reflected.
-                compat.P("".plus(iconText).plus(": ").plus(this@Metric.textSecondaryValue.getText()))
+                compat.setContentDescription("".plus(iconText).plus(": ").plus(this@Metric.textSecondaryValue.getText()))
             }
         })
     }

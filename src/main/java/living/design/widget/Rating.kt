@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import living.design.R
-import living.design.getStringWithArgs
+import living.design.formatResource
 
 private const val HALF_STAR_HIGH_VALUE = 0.75
 private const val HALF_STAR_LOW_VALUE = 0.25
@@ -114,7 +114,7 @@ class Rating : View {
     // value.
     this.value = value.coerceIn(MIN_VALUE, MAX_VALUE)
     contentDescription =
-        resources.getStringWithArgs(
+        formatResource(resources,
             R.string.rating_content_description,
             mapOf("value" to this.value, "maxStars" to MAX_COUNT)
         )

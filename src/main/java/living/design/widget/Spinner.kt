@@ -69,11 +69,11 @@ constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    avd?.c(
+    avd?.registerAnimationCallback(
         object : Animatable2Compat.AnimationCallback() {
           // The restart is posted rather than run inside the callback, so it happens after the end
           // notification finishes.
-          override fun a(drawable: Drawable?) { post { avd?.start() } }
+          override fun onAnimationEnd(drawable: Drawable?) { post { avd?.start() } }
         }
     )
 
@@ -88,7 +88,7 @@ constructor(
       it.invoke()
       cancelOnAnimationEndCallback = null
     }
-    avd?.a()
+    avd?.clearAnimationCallbacks()
   }
 
   override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -1,6 +1,7 @@
 package living.design.widget
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.ContentViewCallback
@@ -10,8 +11,8 @@ import living.design.R
  * Snackbar built on [BaseTransientBottomBar].
  */
 @Suppress("RestrictedApi")
-class WalmartSnackbarImpl protected constructor() :
-    BaseTransientBottomBar<WalmartSnackbarImpl>(null, null, null), WalmartSnackbarBase {
+class WalmartSnackbarImpl protected constructor(parent: ViewGroup, content: View, callback: ContentViewCallback) :
+    BaseTransientBottomBar<WalmartSnackbarImpl>(parent, content, callback), WalmartSnackbarBase {
 
     @VisibleForTesting
     object Utils

@@ -39,7 +39,7 @@ class CompositeAccessibilityDelegate @JvmOverloads constructor(
 
     override fun onInitializeAccessibilityNodeInfo(
         host: View,
-        info: AccessibilityNodeInfoCompat?
+        info: AccessibilityNodeInfoCompat
     ) {
         // The base delegate fills in the node info first, so listeners run after it is populated.
         baseDelegate.onInitializeAccessibilityNodeInfo(host, info)

@@ -17,14 +17,14 @@ internal class ListItemDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val adapterPosition = RecyclerView.S(view)?.absoluteAdapterPosition ?: RecyclerView.NO_POSITION
+        val adapterPosition = parent.getChildViewHolder(view)?.absoluteAdapterPosition ?: RecyclerView.NO_POSITION
 
-        // The first position gets a negative top offset and the state.b() - 1 position a negative
+        // The first position gets a negative top offset and the state.itemCount - 1 position a negative
         // bottom one, each of size space8dp. With a single item only the top branch applies,
         // because when stops at the first match.
         when (adapterPosition) {
             0 -> outRect.top = -space8dp
-            (state.b() - 1) -> {
+            (state.itemCount - 1) -> {
                 outRect.bottom = -space8dp
             }
         }
@@ -42,7 +42,7 @@ internal class ListItemDecoration : RecyclerView.ItemDecoration() {
         val childCount = parent.childCount - 1
         while (i < childCount) {
             val child = parent.getChildAt(i)
-            RecyclerView.T(bounds, child)
+            parent.getDecoratedBoundsWithMargins(child, bounds)
 
             val dividerLeft = bounds.left + space16dp
             // The divider is intrinsicHeight tall and sits inside the child's bottom edge. Only

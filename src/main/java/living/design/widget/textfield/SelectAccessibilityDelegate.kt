@@ -25,14 +25,14 @@ internal class SelectAccessibilityDelegate(layout: TextInputLayout):
         // info.
         super.onInitializeAccessibilityNodeInfo(host, info)
         // A null value here becomes the text "null" through the string template below.
-        val hint = info.l()
-        info.P(
+        val hint = info.text
+        info.setContentDescription(
             "$hint" +
                     ", " +
                     host.context.getString(2131952433)
         )
         // Only Spinner's class name is passed as a string; no Spinner is created.
-        info.L(Spinner::class.java.name)
+        info.setClassName(Spinner::class.java.name)
     }
 
 }

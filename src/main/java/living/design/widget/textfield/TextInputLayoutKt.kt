@@ -17,15 +17,15 @@ fun TextInputLayout.applyIconPadding(small: Boolean) {
     // The outer edges use topBottomPadding and the edges facing the text use innerPadding. The
     // attribute used as the outer padding in small mode is the inner padding in large mode.
     if (small) {
-        val topBottomPadding = resolveDimensionAttribute(context, 2130971681)
-        val innerPadding = resolveDimensionAttribute(context, 2130971691)
+        val topBottomPadding = context.resolveDimensionAttribute(2130971681)
+        val innerPadding = context.resolveDimensionAttribute(2130971691)
 
         // In small mode the top and bottom get innerPadding, so vertical padding stays compact.
         startIconView.setPadding(topBottomPadding, innerPadding, innerPadding, innerPadding)
         endIconView.setPadding(innerPadding, innerPadding, topBottomPadding, innerPadding)
     } else {
-        val topBottomPadding = resolveDimensionAttribute(context, 2130971682)
-        val innerPadding = resolveDimensionAttribute(context, 2130971681)
+        val topBottomPadding = context.resolveDimensionAttribute(2130971682)
+        val innerPadding = context.resolveDimensionAttribute(2130971681)
 
         startIconView.setPadding(topBottomPadding, topBottomPadding, innerPadding, topBottomPadding)
         endIconView.setPadding(innerPadding, topBottomPadding, topBottomPadding, topBottomPadding)
