@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import living.design.ktx.android.hideKeyboard
-import living.design.themed.bottomsheet.BaseSheetToolbar
+import living.design.bottomsheet.BaseSheetToolbar
 import living.design.themed.bottomsheet.BottomSheetConfig
 import living.design.themed.bottomsheet.ConfigureSheetHeightListener
 import living.design.themed.bottomsheet.HeightConfig
@@ -91,7 +91,7 @@ public abstract class BottomSheet<VB : ViewBinding> : BottomSheetDialogFragment(
 
               // The toolbar needs sheetBinding, so it is inflated only after the binding exists.
               // The subclass content is created afterwards and appended to the content container.
-              sheetToolbar = inflateBaseSheetToolbar(this@BottomSheet, sheetBinding, config)
+              sheetToolbar = inflateBaseSheetToolbar(sheetBinding, config)
               contentBinding = createContentBinding()
               contentBinding.root?.let { sheetBinding.ldBottomSheetContent.addView(it) }
               actionBinding = null
@@ -112,7 +112,7 @@ public abstract class BottomSheet<VB : ViewBinding> : BottomSheetDialogFragment(
 
     sheetToolbar.title = config.title //title
     // The accessibility title comes from config.subtitle, not from config.title.
-    sheetToolbar.setAccessibilityTitle(config.subtitle) // subtitle
+    sheetToolbar.accessibilityTitle = config.subtitle // subtitle
 
     sheetToolbar.setOnCloseListener(onCloseClickedListener)
   }

@@ -55,7 +55,7 @@ open class LinkButton @JvmOverloads constructor(
 
     internal fun applyStyle() {
         // textStyle is a theme attribute, resolved here to a style id.
-        val textAppearanceStyle = resolveStyleResourceId(size.textStyle, context.theme)
+        val textAppearanceStyle = context.theme.resolveStyleResourceId(size.textStyle)
         setTextAppearance(textAppearanceStyle)
 
         @ColorRes val colorRes = if (isInverse) R.color.ld_text_inverse else color.textColor
@@ -63,7 +63,7 @@ open class LinkButton @JvmOverloads constructor(
         setTextColor(ResourcesCompat.getColorStateList(resources, colorRes, context.theme))
 
         // The same value is used for both dimensions, giving a square minimum size.
-        val minSize = resolveDimensionPixelSize(size.minSize, context.theme)
+        val minSize = context.theme.resolveDimensionPixelSize(size.minSize)
         minHeight = minSize
         minWidth = minSize
     }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import living.design.themed.list.ListItem
-import living.design.themed.list.ListItemDecoration
+import living.design.widget.ListItem
+import living.design.widget.support.ListItemDecoration
 
 open class List @JvmOverloads constructor(
     context: Context,

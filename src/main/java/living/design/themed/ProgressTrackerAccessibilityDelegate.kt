@@ -14,6 +14,6 @@ class ProgressTrackerAccessibilityDelegate(private val tracker: ProgressTracker)
         // The default node info is filled in first, and the tracker's own description is applied
         // after it.
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.P(tracker.accessibilityDescription())
+        info.contentDescription = tracker.accessibilityDescription()
     }
 }

@@ -50,7 +50,7 @@ open class Select @JvmOverloads constructor(
     val transformationMethod: TransformationMethod?
         get() = editText.transformationMethod
 
-    var items: List<String> = emptyList()
+    var items: kotlin.collections.List<String> = emptyList()
         set(value) {
             field = value
             // Updates the adapter with the new items
@@ -98,11 +98,11 @@ open class Select @JvmOverloads constructor(
     /**
      * Never null: the text is always converted to a String.
      */
-    override fun getText(): CharSequence? = editText.text.toString()
-
-    override fun setText(value: CharSequence?) {
-        editText.setText(value, false)
-    }
+    override var text: CharSequence?
+        get() = editText.text.toString()
+        set(value) {
+            editText.setText(value, false)
+        }
 
     fun setOnClickListener(onClicked: (view: View?) -> Unit) {
         editText.setOnClickListener { onClicked.invoke(editText) }

@@ -14,12 +14,12 @@ class SelectAccessibilityDelegate(context: Field) : Field.AccessibilityDelegate(
      */
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
-        val text = info.l()
+        val text = info.text
         // Read on each call, so the role string follows the current resources.
         val select = host.context.getString(R.string.accessibility_role_select)
         // Add both space and comma to put an emphasis on the following
         // accessibility role.
-        info.P("$text, $select")
+        info.contentDescription = "$text, $select"
         // Reports the node as a spinner so it is announced as a select.
         info.className = "android.widget.Spinner"
     }

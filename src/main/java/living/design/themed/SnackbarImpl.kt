@@ -1,6 +1,7 @@
 package living.design.themed
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
@@ -9,7 +10,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 /**
  * Snackbar implementation for themed cards
  */
-open class SnackbarImpl protected constructor(): BaseTransientBottomBar<SnackbarImpl>(null, null, null), SnackbarBase {
+open class SnackbarImpl protected constructor(parent: ViewGroup, content: View, callback: com.google.android.material.snackbar.ContentViewCallback) :
+    BaseTransientBottomBar<SnackbarImpl>(parent, content, callback), SnackbarBase {
 
     /**
      * Content view callback that fades the message and action views in and out.

@@ -8,7 +8,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
  * an invalidate of the related view from the animation callback.
  */
 class SpinnerAnimationCallback(private val spinner: Spinner): Animatable2Compat.AnimationCallback() {
-    override fun a(drawable: Drawable?) {
+    override fun onAnimationEnd(drawable: Drawable?) {
         // Posted so the invalidate runs from the view's message queue rather than inside the
         // drawable callback.
         spinner.post { spinner.invalidate() }

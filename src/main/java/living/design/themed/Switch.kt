@@ -13,7 +13,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.isVisible
-import living.design.ktx.getFormattedString
+import living.design.formatResource
 import living.design.themed.databinding.LdSwitchBinding
 
 /**
@@ -55,11 +55,11 @@ open class Switch @JvmOverloads constructor(
             DEFAULT_STATE
         ).run {
             try {
-                label = getString(R.styleable.Switch_label)
+                label = getString(R.styleable.Switch_android_label)
                 // Assigning isChecked goes through setChecked, which also refreshes the
                 // description and sends an announcement.
-                isChecked = getBoolean(R.styleable.Switch_checked, false)
-                isEnabled = getBoolean(R.styleable.Switch_enabled, true)
+                isChecked = getBoolean(R.styleable.Switch_android_checked, false)
+                isEnabled = getBoolean(R.styleable.Switch_android_enabled, true)
             } finally {
                 recycle()
             }
@@ -68,8 +68,8 @@ open class Switch @JvmOverloads constructor(
         updateContentDescription()
 
         binding.toggle.apply {
-            trackResource = R.drawable.ld_switch_track
-            thumbResource = R.drawable.ld_switch_thumb
+            setTrackResource(R.drawable.ld_switch_track)
+            setThumbResource(R.drawable.ld_switch_thumb)
         }
 
         // A release on the label clicks the toggle; the listener returns performClick's result,
@@ -94,7 +94,7 @@ open class Switch @JvmOverloads constructor(
      */
     fun updateContentDescription() {
         val statusRes = if (isChecked) R.string.ld_state_on else R.string.ld_state_off
-        contentDescription = getFormattedString(
+        contentDescription = formatResource(
             resources,
             R.string.ld_switch_semantics,
             mapOf(

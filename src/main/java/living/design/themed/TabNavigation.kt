@@ -22,10 +22,12 @@ open class TabNavigation @JvmOverloads constructor(
         // Styles the tab already selected at construction, since the listener registered below
         // only sees later changes.
         updateTabStyle(getTabAt(selectedTabPosition)?.view, true)
-        g(object: OnTabSelectedListener {
-            override fun a(tab: Tab?) = updateTabStyle(tab?.view, true)
+        addOnTabSelectedListener(object: OnTabSelectedListener {
+            override fun onTabSelected(tab: Tab?) = updateTabStyle(tab?.view, true)
 
-            override fun b(tab: Tab?) = updateTabStyle(tab?.view, false)
+            override fun onTabUnselected(tab: Tab?) = updateTabStyle(tab?.view, false)
+
+            override fun onTabReselected(tab: Tab?) {}
         })
     }
 
@@ -41,10 +43,10 @@ open class TabNavigation @JvmOverloads constructor(
                     // overrides any color in the appearance.
                     val style = if (selected) R.attr.tabNavigationTextSelectedStyle
                     else R.attr.tabNavigationTextStyle
-                    view.setTextAppearance(resolveStyleResourceId(style, this@TabNavigation.context.theme))
+                    view.setTextAppearance(this@TabNavigation.context.theme.resolveStyleResourceId(style))
                     val attr = if (selected) R.attr.ld_colorOnPrimaryMax
                     else R.attr.ld_colorOnPrimaryMid
-                    view.setTextColor(resolveAttributeData(attr, this@TabNavigation.context.theme))
+                    view.setTextColor(this@TabNavigation.context.theme.resolveAttributeData(attr))
                 }
             }
         }

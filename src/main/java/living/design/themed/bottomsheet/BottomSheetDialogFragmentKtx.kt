@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import living.design.bottomsheet.BaseSheetToolbar
 import living.design.ktx.resolveColorStateList
 import living.design.ktx.resolveDimensionPixelSize
 import living.design.themed.R
@@ -30,7 +31,7 @@ internal fun BottomSheetDialogFragment.computeSheetHeight(heightConfig: HeightCo
 
     return when (heightConfig) {
         HeightConfig.COLLAPSED -> {
-            resolveDimensionPixelSize(android.R.attr.actionBarSize, themedContext.theme)
+            themedContext.theme.resolveDimensionPixelSize(android.R.attr.actionBarSize)
         }
         else -> {
             // Example: fraction 0.25 on a 2000 px screen gives (1 - 0.25) * 2000 = 1500. toInt
@@ -47,7 +48,7 @@ internal fun BottomSheetDialogFragment.computeSheetHeight(heightConfig: HeightCo
 internal fun BottomSheetDialogFragment.getBottomSheetBehavior(themedContext: Context): BottomSheetBehavior<*>? {
     // Null when the fragment has no dialog or the dialog has no container. Each call also re-tints
     // the container through findSheetContainer.
-    return findSheetContainer(themedContext)?.let(BottomSheetBehavior::from)
+    return findSheetContainer(themedContext)?.let { BottomSheetBehavior.from(it) }
 }
 
 /**
@@ -57,14 +58,14 @@ internal fun BottomSheetDialogFragment.getBottomSheetBehavior(themedContext: Con
  * from the theme of the given context.
  */
 internal fun BottomSheetDialogFragment.findSheetContainer(themedContext: Context): ViewGroup? {
-    // Null until the dialog exists and contains the container view.
-    val sheetContainer = dialog?.findViewById<ViewGroup>(R.id.container) ?: return null
+    // Null until the dialog exists and contains the sheet, the view that holds the behavior.
+    val sheetContainer = dialog?.findViewById<ViewGroup>(R.id.design_bottom_sheet) ?: return null
 
     // Tint the container with the color resolved from the theme attribute.
     themedContext.theme?.let { theme ->
         ViewCompat.setBackgroundTintList(
             sheetContainer,
-            resolveColorStateList(2130970211, theme),
+            theme.resolveColorStateList(2130970211),
         )
     }
 
@@ -85,7 +86,7 @@ internal fun BottomSheetDialogFragment.inflateBaseSheetToolbar(
 
         // Configures again so the content's top margin follows the toolbar height after a new
         // title changes it.
-        toolbar.setOnTitleChange {
+        toolbar.onTitleChange = {
             configureToolbar(binding, config, toolbar)
         }
     }
@@ -95,7 +96,7 @@ internal fun BottomSheetDialogFragment.setSheetDraggable(
     themedContext: Context,
     draggable: Boolean,
 ) {
-    getBottomSheetBehavior(themedContext)?.g0(draggable)
+    getBottomSheetBehavior(themedContext)?.isDraggable = draggable
 }
 
 /**
@@ -126,7 +127,7 @@ internal fun BottomSheetDialogFragment.configureToolbar(
     // Use the behavior's value when it is non-zero, otherwise the screen width.
     val knownBehaviorWidth =
         listOfNotNull(
-            getBottomSheetBehavior(themedContext)?.Z().takeUnless { it == 0 },
+            getBottomSheetBehavior(themedContext)?.maxWidth.takeUnless { it == 0 },
             resources.displayMetrics.widthPixels,
         ).first()
 

@@ -36,10 +36,10 @@ internal class ConfigureSheetHeightListener(
             HeightConfig.FULL -> {
                 (fragment.dialog as? BottomSheetDialog)?.let { dialog ->
                     dialog.behavior.run {
-                        j0(true)
+                        skipCollapsed = true
                         // Fixed heights turn dragging off. WRAP turns it back on.
                         fragment.setSheetDraggable(themedContext, false)
-                        f0(fragment.computeSheetHeight(HeightConfig.FULL))
+                        expandedOffset = fragment.computeSheetHeight(HeightConfig.FULL)
                         fragment.findSheetContainer(themedContext)?.let {
                             (it.layoutParams as ViewGroup.MarginLayoutParams).let { lp ->
                                 lp.height = -1
@@ -51,14 +51,14 @@ internal class ConfigureSheetHeightListener(
                         }
                     }
                     // Expanding comes last, after the container's params are set.
-                    fragment.getBottomSheetBehavior(themedContext)?.a(BottomSheetBehavior.STATE_EXPANDED)
+                    fragment.getBottomSheetBehavior(themedContext)?.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
             else -> when (config.heightConfig) {
                 HeightConfig.WRAP -> {
                     (fragment.dialog as? BottomSheetDialog)?.let { dialog ->
                         dialog.behavior.apply {
-                            j0(false)
+                            skipCollapsed = false
                         }
                         fragment.setSheetDraggable(themedContext, true)
                         fragment.findSheetContainer(themedContext)?.let {
@@ -74,15 +74,15 @@ internal class ConfigureSheetHeightListener(
                                 it.requestLayout()
                             }
                         }
-                        fragment.getBottomSheetBehavior(themedContext)?.a(BottomSheetBehavior.STATE_EXPANDED)
+                        fragment.getBottomSheetBehavior(themedContext)?.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
                 else -> {
                     (fragment.dialog as? BottomSheetDialog)?.let { dialog ->
                         dialog.behavior.run {
-                            j0(true)
+                            skipCollapsed = true
                             fragment.setSheetDraggable(themedContext, false)
-                            f0(fragment.computeSheetHeight(config.heightConfig))
+                            expandedOffset = fragment.computeSheetHeight(config.heightConfig)
                             fragment.findSheetContainer(themedContext)?.let {
                                 (it.layoutParams as ViewGroup.MarginLayoutParams).let { lp ->
                                     lp.height = -1
@@ -94,7 +94,7 @@ internal class ConfigureSheetHeightListener(
                                 }
                             }
                         }
-                        fragment.getBottomSheetBehavior(themedContext)?.a(BottomSheetBehavior.STATE_EXPANDED)
+                        fragment.getBottomSheetBehavior(themedContext)?.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             }

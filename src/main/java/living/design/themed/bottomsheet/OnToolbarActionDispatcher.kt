@@ -76,7 +76,7 @@ class OnToolbarActionDispatcher {
         }
 
         override fun cancel() {
-            lifecycle.d(this)
+            lifecycle.removeObserver(this)
             onToolbarActionCallback.removeCancellable(this)
             currentCancellable?.cancel()
             // Clearing makes a later cancel, such as ON_DESTROY after a manual cancel, leave the

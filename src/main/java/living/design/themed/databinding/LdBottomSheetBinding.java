@@ -8,10 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import living.design.themed.Divider;
-import living.design.themed.bottomsheet.BaseSheetToolbar;
+import living.design.bottomsheet.BaseSheetToolbar;
 
 /**
- * Holds the sheet's coordinator root, the header and content frames, and the toolbar.
+ * Holds the sheet's coordinator root, the backdrop (content) around the ldBottomSheetContent frame, and the
+ * toolbar.
  */
 public final class LdBottomSheetBinding implements ViewBinding {
 
@@ -22,16 +23,16 @@ public final class LdBottomSheetBinding implements ViewBinding {
     public final FrameLayout content;
 
     @NonNull
-    public final FrameLayout header;
+    public final FrameLayout ldBottomSheetContent;
 
     @NonNull
     public final BaseSheetToolbar toolbar;
 
     public LdBottomSheetBinding(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout content,
-            @NonNull FrameLayout header, @NonNull Divider divider, @NonNull BaseSheetToolbar toolbar) {
+            @NonNull FrameLayout ldBottomSheetContent, @NonNull Divider divider, @NonNull BaseSheetToolbar toolbar) {
         this.rootView = rootView;
         this.content = content;
-        this.header = header;
+        this.ldBottomSheetContent = ldBottomSheetContent;
         this.toolbar = toolbar;
     }
 

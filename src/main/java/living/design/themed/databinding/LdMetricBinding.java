@@ -5,6 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import living.design.themed.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -64,4 +68,41 @@ public final class LdMetricBinding implements ViewBinding {
         return rootView;
     }
 
+
+    /**
+     * Inflates the merge layout into the parent, which becomes the root.
+     */
+    @NonNull
+    public static LdMetricBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        inflater.inflate(R.layout.ld_metric, parent);
+        int id = 0;
+        do {
+            id = R.id.ld_metric_delta;
+            TextView delta = ViewBindings.findChildViewById(parent, id);
+            if (delta == null) break;
+            id = R.id.ld_metric_label;
+            TextView label = ViewBindings.findChildViewById(parent, id);
+            if (label == null) break;
+            id = R.id.ld_metric_subtitle;
+            TextView subtitle = ViewBindings.findChildViewById(parent, id);
+            if (subtitle == null) break;
+            id = R.id.ld_metric_badge;
+            View badge = ViewBindings.findChildViewById(parent, id);
+            if (badge == null) break;
+            id = R.id.ld_metric_trend_icon;
+            ImageView trendIcon = ViewBindings.findChildViewById(parent, id);
+            if (trendIcon == null) break;
+            id = R.id.ld_metric_unit;
+            TextView unit = ViewBindings.findChildViewById(parent, id);
+            if (unit == null) break;
+            id = R.id.ld_metric_value;
+            TextView value = ViewBindings.findChildViewById(parent, id);
+            if (value == null) break;
+            id = R.id.ld_metric_sparkline;
+            View sparkline = ViewBindings.findChildViewById(parent, id);
+            if (sparkline == null) break;
+            return new LdMetricBinding(parent, delta, label, subtitle, badge, trendIcon, unit, value, sparkline);
+        } while (false);
+        throw new NullPointerException("Missing required view with ID: " + parent.getResources().getResourceName(id));
+    }
 }

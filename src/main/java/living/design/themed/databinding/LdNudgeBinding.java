@@ -5,6 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import living.design.themed.R;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,7 +17,7 @@ import living.design.themed.LinkButton;
 import living.design.themed.SpotIcon;
 
 /**
- * Holds the nudge root, content container, spot icon, title and body text, action link, dismiss
+ * Holds the nudge root, content ldNudgeActionPlaceholder, spot icon, title and body text, action link, dismiss
  * button and a ConstraintLayout Placeholder.
  */
 public final class LdNudgeBinding implements ViewBinding {
@@ -22,10 +26,10 @@ public final class LdNudgeBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final LinkButton actionLink;
+    public final LinkButton ldNudgeAction;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout ldNudgeActionPlaceholder;
 
     @NonNull
     public final IconButton dismissButton;
@@ -34,10 +38,10 @@ public final class LdNudgeBinding implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final SpotIcon spotIcon;
+    public final SpotIcon ldNudgeIcon;
 
     @NonNull
-    public final Placeholder placeholder;
+    public final Placeholder ldNudgeLeadingPlaceholder;
 
     @NonNull
     public final TextView bodyText;
@@ -46,16 +50,16 @@ public final class LdNudgeBinding implements ViewBinding {
      * Argument order matches field order. titleText and bodyText are both TextViews, so swapping
      * them still compiles.
      */
-    public LdNudgeBinding(@NonNull View rootView, @NonNull LinkButton actionLink, @NonNull FrameLayout container,
-            @NonNull IconButton dismissButton, @NonNull TextView titleText, @NonNull SpotIcon spotIcon,
-            @NonNull Placeholder placeholder, @NonNull TextView bodyText) {
+    public LdNudgeBinding(@NonNull View rootView, @NonNull LinkButton ldNudgeAction, @NonNull FrameLayout ldNudgeActionPlaceholder,
+            @NonNull IconButton dismissButton, @NonNull TextView titleText, @NonNull SpotIcon ldNudgeIcon,
+            @NonNull Placeholder ldNudgeLeadingPlaceholder, @NonNull TextView bodyText) {
         this.rootView = rootView;
-        this.actionLink = actionLink;
-        this.container = container;
+        this.ldNudgeAction = ldNudgeAction;
+        this.ldNudgeActionPlaceholder = ldNudgeActionPlaceholder;
         this.dismissButton = dismissButton;
         this.titleText = titleText;
-        this.spotIcon = spotIcon;
-        this.placeholder = placeholder;
+        this.ldNudgeIcon = ldNudgeIcon;
+        this.ldNudgeLeadingPlaceholder = ldNudgeLeadingPlaceholder;
         this.bodyText = bodyText;
     }
 
@@ -65,4 +69,43 @@ public final class LdNudgeBinding implements ViewBinding {
         return rootView;
     }
 
+
+    /**
+     * Inflates the merge layout into the parent, which becomes the root.
+     */
+    @NonNull
+    public static LdNudgeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        inflater.inflate(R.layout.ld_nudge, parent);
+        int id = R.id.ld_nudge_action;
+        LinkButton action = ViewBindings.findChildViewById(parent, id);
+        if (action != null) {
+            id = R.id.ld_nudge_action_placeholder;
+            FrameLayout actionPlaceholder = ViewBindings.findChildViewById(parent, id);
+            if (actionPlaceholder != null) {
+                id = R.id.ld_nudge_dismiss;
+                IconButton dismissButton = ViewBindings.findChildViewById(parent, id);
+                if (dismissButton != null) {
+                    id = R.id.ld_nudge_title;
+                    TextView titleText = ViewBindings.findChildViewById(parent, id);
+                    if (titleText != null) {
+                        id = R.id.ld_nudge_icon;
+                        SpotIcon icon = ViewBindings.findChildViewById(parent, id);
+                        if (icon != null) {
+                            id = R.id.ld_nudge_leading_placeholder;
+                            Placeholder leadingPlaceholder = ViewBindings.findChildViewById(parent, id);
+                            if (leadingPlaceholder != null) {
+                                id = R.id.ld_nudge_body;
+                                TextView bodyText = ViewBindings.findChildViewById(parent, id);
+                                if (bodyText != null) {
+                                    return new LdNudgeBinding(parent, action, actionPlaceholder, dismissButton, titleText,
+                                            icon, leadingPlaceholder, bodyText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + parent.getResources().getResourceName(id));
+    }
 }

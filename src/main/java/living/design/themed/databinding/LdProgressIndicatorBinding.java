@@ -4,6 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import living.design.themed.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,4 +51,27 @@ public final class LdProgressIndicatorBinding implements ViewBinding {
         return rootView;
     }
 
+
+    @NonNull
+    public static LdProgressIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ld_progress_indicator, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id = R.id.ld_progress_indicator_bar;
+        LinearProgressIndicator progressBar = ViewBindings.findChildViewById(root, id);
+        if (progressBar != null) {
+            id = R.id.ld_progress_indicator_label;
+            TextView labelText = ViewBindings.findChildViewById(root, id);
+            if (labelText != null) {
+                id = R.id.ld_progress_indicator_percent;
+                TextView percentText = ViewBindings.findChildViewById(root, id);
+                if (percentText != null) {
+                    return new LdProgressIndicatorBinding((ConstraintLayout) root, progressBar, labelText, percentText);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
 }

@@ -1,19 +1,22 @@
 package living.design.widget.support
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import living.design.R
 
 import kotlin.math.roundToInt
 
-internal class ListItemDecoration : RecyclerView.ItemDecoration() {
-    private var divider: Drawable? = null
-    private var space16dp = 0
-    private var space8dp = 0
-    private lateinit var bounds: Rect
+internal class ListItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
+    private var divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.ld_list_divider)
+    private var space16dp = context.resources.getDimensionPixelSize(R.dimen.ld_list_item_divider_inset)
+    private var space8dp = context.resources.getDimensionPixelSize(R.dimen.ld_list_item_spacing)
+    private val bounds = Rect()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
