@@ -269,7 +269,7 @@ class BaitAdditionalDataItem @JvmOverloads constructor(context: Context, attrs: 
             // This is posted so the gradient is computed after the pending layout pass, when the
             // view has a size. An empty array skips the gradient step entirely.
             binding.additionalDataMbMeasure.post {
-                applyTextGradient(binding.additionalDataMbMeasure, gradientColors, orientation)
+                binding.additionalDataMbMeasure.applyTextGradient(gradientColors, orientation)
             }
         }
     }
@@ -292,7 +292,7 @@ class BaitAdditionalDataItem @JvmOverloads constructor(context: Context, attrs: 
             // This is posted for the same reason as the measure gradient. Each call queues its own
             // runnable, and they run in call order on the UI thread.
             binding.additionalDataMb.post {
-                applyTextGradient(binding.additionalDataMb, gradientColors, orientation)
+                binding.additionalDataMb.applyTextGradient(gradientColors, orientation)
             }
         }
     }

@@ -49,10 +49,10 @@ class BaitGifImageView @JvmOverloads constructor(
     private fun loadGif(resId: Int) {
         // If no Glide instance is available, the load is skipped and the view keeps whatever it
         // showed before.
-        val glide = getGlideSafely(this) ?: return
-        glide.j()
+        val glide = getGlideSafely() ?: return
+        glide.asGif()
             ?.load(resId)
-            ?.diskCacheStrategy(DiskCacheStrategy.c)
+            ?.diskCacheStrategy(DiskCacheStrategy.DATA)
             ?.into(this)
     }
 
@@ -66,7 +66,7 @@ class BaitGifImageView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The id is kept after clearing, so the GIF reloads on the next attach.
-        getGlideSafely(this)?.clear(this)
+        getGlideSafely()?.clear(this)
     }
 
     /**

@@ -91,7 +91,7 @@ class BaitRoundedButton @JvmOverloads constructor(
                 val iconRes = getResourceId(R.styleable.BaitRoundedButton_baitRoundedButtonIcon, 0)
                 val iconPosition = getInt(R.styleable.BaitRoundedButton_baitRoundedButtonIconPosition, 0)
 
-                setText(label)
+                text = label
                 setTextSize(labelSize.toFloat())
                 // setVariant runs before any icon is set, so its tint reaches only a drawable
                 // already present. setIcon then applies its own colour filter.
@@ -114,9 +114,11 @@ class BaitRoundedButton @JvmOverloads constructor(
         }
     }
 
-    fun setText(text: String) {
-        binding.label.text = text
-    }
+    var text: String
+        get() = binding.label.text.toString()
+        set(text) {
+            binding.label.text = text
+        }
 
     fun setTextSize(sizePx: Float) {
         binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx)
@@ -191,8 +193,6 @@ class BaitRoundedButton @JvmOverloads constructor(
     fun removeIcon() {
         binding.icon.visibility = View.GONE
     }
-
-    fun getText(): String = binding.label.text.toString()
 
     fun getVariant(): ButtonVariant = currentVariant
 

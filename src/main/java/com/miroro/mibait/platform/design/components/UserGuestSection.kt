@@ -69,14 +69,14 @@ class UserGuestSection @JvmOverloads constructor(
      * Sets the text for the get line chip
      */
     fun setGuestGetLineText(text: String) {
-        binding.chipGuestGetLine.text = text
+        binding.chipGuestGetLine.setText(text)
     }
 
     /**
      * Sets the text for the portability chip
      */
     fun setGuestPortabilityText(text: String) {
-        binding.chipGuestPortability.text = text
+        binding.chipGuestPortability.setText(text)
     }
 
     /**

@@ -5,6 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.miroro.mibait.platform.design.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,10 +33,10 @@ public final class ComponentBaitAdditionalDataItemBinding implements ViewBinding
   public final ImageView icon;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView additionalDataMb;
 
   @NonNull
-  public final TextView caption;
+  public final TextView additionalDataMbMeasure;
 
   @NonNull
   public final TextView value;
@@ -44,14 +49,14 @@ public final class ComponentBaitAdditionalDataItemBinding implements ViewBinding
 
   public ComponentBaitAdditionalDataItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull BaitClippedImageView image, @NonNull TextView label, @NonNull ImageView icon,
-      @NonNull TextView subtitle, @NonNull TextView caption, @NonNull TextView value,
+      @NonNull TextView additionalDataMb, @NonNull TextView additionalDataMbMeasure, @NonNull TextView value,
       @NonNull View divider, @NonNull TextView footer) {
     this.rootView = rootView;
     this.image = image;
     this.label = label;
     this.icon = icon;
-    this.subtitle = subtitle;
-    this.caption = caption;
+    this.additionalDataMb = additionalDataMb;
+    this.additionalDataMbMeasure = additionalDataMbMeasure;
     this.value = value;
     this.divider = divider;
     this.footer = footer;
@@ -60,5 +65,27 @@ public final class ComponentBaitAdditionalDataItemBinding implements ViewBinding
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ComponentBaitAdditionalDataItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.component_bait_additional_data_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int[] ids = {R.id.bait_additional_data_image, R.id.bait_additional_data_label, R.id.bait_additional_data_icon,
+        R.id.bait_additional_data_mb, R.id.bait_additional_data_mb_measure, R.id.bait_additional_data_value,
+        R.id.bait_additional_data_divider, R.id.bait_additional_data_footer};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new ComponentBaitAdditionalDataItemBinding((ConstraintLayout) root, (BaitClippedImageView) views[0],
+        (TextView) views[1], (ImageView) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5],
+        views[6], (TextView) views[7]);
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import com.miroro.mibait.platform.design.R;
 import androidx.viewbinding.ViewBinding;
 
 import living.design.themed.Card;
@@ -45,5 +47,27 @@ public final class ComponentSocialNetworksLdBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ComponentSocialNetworksLdBinding bind(@NonNull View rootView) {
+    int id = R.id.social_networks_button;
+    IconButton button = ViewBindings.findChildViewById(rootView, id);
+    if (button != null) {
+      id = R.id.social_networks_progress;
+      ProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress != null) {
+        id = R.id.social_networks_title;
+        TextView title = ViewBindings.findChildViewById(rootView, id);
+        if (title != null) {
+          id = R.id.social_networks_subtitle;
+          TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+          if (subtitle != null) {
+            return new ComponentSocialNetworksLdBinding((Card) rootView, button, progress, title, subtitle);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import com.miroro.mibait.platform.design.R;
 import androidx.viewbinding.ViewBinding;
 
 import com.miroro.mibait.platform.design.components.BaitChipButton;
@@ -18,29 +20,48 @@ public final class ComponentUserGuestSectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaitChipButton userChip;
+  public final BaitChipButton chipGuestGetLine;
 
   @NonNull
-  public final BaitChipButton guestChip;
+  public final BaitChipButton chipGuestPortability;
 
   @NonNull
   public final TextView sectionTitle;
 
   /**
-   * userChip and guestChip share a type, so argument order alone decides which field holds which
+   * chipGuestGetLine and chipGuestPortability share a type, so argument order alone decides which field holds which
    * chip.
    */
   public ComponentUserGuestSectionBinding(@NonNull LinearLayout rootView,
-      @NonNull BaitChipButton userChip, @NonNull BaitChipButton guestChip,
+      @NonNull BaitChipButton chipGuestGetLine, @NonNull BaitChipButton chipGuestPortability,
       @NonNull TextView sectionTitle) {
     this.rootView = rootView;
-    this.userChip = userChip;
-    this.guestChip = guestChip;
+    this.chipGuestGetLine = chipGuestGetLine;
+    this.chipGuestPortability = chipGuestPortability;
     this.sectionTitle = sectionTitle;
   }
 
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ComponentUserGuestSectionBinding bind(@NonNull View rootView) {
+    int id = R.id.chip_guest_get_line;
+    BaitChipButton chipGuestGetLine = ViewBindings.findChildViewById(rootView, id);
+    if (chipGuestGetLine != null) {
+      id = R.id.chip_guest_portability;
+      BaitChipButton chipGuestPortability = ViewBindings.findChildViewById(rootView, id);
+      if (chipGuestPortability != null) {
+        id = R.id.section_title;
+        TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
+        if (sectionTitle != null) {
+          return new ComponentUserGuestSectionBinding((LinearLayout) rootView, chipGuestGetLine,
+              chipGuestPortability, sectionTitle);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

@@ -13,7 +13,7 @@ fun View.getGlideSafely() : RequestManager? {
     return try {
         // Returns null for a detached view, so callers must handle a missing RequestManager.
         if (isAttachedToWindow == true) {
-            Glide.getRetriever(context).get(this)
+            Glide.with(this)
         } else {
             null
         }
