@@ -1,6 +1,8 @@
 package com.garlenix.bait.model
 
 import androidx.annotation.Keep
+import com.garlenix.bait.common.entities.Consumption3 as Consumption2Aux
+import com.garlenix.bait.common.entities.OfferingsId3 as OfferingsIdAux
 
 import java.util.Date
 

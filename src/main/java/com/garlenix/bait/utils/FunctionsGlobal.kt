@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garlenix.bait.R
 import com.garlenix.bait.common.network.response.newconsumption.ConsumptionEntityNew
-import com.garlenix.bait.common.network.response.newconsumption.OffersDetailNew
+import com.garlenix.bait.common.network.response.newconsumption.OffersDetailItemEntity
 import com.garlenix.bait.data.remote.response.banners.ResponseBanners
 import com.garlenix.bait.utils.dialogs.AlertDialog
 import com.garlenix.bait.views.activity.advertising.ImageAdvertisingActivity
@@ -29,13 +29,19 @@ object FunctionsGlobal {
      * Null data, null entries and null offers_detail all drop out, so the result is empty rather
      * than null. Both filters use equality, so a null block matches only a null category.
      */
-    fun collectOffers(consumptionEntity: ConsumptionEntityNew, block: String?, group: String?): List<OffersDetailNew?> {
+    fun collectOffers(consumptionEntity: ConsumptionEntityNew, block: String?, group: String?): List<OffersDetailItemEntity> {
         return consumptionEntity.data?.filter {
             it?.category == block && it?.type == group
         }?.flatMap {
-            it?.offers_detail ?: listOf()
+            it?.offers_detail?.filterNotNull() ?: listOf()
         } ?: listOf()
     }
+
+    /**
+     * Maps a value read from JSON, such as a response's data, onto T through Gson.
+     */
+    inline fun <reified T> parseJsonObject(data: Any): T =
+        Gson().fromJson(Gson().toJson(data), object : TypeToken<T>() {}.type)
 
     fun countResumeTotals(data: ConsumptionEntityNew, block: String?, group: String?): Pair<Int, Int> {
         val items = data.data?.filter { it?.category == block && it?.type == group } ?: emptyList()

@@ -2,7 +2,7 @@ package com.garlenix.bait.common.entities;
 
 import androidx.annotation.Keep;
 
-import s.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class OfferRecurringEntity {
@@ -33,13 +33,13 @@ public final class OfferRecurringEntity {
             final String referencia4,
             final String referencia5
     ) {
-        // Only uuid, fechaCargo, fechaProxima, creacion and costo go through a_2.o. The image,
+        // Only uuid, fechaCargo, fechaProxima, creacion and costo go through Intrinsics.checkNotNullParameter. The image,
         // nombre and referencia fields are stored exactly as passed.
-        a_2.o(uuid, "uuid");
-        a_2.o(fechaCargo, "fechaCargo");
-        a_2.o(fechaProxima, "fechaProxima");
-        a_2.o(creacion, "creacion");
-        a_2.o(costo, "costo");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(fechaCargo, "fechaCargo");
+        Intrinsics.checkNotNullParameter(fechaProxima, "fechaProxima");
+        Intrinsics.checkNotNullParameter(creacion, "creacion");
+        Intrinsics.checkNotNullParameter(costo, "costo");
 
         this.uuid = uuid;
         this.fechaCargo = fechaCargo;
@@ -104,7 +104,7 @@ public final class OfferRecurringEntity {
     }
 
     /**
-     * The setters make no a_2.o call, so any value given, including null, is stored.
+     * The setters make no Intrinsics.checkNotNullParameter call, so any value given, including null, is stored.
      */
     public final void setImage(String image) {
         this.image = image;

@@ -2,9 +2,9 @@ package com.garlenix.bait.common.entities;
 
 import androidx.annotation.Keep;
 
-import db.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PortabilityEntity {
@@ -32,17 +32,17 @@ public final class PortabilityEntity {
             String contactPhoneNumber,
             String contactEmail,
             boolean privacy){
-                // Every string argument goes through a_2.o before any field is assigned.
-                a_2.o(specificCompany, "specificCompany");
-                a_2.o(imei, "imei");
-                a_2.o(nip, "nip");
-                a_2.o(baitPhoneNumber, "baitPhoneNumber");
-                a_2.o(curp, "curp");
-                a_2.o(names, "names");
-                a_2.o(lastNames, "lastNames");
-                a_2.o(currentPhoneNumber, "currentPhoneNumber");
-                a_2.o(contactPhoneNumber, "contactPhoneNumber");
-                a_2.o(contactEmail, "contactEmail");
+                // Every string argument goes through Intrinsics.checkNotNullParameter before any field is assigned.
+                Intrinsics.checkNotNullParameter(specificCompany, "specificCompany");
+                Intrinsics.checkNotNullParameter(imei, "imei");
+                Intrinsics.checkNotNullParameter(nip, "nip");
+                Intrinsics.checkNotNullParameter(baitPhoneNumber, "baitPhoneNumber");
+                Intrinsics.checkNotNullParameter(curp, "curp");
+                Intrinsics.checkNotNullParameter(names, "names");
+                Intrinsics.checkNotNullParameter(lastNames, "lastNames");
+                Intrinsics.checkNotNullParameter(currentPhoneNumber, "currentPhoneNumber");
+                Intrinsics.checkNotNullParameter(contactPhoneNumber, "contactPhoneNumber");
+                Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
 
                 this.specificCompany = specificCompany;
                 this.imei = imei;
@@ -105,47 +105,47 @@ public final class PortabilityEntity {
 
     public final void setBaitPhoneNumber(String baitPhoneNumber) {
         // The setters pass the fixed label "<set-?>" instead of the field name.
-        a_2.o(baitPhoneNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(baitPhoneNumber, "<set-?>");
         this.baitPhoneNumber = baitPhoneNumber;
     }
 
     public final void setContactEmail(String contactEmail) {
-        a_2.o(contactEmail, "<set-?>");
+        Intrinsics.checkNotNullParameter(contactEmail, "<set-?>");
         this.contactEmail = contactEmail;
     }
 
     public final void setContactPhoneNumber(String contactPhoneNumber) {
-        a_2.o(contactPhoneNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(contactPhoneNumber, "<set-?>");
         this.contactPhoneNumber = contactPhoneNumber;
     }
 
     public final void setCurp(String curp) {
-        a_2.o(curp, "<set-?>");
+        Intrinsics.checkNotNullParameter(curp, "<set-?>");
         this.curp = curp;
     }
 
     public final void setCurrentPhoneNumber(String currentPhoneNumber) {
-        a_2.o(currentPhoneNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(currentPhoneNumber, "<set-?>");
         this.currentPhoneNumber = currentPhoneNumber;
     }
 
     public final void setImei(String imei) {
-        a_2.o(imei, "<set-?>");
+        Intrinsics.checkNotNullParameter(imei, "<set-?>");
         this.imei = imei;
     }
 
     public final void setLastNames(String lastNames) {
-        a_2.o(lastNames, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastNames, "<set-?>");
         this.lastNames = lastNames;
     }
 
     public final void setNames(String names) {
-        a_2.o(names, "<set-?>");
+        Intrinsics.checkNotNullParameter(names, "<set-?>");
         this.names = names;
     }
 
     public final void setNip(String nip) {
-        a_2.o(nip, "<set-?>");
+        Intrinsics.checkNotNullParameter(nip, "<set-?>");
         this.nip = nip;
     }
 
@@ -154,7 +154,7 @@ public final class PortabilityEntity {
     }
 
     public final void setSpecificCompany(String specificCompany) {
-        a_2.o(specificCompany, "<set-?>");
+        Intrinsics.checkNotNullParameter(specificCompany, "<set-?>");
         this.specificCompany = specificCompany;
     }
 
@@ -172,7 +172,7 @@ public final class PortabilityEntity {
             String contactEmail,
             boolean privacy,
             int mask,
-            e marker
+            DefaultConstructorMarker marker
     ) {
         // Bits 1 through 512 cover the ten strings in argument order and bit 1024 covers privacy.
         // For example, mask 3 (1 + 2) swaps specificCompany and imei for "" and keeps the rest as

@@ -2,10 +2,10 @@ package com.garlenix.bait.common.entities;
 
 import androidx.annotation.Keep;
 
-import s.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both fields are final with no setters, and each constructor argument goes through a_2.o.
+ * Both fields are final with no setters, and each constructor argument goes through Intrinsics.checkNotNullParameter.
  */
 @Keep
 public final class ServiceValuesEntity {
@@ -16,8 +16,8 @@ public final class ServiceValuesEntity {
             String nombre,
             String valor
     ) {
-        a_2.o(nombre, "nombre");
-        a_2.o(valor, "valor");
+        Intrinsics.checkNotNullParameter(nombre, "nombre");
+        Intrinsics.checkNotNullParameter(valor, "valor");
         this.nombre = nombre;
         this.valor = valor;
     }

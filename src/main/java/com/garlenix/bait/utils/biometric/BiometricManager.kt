@@ -104,7 +104,7 @@ class BiometricManager @Inject constructor() {
                     .apply {
                         setTitle(title)
                         setSubtitle(subtitle)
-                        b()
+                        setAllowedAuthenticators(AndroidBiometricManager.Authenticators.BIOMETRIC_STRONG)
                         setNegativeButtonText(negativeButtonText)
                     }
                     .build()
@@ -138,8 +138,8 @@ class BiometricManager @Inject constructor() {
                 context = context,
                 title = context.getString(R.string.no_biometric_title),
                 message = context.getString(R.string.no_biometric_message),
-                drawable = ContextCompat.getDrawable(context, R.drawable.ic_biometric)!!,
-                buttonText = context.getString(R.string.ok)
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_biometric)!!,
+                customMessage = context.getString(R.string.ok)
             ) {
                 onAccept()
             }

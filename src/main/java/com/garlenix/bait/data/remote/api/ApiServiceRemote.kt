@@ -20,17 +20,17 @@ class ApiServiceRemote @Inject constructor(
         request: Any?,
         url: String?,
         method: String?,
-        headers: HashMap<String, Any>?
+        headers: HashMap<String, String>?
     ): Result<ResponseGeneric> {
         // Not cancellable and must resume exactly once: if the callback never fires the caller
         // hangs, and a second resume throws.
         return suspendCoroutine { continuation ->
             APIService().getInformation(
-                url_service = url,
-                type_connection = method,
-                any_json_headers = headers,
-                any_json_params = request,
-                context = context
+                url.orEmpty(),
+                method.orEmpty(),
+                headers ?: HashMap(),
+                request ?: "",
+                context
             ) { response ->
                 if (response.code != 200) {
                     // Only 200 succeeds; other 2xx codes such as 204 also fail, and the response

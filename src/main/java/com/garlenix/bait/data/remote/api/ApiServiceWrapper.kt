@@ -15,18 +15,18 @@ class ApiServiceWrapper {
         request: Any?,
         url: String?,
         method: String?,
-        headers: HashMap<String, Any>?,
+        headers: HashMap<String, String>?,
         context: Context?
     ): Result<String> {
         // Same one-shot bridge as ApiServiceRemote: no cancellation, and the callback must fire
         // exactly once.
         return suspendCoroutine { continuation ->
             APIService().getInformation(
-                url_service = url,
-                type_connection = method,
-                any_json_headers = headers,
-                any_json_params = request,
-                context = context
+                url.orEmpty(),
+                method.orEmpty(),
+                headers ?: HashMap(),
+                request ?: "",
+                context!!
             ) { response ->
                 when {
                     // Status is checked before data, so a non-200 reply with a body still fails

@@ -8,7 +8,7 @@ import com.garlenix.bait.domain.repositories.account.SetAvatarRepository
  * Returns the shared list held in BaitApplication without fetching it.
  */
 class AvatarRepositoryImpl : SetAvatarRepository {
-    override fun getAvatarList(): List<AvatarEntity> {
+    override fun getAvatars(): List<AvatarEntity> {
         return BaitApplication.avatarEntity
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import com.garlenix.bait.domain.repositories.biometric.BiometricRepository
 import com.garlenix.bait.utils.biometric.BiometricManager
+import com.garlenix.bait.utils.biometric.BiometricResult
 import javax.inject.Inject
 import androidx.biometric.BiometricManager as AndroidBiometricManager
 
@@ -29,18 +30,18 @@ class BiometricRepositoryImpl @Inject constructor(
     }
 
     override fun authenticateBiometric(context: Context, onAccept: () -> Unit) {
-        biometricManager.showBiometricDeclineDialog(context, onAccept)
+        BiometricManager.showNoBiometricDialog(context, onAccept)
     }
 
     override suspend fun requestBiometricLogin(
         context: Context,
-        id: String,
-        name: String,
-        token: String
-    ) = biometricManager.requestBiometric(
+        title: String,
+        subtitle: String,
+        negativeButtonText: String
+    ) = biometricManager.authenticate(
         context,
-        id,
-        name,
-        token
-    )
+        title,
+        subtitle,
+        negativeButtonText
+    ) == BiometricResult.Success
 }

@@ -3,6 +3,7 @@ package com.garlenix.bait.data.repositories.closeSession
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.closeSession.RequestCloseSession
 import com.garlenix.bait.domain.repositories.closeSession.CloseSessionRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class CloseSessionRepositoryImpl(private val apiServiceWrapper: ApiServiceRemote) : CloseSessionRepository {
 
@@ -11,9 +12,9 @@ class CloseSessionRepositoryImpl(private val apiServiceWrapper: ApiServiceRemote
      * pass straight through to the caller.
      */
     override suspend fun closeSession(
-        requestCloseSession: RequestCloseSession,
-        userName: String,
-        token: String,
+        request: RequestCloseSession,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) = apiServiceWrapper.closeSession(requestCloseSession, userName, token, headers)
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

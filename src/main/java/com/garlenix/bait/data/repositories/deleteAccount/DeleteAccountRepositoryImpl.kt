@@ -3,6 +3,7 @@ package com.garlenix.bait.data.repositories.deleteAccount
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.deleteAccount.RequestDeleteAccount
 import com.garlenix.bait.domain.repositories.deleteAccount.DeleteAccountRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class DeleteAccountRepositoryImpl(private val apiServiceWrapper: ApiServiceRemote) : DeleteAccountRepository {
 
@@ -11,9 +12,9 @@ class DeleteAccountRepositoryImpl(private val apiServiceWrapper: ApiServiceRemot
      * errors pass straight through to the caller.
      */
     override suspend fun deleteAccount(
-        requestDeleteAccount: RequestDeleteAccount,
-        userName: String,
-        token: String,
+        request: RequestDeleteAccount,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) = apiServiceWrapper.deleteAccount(requestDeleteAccount, userName, token, headers)
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

@@ -19,19 +19,18 @@ class FeatureModeRepositoryImpl @Inject constructor(
     // Backing state for synchronous access to the most recent value.
     private val cache = MutableStateFlow(SSOType.LEGACY)
 
-    override val modeFlow: StateFlow<SSOType> = cache.asStateFlow()
+    override fun getFeatureModeFlow(): StateFlow<SSOType> = cache.asStateFlow()
 
     /**
      * Reads LEGACY until the store's first emission reaches the cache.
      */
-    override val featureMode: SSOType
-        get() = cache.value
+    override fun getFeatureMode(): SSOType = cache.value
 
     init {
         // Collection starts on construction and keeps no handle, so it cannot be cancelled from
         // this class.
         CoroutineScope(Dispatchers.Default).launch {
-            store.modeFlow.collectLatest {
+            store.getModeFlow().collectLatest {
                 cache.value = it
             }
         }
@@ -41,7 +40,7 @@ class FeatureModeRepositoryImpl @Inject constructor(
      * The cache is not set here; featureMode changes only after store.modeFlow emits the saved
      * value, so an immediate read may return the previous mode.
      */
-    override suspend fun saveFeatureMode(type: SSOType) {
-        store.setMode(type)
+    override suspend fun saveFeatureMode(mode: SSOType) {
+        store.setMode(mode)
     }
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.data.repositories.home
 
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.home.HomeRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementation of the [HomeRepository] interface for the web SIM payment request.
@@ -17,11 +18,10 @@ import com.garlenix.bait.domain.repositories.home.HomeRepository
 class HomeRepositoryImpl(
     private val apiServiceWrapper: ApiServiceRemote,
 ) : HomeRepository {
-    override suspend fun paymentWebSim(
-        request: String, token: String, channel: String, params: HashMap<String, String>
-    ): Result<Any> {
-        // The Result from makeRequest is returned untouched, with no retry or parsing of the
-        // payment response at this layer. A failure reaches the caller as Result.failure.
-        return apiServiceWrapper.makeRequest(request, token, channel, params)
-    }
+    override suspend fun fetchHome(
+        sessionKey: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(sessionKey, url, method, headers)
 }

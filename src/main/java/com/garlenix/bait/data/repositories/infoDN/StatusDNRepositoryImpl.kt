@@ -2,6 +2,7 @@ package com.garlenix.bait.data.repositories.infoDN
 
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.infoDN.StatusDNRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementation of the [StatusDNRepository] interface for fetching the DN status.
@@ -17,15 +18,11 @@ import com.garlenix.bait.domain.repositories.infoDN.StatusDNRepository
 class StatusDNRepositoryImpl(
     private val apiServiceWrapper: ApiServiceRemote,
 ) : StatusDNRepository {
-    override suspend fun statusDN(
-        request: String,
-        token: String,
-        channel: String,
-        params: HashMap<String, String>
-    ): Result<Any> {
-        // The status request is forwarded with its params unchanged. The Result, success or
-        // failure, goes straight back to the caller, who must interpret the Any payload.
-        return apiServiceWrapper.makeRequest(request, token, channel, params)
-    }
+    override suspend fun fetchStatusDN(
+        data: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(data, url, method, headers)
 
 }

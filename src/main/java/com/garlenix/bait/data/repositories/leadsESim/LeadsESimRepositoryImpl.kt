@@ -4,6 +4,7 @@ import com.garlenix.bait.common.network.request.leadsESim.RequestLeadsESim
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.leadsESim.LeadsESimRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementación del repositorio de leads de eSIM.
@@ -18,10 +19,8 @@ class LeadsESimRepositoryImpl(
      */
     override suspend fun postLeadsESim(
         request: RequestLeadsESim,
-        path: String,
-        token: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) = apiServiceWrapper.makeRequest(
-        request, path, token, headers
-    )
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

@@ -4,6 +4,7 @@ import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.accesoLogin.RequestAccessLogin
 import com.garlenix.bait.domain.repositories.login.LoginRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementación del repositorio de logueo.
@@ -18,10 +19,8 @@ class LoginRepositoryImpl(
      */
     override suspend fun postLogin(
         request: RequestAccessLogin,
-        path: String,
-        token: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) = apiServiceWrapper.makeRequest(
-        request, path, token, headers
-    )
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

@@ -4,6 +4,7 @@ import com.garlenix.bait.common.network.request.maxPurchaseUser.RequestMaxPurcha
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.maxPurchaseUser.MaxPurchaseUserRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementación del repositorio de compra máxima del usuario.
@@ -18,10 +19,8 @@ class MaxPurchaseUserRepositoryImpl(
      */
     override suspend fun postMaxPurchaseUser(
         request: RequestMaxPurchaseUse,
-        path: String,
-        token: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) = apiServiceWrapper.makeRequest(
-        request, path, token, headers
-    )
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

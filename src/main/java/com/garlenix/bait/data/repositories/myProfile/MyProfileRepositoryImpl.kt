@@ -4,6 +4,7 @@ import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.myProfile.RequestMyProfile
 import com.garlenix.bait.domain.repositories.myProfile.ProfileRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementación del repositorio de perfil.
@@ -17,10 +18,8 @@ class MyProfileRepositoryImpl(
      */
     override suspend fun postMyProfile(
         request: RequestMyProfile,
-        path: String,
-        token: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) = apiServiceWrapper.makeRequest(
-        request, path, token, headers
-    )
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

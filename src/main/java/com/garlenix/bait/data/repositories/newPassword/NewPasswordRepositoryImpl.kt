@@ -4,6 +4,7 @@ import com.garlenix.bait.common.network.request.changePassword.RequestChangePass
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.newPassword.NewPasswordRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class NewPasswordRepositoryImpl(
     private val apiServiceWrapper: ApiServiceRemote
@@ -13,12 +14,10 @@ class NewPasswordRepositoryImpl(
      * Passes the change-password body, url, token and headers through unchanged; the wrapper's
      * Result, success or failure, is returned as is.
      */
-    override suspend fun updateProfile(
-        requestChangePassword: RequestChangePassword,
+    override suspend fun postChangePassword(
+        request: RequestChangePassword,
         url: String,
-        token: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Result<Any> {
-        return apiServiceWrapper.updateProfile(requestChangePassword, url, token, headers)
-    }
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

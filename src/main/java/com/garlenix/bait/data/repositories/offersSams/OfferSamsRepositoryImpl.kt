@@ -3,19 +3,16 @@ package com.garlenix.bait.data.repositories.offersSams
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.offerSams.OffersSamsRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class OfferSamsRepositoryImpl(
     private val apiServiceWrapper: ApiServiceRemote
 ) : OffersSamsRepository {
 
-    override suspend fun offersSams(
+    override suspend fun fetchOffersSams(
+        body: String,
         url: String,
-        token: String,
-        version: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Result<Any> {
-        // Uses the same offers call as OfferRepositoryImpl, so only the url and version passed in
-        // distinguish this request.
-        return apiServiceWrapper.offers(url, token, version, headers)
-    }
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(body, url, method, headers)
 }

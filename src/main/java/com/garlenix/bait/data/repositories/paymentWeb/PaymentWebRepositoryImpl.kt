@@ -4,6 +4,7 @@ import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.paymentWeb.RequestBodyPaymentWeb
 import com.garlenix.bait.domain.repositories.paymentWeb.PaymentWebRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class PaymentWebRepositoryImpl(
     private val apiServiceWrapper: ApiServiceRemote
@@ -13,12 +14,10 @@ class PaymentWebRepositoryImpl(
      * Forwards the payment body and request details unchanged; any error arrives as a failed
      * Result from the wrapper, not a thrown exception.
      */
-    override suspend fun paymentWebESim(
-        web: RequestBodyPaymentWeb,
+    override suspend fun postPaymentWeb(
+        request: RequestBodyPaymentWeb,
         url: String,
-        token: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Result<Any> {
-        return apiServiceWrapper.paymentWebESim(web, url, token, headers)
-    }
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

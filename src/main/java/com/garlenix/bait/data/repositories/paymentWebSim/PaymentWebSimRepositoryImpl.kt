@@ -3,18 +3,15 @@ package com.garlenix.bait.data.repositories.paymentWebSim
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.paymentBuySim.RequestBodySim
 import com.garlenix.bait.domain.repositories.paymentWebSim.PaymentWebSimRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class PaymentWebSimRepositoryImpl (
     private val apiServiceWrapper: ApiServiceRemote
 ): PaymentWebSimRepository {
-    override suspend fun paymentWebSim(
-        sim: RequestBodySim?,
-        sessionToken: String?,
-        requestId: String?,
-        headers: HashMap<String, String>?
-    ): Result<Any?> {
-        // Works like the eSIM repository. There are no checks here, so a null body or token
-        // reaches postPaymentWebSim as it is.
-        return apiServiceWrapper.postPaymentWebSim(sim, sessionToken, requestId, headers)
-    }
+    override suspend fun postPaymentWebSim(
+        request: RequestBodySim,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

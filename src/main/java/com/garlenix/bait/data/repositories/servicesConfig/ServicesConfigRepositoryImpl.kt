@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.common.network.networkFunctions.GetConfigurationServices
 import com.garlenix.bait.domain.repositories.servicesConfig.ServicesConfigRepository
+import com.garlenix.bait.domain.repositories.servicesConfig.ServicesConfigRepository.ServiceConfig
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ class ServicesConfigRepositoryImpl @Inject constructor(
      * Never throws for a missing or broken configuration. An empty service list or any lookup
      * error is logged to Crashlytics and null is returned.
      */
-    override fun getServiceConfig(serviceType: String?, route: String): ServiceConfig? {
+    override fun getServiceConfig(serviceType: String, route: String): ServiceConfig? {
         val listServices =
             BaitApplication.Companion.listServices
 
@@ -56,9 +57,9 @@ class ServicesConfigRepositoryImpl @Inject constructor(
         return try {
             // 2) Intentamos obtener la configuración
             val urlAndMethod = GetConfigurationServices.getServiceUrlAndMethodSafe(
-                type = serviceType,
-                data = listServices,
-                route = route
+                serviceType,
+                listServices,
+                route
             )
                 ?: throw IllegalArgumentException("Configuración no encontrada para $serviceType/$route")
 
@@ -66,7 +67,7 @@ class ServicesConfigRepositoryImpl @Inject constructor(
 
             // 3) Construir los headers (si existe el servicio, construye los headers; si no, mapa vacío)
             val headers = GetConfigurationServices
-                .findService(serviceType = serviceType, data = listServices, route = route)
+                .findService(serviceType, listServices, route)
                 ?.let { GetConfigurationServices.buildHeaders(it) }
                 ?: emptyMap()
 

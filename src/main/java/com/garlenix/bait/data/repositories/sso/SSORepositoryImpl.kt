@@ -3,49 +3,39 @@ package com.garlenix.bait.data.repositories.sso
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.sso.RequestGetTokenSSO
 import com.garlenix.bait.data.remote.request.sso.RequestSSO
-import com.garlenix.bait.data.remote.response.sso.ResponseFormDataSSO
-import com.garlenix.bait.data.remote.response.sso.ResponseGetTokenSSO
-import com.garlenix.bait.data.remote.response.sso.ResponseSSO
-import com.garlenix.bait.data.remote.response.sso.ResponseUrlConfigSSO
 import com.garlenix.bait.domain.repositories.sso.SSORepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Each method hands its arguments unchanged to makeRequest; the declared Result type is all that
  * differs between same-shaped calls.
  */
 class SSORepositoryImpl(private val apiServiceWrapper: ApiServiceRemote): SSORepository {
-    override suspend fun logoutSSO(
+    override suspend fun fetchSsoLogin(
+        encryptedData: String,
         url: String,
-        urlBase: String,
-        action: String,
-        rqBody: HashMap<String, String>?,
-    ): Result<ResponseFormDataSSO> {
-        return apiServiceWrapper.makeRequest(url, urlBase, action, rqBody)
-    }
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(encryptedData, url, method, headers)
 
-    override suspend fun getTokenSSO(
-        request: RequestGetTokenSSO,
+    override suspend fun postGetTokenSso(
+        body: RequestGetTokenSSO,
         url: String,
-        urlBase: String,
-        rqBody: HashMap<String, String>?
-    ): Result<ResponseGetTokenSSO> {
-        return apiServiceWrapper.makeRequest(request, url, urlBase, rqBody)
-    }
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(body, url, method, headers)
 
-    override suspend fun refreshTokenSSO(
+    override suspend fun fetchSsoUrl(
+        encryptedData: String,
         url: String,
-        urlBase: String,
-        action: String,
-        rqBody: HashMap<String, String>?
-    ) : Result<ResponseUrlConfigSSO>{
-        return apiServiceWrapper.makeRequest(url, urlBase, action, rqBody)
-    }
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(encryptedData, url, method, headers)
 
-    override suspend fun getSSO(
-        request: RequestSSO,
+    override suspend fun postSso(
+        body: RequestSSO,
         url: String,
-        urlBase: String,
-        rqBody: HashMap<String, String>?
-    ): Result<ResponseSSO> {
-        return apiServiceWrapper.makeRequest(request, url, urlBase, rqBody)    }
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(body, url, method, headers)
 }

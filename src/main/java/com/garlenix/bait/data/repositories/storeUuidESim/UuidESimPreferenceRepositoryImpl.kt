@@ -17,14 +17,14 @@ class UuidESimPreferenceRepositoryImpl
 
     // Callers pass only the raw string, which is wrapped in UuidESimModel here before it is
     // stored.
-    override suspend fun saveUuidESim(uuidESim: String) {
+    override suspend fun saveUuidESim(uuidESim: String?) {
         DataStoreUuidESim.saveUuidESimPreference(
-            uuidESim = UuidESimModel(uuidESim = uuidESim),
+            uuid = UuidESimModel(uuid = uuidESim),
             context = context
         )
     }
 
-    override suspend fun getUuidESim(): UuidESimModel =
+    override suspend fun getUuidESim(): String? =
         DataStoreUuidESim.readUuidESimPreference(context = context)
 
     override suspend fun clearUuidESim() {

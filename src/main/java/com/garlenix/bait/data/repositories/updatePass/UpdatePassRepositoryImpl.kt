@@ -4,6 +4,7 @@ import com.garlenix.bait.common.network.request.updatePass.RequestUpdatePass
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.updatePass.UpdatePassRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Passes the call straight to ApiServiceRemote with no mapping or error handling, so any exception
@@ -16,16 +17,10 @@ class UpdatePassRepositoryImpl(private val apiServiceWrapper: ApiServiceRemote) 
      * The return type is inferred from apiServiceWrapper.updatePass, so it must keep matching the
      * interface's declared type.
      */
-    override suspend fun updatePass(
-        pass: RequestUpdatePass,
-        token: String,
-        userId: String,
+    override suspend fun postUpdatePass(
+        request: RequestUpdatePass,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) =
-        apiServiceWrapper.updatePass(
-            pass = pass,
-            token = token,
-            userId = userId,
-            headers = headers
-        )
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

@@ -4,6 +4,7 @@ import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.updateProfile.RequestUpdateProfile
 import com.garlenix.bait.domain.repositories.updateProfile.UpdateProfileRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Profile, token, userId and headers go to the remote call unchanged.
@@ -15,16 +16,10 @@ class UpdateProfileRepositoryImpl(private val apiServiceWrapper: ApiServiceRemot
      * Exceptions from apiServiceWrapper.updateProfile are not caught here, and the inferred return
      * type must match the interface.
      */
-    override suspend fun updateProfile(
-        profile: RequestUpdateProfile,
-        token: String,
-        userId: String,
+    override suspend fun postUpdateProfile(
+        request: RequestUpdateProfile,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ) =
-        apiServiceWrapper.updateProfile(
-            profile = profile,
-            token = token,
-            userId = userId,
-            headers = headers
-        )
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(request, url, method, headers)
 }

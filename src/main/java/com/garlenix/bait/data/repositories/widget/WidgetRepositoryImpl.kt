@@ -2,6 +2,7 @@ package com.garlenix.bait.data.repositories.widget
 
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.widget.WidgetRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class WidgetRepositoryImpl(
     private val apiServiceWrapper: ApiServiceRemote
@@ -12,9 +13,9 @@ class WidgetRepositoryImpl(
      * yields, unmapped.
      */
     override suspend fun fetchWidget(
-        token: String,
-        deviceId: String,
-        widgetId: String,
-        headers: HashMap<String, String>
-    ) = apiServiceWrapper.fetchWidget(token, deviceId, widgetId, headers)
+        body: String?,
+        url: String?,
+        method: String?,
+        headers: HashMap<String, String>?
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(body, url, method, headers)
 }

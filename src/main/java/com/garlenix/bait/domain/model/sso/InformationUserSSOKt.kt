@@ -13,7 +13,7 @@ import com.garlenix.bait.views.custom.SSOType
  */
 fun ResponseRefreshToken.fromRefreshToken() : InformationUserSSO =
     InformationUserSSO(
-        fullName = this.data?.user?.firstName.orEmpty(),
+        firstName = this.data?.user?.firstName.orEmpty(),
         lastName = this.data?.user?.lastName.orEmpty(),
         sub = this.data?.user?.sub.orEmpty(),
         number = this.data?.user?.phone?.number.orEmpty(),
@@ -22,7 +22,7 @@ fun ResponseRefreshToken.fromRefreshToken() : InformationUserSSO =
         email = this.data?.user?.email.orEmpty(),
         accessToken = this.data?.token?.accessToken.orEmpty(),
         tokenType = this.data?.token?.tokenType.orEmpty(),
-        ssoType = if(this.data?.dn?.isBait == true) SSOType.SSO_BAIT else SSOType.SSO_EXTERNAL
+        ssoType = if(this.data?.dn?.bait == true) SSOType.SSO_BAIT else SSOType.SSO_EXTERNAL
     )
 
 /**
@@ -30,7 +30,7 @@ fun ResponseRefreshToken.fromRefreshToken() : InformationUserSSO =
  */
 fun ResponseGetTokenSSOProf.fromGetToken() : InformationUserSSO =
     InformationUserSSO(
-        fullName = this.data?.user?.fname.orEmpty(),
+        firstName = this.data?.user?.fname.orEmpty(),
         lastName = this.data?.user?.lname.orEmpty(),
         sub = this.data?.user?.sub.orEmpty(),
         number = this.data?.user?.phone?.number.orEmpty(),
@@ -39,20 +39,20 @@ fun ResponseGetTokenSSOProf.fromGetToken() : InformationUserSSO =
         email = this.data?.user?.email.orEmpty(),
         accessToken = this.data?.token?.accessToken.orEmpty(),
         tokenType = this.data?.token?.tokenType.orEmpty(),
-        ssoType = if(this.data?.dn?.isBait == true) SSOType.SSO_BAIT else SSOType.SSO_EXTERNAL
+        ssoType = if(this.data?.dn?.bait == true) SSOType.SSO_BAIT else SSOType.SSO_EXTERNAL
     )
 
 /**
- * The id takes the access token and attached takes the number without its cc. linked, avatar 1 and
- * userType Unknown are fixed here.
+ * access takes the access token and numero takes the number without its cc. session, permiso 1
+ * and userType Unknown are fixed here.
  */
 fun InformationUserSSO.toAccountEntity() : AccountEntity =
     AccountEntity(
-        id = this.accessToken ?: "",
-        attached = this.number ?: "",
-        linked = true,
-        avatar = 1,
-        name = this.fullName.orEmpty(),
-        mail = this.email.orEmpty(),
+        access = this.accessToken ?: "",
+        numero = this.number ?: "",
+        session = true,
+        permiso = 1,
+        nombre = this.fullName.orEmpty(),
+        email = this.email.orEmpty(),
         userType = UserType.Unknown.name
     )

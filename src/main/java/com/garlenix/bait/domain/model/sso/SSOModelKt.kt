@@ -15,8 +15,8 @@ fun ResponseSSO.toSSOModel(): SSOModel {
         bait = (this.data?.validate ?: ValidateSSO()).bait,
         loadUrl = this.data?.url ?: "",
         headers = mapOf(
-                "x-o-segment" to (this.data?.headers ?: HeadersSSO()).xOSegment,
-                "X-Wmx-Test`" to (this.data?.headers ?: HeadersSSO()).xWmxTest
+                "x-o-segment" to (this.data?.headers ?: HeadersSSO()).`x-o-segment`,
+                "X-Wmx-Test`" to (this.data?.headers ?: HeadersSSO()).`X-Wmx-Test`
         )
     )
 }

@@ -7,11 +7,11 @@ interface AccountRepository {
     //SET
     fun setAccount(account: AccountEntity)
 
-    fun setEmail(email:String)
+    fun setEmail(email:String?)
 
     fun setLoginState(loginState:Int)
 
-    fun setPhone(phone:String)
+    fun setPhone(phone:String?)
 
     /**
      * This is the only setter that accepts null, so an absent avatar id can be stored.

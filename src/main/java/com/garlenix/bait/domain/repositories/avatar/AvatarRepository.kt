@@ -1,13 +1,15 @@
 package com.garlenix.bait.domain.repositories.avatar
 
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
+
 interface AvatarRepository {
     /**
      * Returns Any, so callers must cast it to the expected response type.
      */
     suspend fun fetchAvatar(
-        actionId: String,
-        token: String,
-        lang: String,
-        requestParams: HashMap<String, String>
-    ):Any
+        body: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric>
 }

@@ -1,21 +1,23 @@
 package com.garlenix.bait.domain.repositories.banners
 
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
+
 /**
  * Contract for fetching Banners.
  */
 interface BannersRepository {
     /**
-     * Fetch the list of banners from the data source filtered by app ID, token, and language.
+     * Fetch the list of banners from the data source.
      *
-     * @param actionId Application or feature identifier.
-     * @param token    Authentication token.
-     * @param lang     Language code.
-     * @param requestParams Map of query parameters for the request.
+     * @param body Request body to send.
+     * @param url URL of the service, from the services configuration.
+     * @param method HTTP method of the service.
+     * @param headers Headers of the service.
      */
     suspend fun fetchBanners(
-        actionId: String,
-        token: String,
-        lang: String,
-        requestParams: HashMap<String, String>
-    ): Any
+        body: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric>
 }

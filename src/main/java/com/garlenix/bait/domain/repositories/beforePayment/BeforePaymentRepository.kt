@@ -1,6 +1,7 @@
 package com.garlenix.bait.domain.repositories.beforePayment
 
 import com.garlenix.bait.data.remote.request.beforePayment.RequestBeforePayment
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Contract for fetching before-payment confirmation.
@@ -10,15 +11,15 @@ interface BeforePaymentRepository {
     /**
      * Fetches before-payment status.
      *
-     * @param actionId      Application/feature identifier
-     * @param token         Authentication token
-     * @param requestBody   Request body to send
-     * @param requestParams Query parameters for the request
+     * @param url URL of the service, from the services configuration.
+     * @param method HTTP method of the service.
+     * @param request Request body to send.
+     * @param headers Headers of the service.
      */
     suspend fun fetchBeforePayment(
-        actionId: String,
-        token: String,
-        requestBody: RequestBeforePayment,
-        requestParams: HashMap<String, String>
-    ): Any?
+        url: String,
+        method: String,
+        request: RequestBeforePayment,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric>
 }

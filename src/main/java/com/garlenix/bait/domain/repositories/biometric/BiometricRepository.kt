@@ -15,8 +15,8 @@ interface BiometricRepository {
 
     suspend fun requestBiometricLogin(
         context: Context,
-        actionId: String,
-        token: String,
-        lang: String
-    ): Any
+        title: String,
+        subtitle: String,
+        negativeButtonText: String
+    ): Boolean
 }

@@ -1,6 +1,7 @@
 package com.garlenix.bait.domain.repositories.closeSession
 
 import com.garlenix.bait.data.remote.request.closeSession.RequestCloseSession
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Contract for closing the session.
@@ -11,9 +12,9 @@ interface CloseSessionRepository {
      * The request body comes first here, unlike fetch methods where identifiers lead.
      */
     suspend fun closeSession(
-        requestBody: RequestCloseSession,
-        actionId: String,
-        token: String,
-        requestParams: HashMap<String, String>
-    ): Any
+        request: RequestCloseSession,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric>
 }

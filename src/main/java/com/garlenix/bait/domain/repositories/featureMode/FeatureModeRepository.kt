@@ -8,7 +8,7 @@ interface FeatureModeRepository {
      * Saves the current feature mode
      * @param mode The SSOType to save
      */
-    suspend fun saveFeatureMode(mode: SSOType): Result<Unit>
+    suspend fun saveFeatureMode(mode: SSOType)
 
     /**
      * Returns the current feature mode
@@ -17,5 +17,5 @@ interface FeatureModeRepository {
     /**
      * The value may be null, unlike getFeatureMode, which always returns an SSOType.
      */
-    fun getFeatureModeFlow(): StateFlow<SSOType?>
+    fun getFeatureModeFlow(): StateFlow<SSOType>
 }

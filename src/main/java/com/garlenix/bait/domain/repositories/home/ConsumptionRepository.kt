@@ -6,7 +6,7 @@ interface ConsumptionRepository {
     /**
      * Accepts null, so callers of getConsumption must handle a null result.
      */
-    fun setConsumption(consumption: ConsumptionEntityNew?)
+    fun setConsumption(consumption: ConsumptionEntityNew)
 
-    fun getConsumption(): ConsumptionEntityNew?
+    fun getConsumption(): ConsumptionEntityNew
 }

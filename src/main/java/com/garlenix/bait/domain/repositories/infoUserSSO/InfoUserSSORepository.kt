@@ -11,7 +11,7 @@ interface InfoUserSSORepository {
     fun saveInfoUser(infoUser: InformationUserSSO)
 
     /** Recupera el usuario si existe */
-    fun getInfoUser(): InformationUserSSO?
+    fun getInfoUser(): InformationUserSSO
 
     /** Observa cambios en el usuario (StateFlow) */
     fun observeInfoUser(): StateFlow<InformationUserSSO?>

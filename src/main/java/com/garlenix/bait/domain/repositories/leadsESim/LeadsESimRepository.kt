@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.leadsESim
 
 import com.garlenix.bait.common.network.request.leadsESim.RequestLeadsESim
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface LeadsESimRepository {
     /**
@@ -9,8 +10,8 @@ interface LeadsESimRepository {
      */
     suspend fun postLeadsESim(
         request: RequestLeadsESim,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

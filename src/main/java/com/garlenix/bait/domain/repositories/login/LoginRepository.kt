@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.login
 
 import com.garlenix.bait.data.remote.request.accesoLogin.RequestAccessLogin
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Login results come back as Any, so callers must cast or type-check them.
@@ -12,8 +13,8 @@ interface LoginRepository {
      */
     suspend fun postLogin(
         request: RequestAccessLogin,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

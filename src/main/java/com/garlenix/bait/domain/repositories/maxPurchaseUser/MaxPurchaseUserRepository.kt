@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.maxPurchaseUser
 
 import com.garlenix.bait.common.network.request.maxPurchaseUser.RequestMaxPurchaseUse
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 // interfaz que define lo que el dominio necesita
 interface MaxPurchaseUserRepository {
@@ -10,8 +11,8 @@ interface MaxPurchaseUserRepository {
      */
     suspend fun postMaxPurchaseUser(
         request: RequestMaxPurchaseUse,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

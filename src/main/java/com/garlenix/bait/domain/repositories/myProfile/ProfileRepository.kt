@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.myProfile
 
 import com.garlenix.bait.data.remote.request.myProfile.RequestMyProfile
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Returns Any rather than a profile model, so callers must type-check the result.
@@ -12,8 +13,8 @@ interface ProfileRepository {
      */
     suspend fun postMyProfile(
         request: RequestMyProfile,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

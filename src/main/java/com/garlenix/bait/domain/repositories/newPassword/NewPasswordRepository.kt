@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.newPassword
 
 import com.garlenix.bait.common.network.request.changePassword.RequestChangePassword
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface NewPasswordRepository {
     /**
@@ -9,8 +10,8 @@ interface NewPasswordRepository {
      */
     suspend fun postChangePassword(
         request: RequestChangePassword,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.paymentWeb
 
 import com.garlenix.bait.data.remote.request.paymentWeb.RequestBodyPaymentWeb
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface PaymentWebRepository {
     /**
@@ -9,8 +10,8 @@ interface PaymentWebRepository {
      */
     suspend fun postPaymentWeb(
         request: RequestBodyPaymentWeb,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.paymentWebESim
 
 import com.garlenix.bait.data.remote.request.paymentBuyESim.RequestBodyESim
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface PaymentWebESimRepository {
     /**
@@ -9,8 +10,8 @@ interface PaymentWebESimRepository {
      */
     suspend fun postPaymentWebESim(
         request: RequestBodyESim,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.paymentWebSim
 
 import com.garlenix.bait.data.remote.request.paymentBuySim.RequestBodySim
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface PaymentWebSimRepository {
     /**
@@ -9,8 +10,8 @@ interface PaymentWebSimRepository {
      */
     suspend fun postPaymentWebSim(
         request: RequestBodySim,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.portability
 
 import com.garlenix.bait.data.remote.request.portability.IMEI.RequestIMEI
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface ImeiRepository {
     /**
@@ -9,8 +10,8 @@ interface ImeiRepository {
      */
     suspend fun postImei(
         request: RequestIMEI,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.portability
 
 import com.garlenix.bait.data.remote.request.portability.portability.RequestPortability
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface PortabilityRepository {
     /**
@@ -9,8 +10,8 @@ interface PortabilityRepository {
      */
     suspend fun postPortability(
         request: RequestPortability,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

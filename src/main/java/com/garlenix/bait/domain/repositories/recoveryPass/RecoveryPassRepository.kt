@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.recoveryPass
 
 import com.garlenix.bait.common.network.request.recoveryPassword.RequestRecoveryPassword
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface RecoveryPassRepository {
     /**
@@ -9,8 +10,8 @@ interface RecoveryPassRepository {
      */
     suspend fun postRecoveryPassword(
         request: RequestRecoveryPassword,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.scan
 
 import com.garlenix.bait.common.network.request.RedeemTicket.RequestRedeemTicket
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 // interfaz que define lo que el dominio necesita
 interface ScanTicketRepository {
@@ -10,8 +11,8 @@ interface ScanTicketRepository {
      */
     suspend fun redeemTicket(
         request: RequestRedeemTicket,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

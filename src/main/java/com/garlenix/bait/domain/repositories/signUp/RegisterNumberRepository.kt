@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.signUp
 
 import com.garlenix.bait.common.network.request.signUp.RequestSignUp
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Sign-up results come back as Any, so callers must cast or type-check them.
@@ -12,8 +13,8 @@ interface RegisterNumberRepository {
      */
     suspend fun postSignUp(
         request: RequestSignUp,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.signUp
 
 import com.garlenix.bait.common.network.request.signUp.complete.RequestSignUpComplete
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Unlike the other post methods, the result is nullable, so callers must handle null too.
@@ -12,8 +13,8 @@ interface SignUpCompleteRepository {
      */
     suspend fun postSignUpComplete(
         request: RequestSignUpComplete,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any?
+    ): Result<ResponseGeneric>
 }

@@ -3,6 +3,7 @@ package com.garlenix.bait.domain.repositories.sso
 import com.garlenix.bait.data.remote.request.sso.RequestGetTokenSSO
 import com.garlenix.bait.data.remote.request.sso.RequestSSO
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Interface del repositorio
@@ -12,33 +13,33 @@ interface SSORepository {
      * fetchSsoLogin and fetchSsoUrl take a prebuilt String body rather than a typed request.
      */
     suspend fun fetchSsoLogin(
-        path: String,
-        key: String,
-        bodyRequest: String,
+        encryptedData: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 
     /**
      * postGetTokenSso and postSso take typed requests; every SSO result is untyped Any.
      */
     suspend fun postGetTokenSso(
-        request: RequestGetTokenSSO,
-        path: String,
-        key: String,
+        body: RequestGetTokenSSO,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 
     suspend fun fetchSsoUrl(
-        path: String,
-        key: String,
-        bodyRequest: String,
+        encryptedData: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 
     suspend fun postSso(
-        request: RequestSSO,
-        path: String,
-        key: String,
+        body: RequestSSO,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

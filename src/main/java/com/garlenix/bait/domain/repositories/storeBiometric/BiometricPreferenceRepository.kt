@@ -2,23 +2,22 @@ package com.garlenix.bait.domain.repositories.storeBiometric
 
 import android.content.Context
 import com.garlenix.bait.domain.model.biometrics.BiometricsModel
-import kotlinx.coroutines.flow.Flow
 
 interface BiometricPreferenceRepository {
     /**
      *
      * Interfaz
-     * @return la implementación el Flow de [BiometricsModel]
+     * @return el [BiometricsModel] guardado, o null si no hay
      *
      * */
-    suspend fun readBiometrics(context: Context): Flow<BiometricsModel>
+    suspend fun readBiometrics(context: Context): BiometricsModel?
     /**
      * Not suspend, unlike the other members, so it can run outside a coroutine.
      */
     fun storeBiometricUser(context: Context, user: String)
     suspend fun saveBiometrics(biometrics: BiometricsModel, context: Context)
     /**
-     * Emits the stored user as a Flow.
+     * Clears the stored user.
      */
-    suspend fun readBiometricUser(context: Context): Flow<String>
+    suspend fun readBiometricUser(context: Context)
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.updatePass
 
 import com.garlenix.bait.common.network.request.updatePass.RequestUpdatePass
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 interface UpdatePassRepository {
     /**
@@ -9,8 +10,8 @@ interface UpdatePassRepository {
      */
     suspend fun postUpdatePass(
         request: RequestUpdatePass,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.repositories.updateProfile
 
 import com.garlenix.bait.data.remote.request.updateProfile.RequestUpdateProfile
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Update results come back as Any, so callers must cast or type-check them.
@@ -12,8 +13,8 @@ interface UpdateProfileRepository {
      */
     suspend fun postUpdateProfile(
         request: RequestUpdateProfile,
-        path: String,
-        key: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -1,6 +1,7 @@
 package com.garlenix.bait.domain.repositories.veryPhone
 
 import com.garlenix.bait.common.network.request.validatePin.RequestValidatePin
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Repository interface for phone verification operations.
@@ -9,16 +10,16 @@ interface VeryPhoneRepository {
     /**
      * Validates the provided pin with the given parameters.
      *
-     * @param body The validation request body containing the pin to verify.
-     * @param url The base URL of the verification service.
-     * @param endpoint The specific endpoint for validation.
-     * @param headers Additional headers for the request.
+     * @param body Request body to send.
+     * @param url URL of the service, from the services configuration.
+     * @param method HTTP method of the service.
+     * @param headers Headers of the service.
      * @return The response containing the result of the validation.
      */
     suspend fun validatePin(
         body: RequestValidatePin?,
         url: String?,
-        endpoint: String?,
+        method: String?,
         headers: HashMap<String, String>?
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -3,7 +3,7 @@ package com.garlenix.bait.domain.usesCases.account
 import com.garlenix.bait.common.network.routesServices.RoutesCDN
 import com.garlenix.bait.domain.model.avatarAccount.AvatarEntity
 
-object GetAvatarUrlUseCase {
+class GetAvatarUrlUseCase {
     fun findAvatarUrl(
         idAvatar: Int,
         avatars: List<AvatarEntity>

@@ -6,12 +6,12 @@ import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 class AllServicesUseCase(private val repository: AllServicesRepository) {
     // Fetches all services; fails unless the response reports success
     suspend fun fetchAllServices(
-        baseUrl: String?,
-        routeTo: String?,
-        setup: String?,
-        headers: HashMap<String?, String?>?
+        input: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
     ): Result<ResponseGeneric> {
-        return repository.fetchAllServices(baseUrl, routeTo, setup, headers).run {
+        return repository.fetchAllServices(input, url, method, headers).run {
             if (isSuccess) {
                 (getOrNull() as ResponseGeneric).let { data ->
                     if (data.success == true) {

@@ -8,14 +8,14 @@ import com.garlenix.bait.domain.repositories.avatar.AvatarRepository
 class AvatarUseCase(private val repository: AvatarRepository) {
 
     suspend fun fetchAvatar(
-        baseUrl: String?,
-        routeTo: String?,
-        setup: String?,
-        headers: HashMap<String, String?>?
+        input: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
     ): Result<ResponseAvatar> {
         // Repository errors pass through unchanged. On success, the payload is serialized to JSON
         // and read back as ResponseAvatar. It succeeds only when success is true.
-        return repository.fetchAvatar(baseUrl, routeTo, setup, headers).fold(
+        return repository.fetchAvatar(input, url, method, headers).fold(
             onSuccess = { data ->
                 // Re-parse the generic response payload as a ResponseAvatar
                 val json = Gson().toJson(data.data!!)

@@ -9,10 +9,13 @@ import com.garlenix.bait.domain.repositories.banners.BannersRepository
 class BannersUseCase(private val repository: BannersRepository) {
 
     suspend fun fetchBanners(
-        baseUrl: String?, routeTo: String?, setup: String?, headers: HashMap<String, String?>?
+        input: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
     ): Result<ResponseBanners> {
         // Repository failures are returned unchanged. Only successful payloads are re-parsed.
-        return repository.fetchBanners(baseUrl, routeTo, setup, headers).fold(onSuccess = { data ->
+        return repository.fetchBanners(input, url, method, headers).fold(onSuccess = { data ->
             try {
                 // Re-parse the generic response payload as a ResponseBanners
                 val json = Gson().toJson(data.data!!)

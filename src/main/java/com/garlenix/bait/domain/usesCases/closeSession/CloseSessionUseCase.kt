@@ -19,8 +19,8 @@ class CloseSessionUseCase(
         // URL, method and headers come from stored service config; with no config for this route,
         // the call fails before any network request.
         val config = servicesConfigRepository.getServiceConfig(
-            serviceName = "Innovattia",
-            operationName = InnovattiaRoutes.CerrarSesion.getRoutes()
+            "Innovattia",
+            InnovattiaRoutes.CerrarSesion.routes
         ) ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para cerrar sesión"))
 
 

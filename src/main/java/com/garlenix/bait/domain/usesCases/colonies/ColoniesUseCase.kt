@@ -9,14 +9,14 @@ import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 class ColoniesUseCase (private val repository: ColoniesRepository){
 
-    suspend fun fetchColonies(
+    suspend operator fun invoke(
+        body: String,
         url: String,
-        method: String,
-        token: String,
-        mapHash: HashMap<String, Any>
+        methodHttp: String,
+        headers: HashMap<String, String>
     ): Result<ResponseColonies> {
 
-        val data = repository.fetchColonies(url, method, token, mapHash)
+        val data = repository.fetchColonies(body, url, methodHttp, headers)
 
         return if (data.isSuccess) {
             try {

@@ -59,7 +59,7 @@ class GetBenefitUseCase @Inject constructor(
             // reads consumption.data directly, separately from groupedData.
             val dataItem = this
                 ?.filter { it?.category == CATEGORY && it.type == TYPE }
-                ?.flatMap { it?.offers_detail ?: emptyList() }
+                ?.flatMap { it?.offers_detail?.filterNotNull() ?: emptyList() }
                 ?.toList()
                 ?.maxByOrNull { offer ->
                     try {

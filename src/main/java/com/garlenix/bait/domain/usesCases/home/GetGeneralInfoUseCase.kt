@@ -69,7 +69,7 @@ class GetGeneralInfoUseCase @Inject constructor(
             ""
         }
 
-        val cen = consumptionRepository.getConsumption
+        val cen = consumptionRepository.getConsumption()
 
         val voiceResume = FunctionsGlobal.collectOffers(cen, CATEGORY_MINUTES, TYPE_NATIONAL)
         val messageResume = FunctionsGlobal.collectOffers(cen, CATEGORY_MESSAGE, TYPE_NATIONAL)
@@ -116,12 +116,12 @@ class GetGeneralInfoUseCase @Inject constructor(
         val showHistoryRecharge = !(voiceResume.isEmpty() && messageResume.isEmpty()) && !rawDate.isNullOrBlank()
 
         return UiInfoGeneralState(
-            numberPhone = formattedPhone,
-            userVoice = remainingVoice,
-            userSms = remainingMessage,
-            newDate = newDate,
-            isTethering = tethering,
-            didUserHaveBeestEffort = showHistoryRecharge
+            phoneUser = formattedPhone,
+            minutes = remainingVoice,
+            messages = remainingMessage,
+            nextRechargeDate = newDate,
+            showTethering = tethering,
+            showLastRecharges = showHistoryRecharge
         )
     }
 
@@ -135,7 +135,7 @@ class GetGeneralInfoUseCase @Inject constructor(
 
         // A missing remote config API counts as the flag being off, so the fallback path is used.
         val useNewFlowExpire = BaitFeatureFlags
-            .getRemoteConfigApi()
+            .remoteConfigApi
             ?.getFeatureFlagBoolean(FLAG_BEST_EFFORT_EXPIRE_DATE_ENABLED)
             ?: false
 

@@ -12,7 +12,7 @@ class GetInternationalUseCase @Inject constructor(
      * Returns blank strings without computing totals when there are no international offers.
      */
     fun getInternationalState(): InternationalUIState {
-        val cen = consumptionRepository.getConsumption
+        val cen = consumptionRepository.getConsumption()
 
         val messageResume =
             FunctionsGlobal.collectOffers(cen, CATEGORY_MESSAGE, TYPE)
@@ -24,11 +24,11 @@ class GetInternationalUseCase @Inject constructor(
         val hasInternational = messageResume.isNotEmpty() || voiceResume.isNotEmpty()
         if (!hasInternational) {
             return InternationalUIState(
-                hasInternational = false,
-                remainingVoice = "",
-                remainingMessage = "",
-                voiceLabel = "",
-                smsLabel = ""
+                isEmpty = false,
+                dynamicTextMinutes = "",
+                dynamicTextSms = "",
+                fullTextMinutes = "",
+                fullTextSms = ""
             )
         }
 
@@ -54,11 +54,11 @@ class GetInternationalUseCase @Inject constructor(
         val smsLabel = "Mensajes \n$remainingMessageString"
 
         return InternationalUIState(
-            hasInternational = true,
-            remainingVoice = remainingVoiceString,
-            remainingMessage = remainingMessageString,
-            voiceLabel = voiceLabel,
-            smsLabel = smsLabel
+            isEmpty = true,
+            dynamicTextMinutes = remainingVoiceString,
+            dynamicTextSms = remainingMessageString,
+            fullTextMinutes = voiceLabel,
+            fullTextSms = smsLabel
         )
     }
 

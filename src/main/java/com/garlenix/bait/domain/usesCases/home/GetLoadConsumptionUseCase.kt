@@ -9,7 +9,7 @@ class GetLoadConsumptionUseCase @Inject constructor(
 ) {
 
     fun getConsumption(): Consumption {
-        val cen = consumptionRepository.getConsumption
+        val cen = consumptionRepository.getConsumption()
 
         val bestEffortResume = FunctionsGlobal.collectOffers(cen, CATEGORY_DATA, TYPE_BEST_EFFORT)
         val throttlingResume = FunctionsGlobal.collectOffers(cen, CATEGORY_DATA, TYPE_THROTTLING)

@@ -13,7 +13,7 @@ class GetSocialMediaStatusUseCase @Inject constructor(
         private const val CATEGORY="Data"
     }
     fun getSocialMediaStatus():SocialMediaUiState{
-        val consumptionState=consumptionRepository.consumption
+        val consumptionState=consumptionRepository.getConsumption()
         val offers=FunctionsGlobal.collectOffers(consumptionState, CATEGORY, TYPE )
         // Both lists come from the same call with the same arguments, so the emptiness check only
         // passes when both are non-empty.
@@ -34,12 +34,12 @@ class GetSocialMediaStatusUseCase @Inject constructor(
                 // Unlimited shows a full bar and "Ilimitado" in every label.
                 SocialMediaUiState(
                     progress = 100,
-                    planLabel = LIMITLESS,
-                    status = LIMITLESS,
-                    remainGB = LIMITLESS,
-                    consumptionGB = LIMITLESS,
-                    isLoading = true,
-                    isLimitless = true
+                    textDataSocialMedia = LIMITLESS,
+                    remainingText = LIMITLESS,
+                    dynamicTextSocial = LIMITLESS,
+                    fullTextSocial = LIMITLESS,
+                    isVisible = true,
+                    isUnlimited = true
                 )
             }else{
                 val totalGB=FunctionsGlobal.roundToDecimals(2,total/1024f).toDouble()
@@ -59,24 +59,24 @@ class GetSocialMediaStatusUseCase @Inject constructor(
                 }
                 SocialMediaUiState(
                     progress = progress,
-                    planLabel = "$ GB restantes de $ GB",
-                    status = "",
-                    remainGB = remains,
-                    consumptionGB = remains+" restantes de ${totalGB} GB ",
-                    isLoading = true,
-                    isLimitless = false
+                    textDataSocialMedia = "$ GB restantes de $ GB",
+                    remainingText = "",
+                    dynamicTextSocial = remains,
+                    fullTextSocial = remains+" restantes de ${totalGB} GB ",
+                    isVisible = true,
+                    isUnlimited = false
                 )
             }
         }else{
             // isLoading is false only here, when there are no SocialMedia data offers.
             SocialMediaUiState(
                 progress = 0,
-                planLabel = "",
-                status = "",
-                remainGB = "",
-                consumptionGB = "",
-                isLoading = false,
-                isLimitless = false
+                textDataSocialMedia = "",
+                remainingText = "",
+                dynamicTextSocial = "",
+                fullTextSocial = "",
+                isVisible = false,
+                isUnlimited = false
             )
         }
     }

@@ -57,9 +57,9 @@ class GetUnlimitedUseCase @Inject constructor(
             else context.getString(R.string.title_reaching_limit)
 
         return Unlimited(
-            status = recommended,
-            color = Color.parseColor("#39A927"),
-            total = currentGbMixed.toString()
+            textNavigation = recommended,
+            colorProgress = Color.parseColor("#39A927"),
+            consumption = currentGbMixed.toString()
         )
        }
     }

@@ -23,10 +23,10 @@ class HomeUseCase (private val repository: HomeRepository,
         private const val PROVIDER = "queries"
         private const val SERVICES_NAME = "informationSubscriber"
     }
-    suspend fun invoke(sessionKey: String): Result<ResponseNewConsumption> {
+    suspend operator fun invoke(phoneNumber: String): Result<ResponseNewConsumption> {
 
         // External SSO skips the network entirely and reports an empty success.
-        if(baitMode.getMode() == SSOType.SSO_EXTERNAL){
+        if(baitMode.mode == SSOType.SSO_EXTERNAL){
             return Result.success(ResponseNewConsumption(emptyList(), true))
         }
         val config = servicesConfigRepository.getServiceConfig(PROVIDER, SERVICES_NAME)
@@ -35,11 +35,11 @@ class HomeUseCase (private val repository: HomeRepository,
         val email = accountRepository.getAccount().email
         val url = config.url
             .replace("#type#", "dn")
-            .replace("#identifier#", email)
+            .replace("#identifier#", email.orEmpty())
             .replace("#view#", "consumption")
 
         val result= repository.fetchHome(
-            sessionKey =  sessionKey,
+            sessionKey =  phoneNumber,
             url =  url,
             method =  config.method,
             headers = HashMap(config.headers),

@@ -54,14 +54,14 @@ class LeadsESimUseCase(
                             val type = object : TypeToken<ResponseLeadsESim>() {}.type
                             Gson().fromJson<ResponseLeadsESim>(json, type)
                         }
-                        XLog.info("response leads", BaitApplication.getGsonBuilder().toJson(responseLeads))
+                        XLog.info("response leads", BaitApplication.gsonBuilder.toJson(responseLeads))
                         val resModel = LeadsESimModel(
                             success = responseLeads.success,
                             message = responseLeads.message,
                             error = responseLeads.error,
                             uuid = responseLeads.uuid
                         )
-                        XLog.info("response leads model", BaitApplication.getGsonBuilder().toJson(resModel))
+                        XLog.info("response leads model", BaitApplication.gsonBuilder.toJson(resModel))
                         Result.success(resModel)
                     } else Result.failure<LeadsESimModel>(Exception("Error"))
 

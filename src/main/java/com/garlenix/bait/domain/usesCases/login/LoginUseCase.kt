@@ -23,7 +23,7 @@ class LoginUseCase(
         // Route config is looked up under the Innovattia provider. Without it the request is never
         // sent.
         val result = configRepository.getServiceConfig(
-            "Innovattia", InnovattiaRoutes.Acceso.serviceName
+            "Innovattia", InnovattiaRoutes.Acceso.routes
         ) ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para Login"))
 
         return repository.postLogin(

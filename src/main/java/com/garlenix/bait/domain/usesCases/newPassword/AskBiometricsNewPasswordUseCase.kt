@@ -18,7 +18,7 @@ class AskBiometricsNewPasswordUseCase @Inject constructor(
      * phone equals newPassword, using exact, case-sensitive string equality.
      */
     suspend operator fun invoke(context: Context, newPassword: String): AskBiometricNewPass {
-        val biometricsGet = biometricPrefs.readBiometricUser(context)
+        val biometricsGet = biometricPrefs.readBiometrics(context)
         XLog.info("ask biometric", BaitApplication.gsonBuilder.toJson(biometricsGet))
         return when {
             biometricsGet == null -> AskBiometricNewPass.NoData

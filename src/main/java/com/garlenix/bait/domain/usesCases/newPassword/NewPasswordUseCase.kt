@@ -33,7 +33,7 @@ class NewPasswordUseCase(
     operator fun invoke(request: RequestChangePassword): Flow<PasswordResult> = flow {
         try {
             val config = configRepo.getServiceConfig(
-                "Innovattia", InnovattiaRoutes.Acceso.instance.routes
+                "Innovattia", InnovattiaRoutes.Acceso.routes
             )
 
             // Without a config there is no URL or method to call, so the flow ends after emitting
@@ -73,7 +73,7 @@ class NewPasswordUseCase(
                             accountRepo.setAccount(acc)
 
                             // 3. Obtener cuenta actualizada
-                            val account = accountRepo.getAccount
+                            val account = accountRepo.getAccount()
                             XLog.info("info new account", BaitApplication.gsonBuilder.toJson(account))
 
                             // 4. Actualizar DataStore

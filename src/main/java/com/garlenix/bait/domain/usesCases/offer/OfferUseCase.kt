@@ -7,10 +7,10 @@ import com.garlenix.bait.data.remote.response.offers.ResponseOffers
 import com.garlenix.bait.domain.repositories.offers.OffersRepository
 
 class OfferUseCase (private val repository: OffersRepository) {
-    suspend fun fetchOffers(url: String, authorization: String, bmHostId: String, language: HashMap<String, String>): Result<ResponseOffers> {
+    suspend fun fetchOffers(nip: String, baseUrl: String, endpoint: String, headers: HashMap<String, String>): Result<ResponseOffers> {
         // Any repository failure is replaced by one generic message, so the original exception
         // does not reach callers.
-        return repository.fetchOffers(url, authorization, bmHostId, language).fold(
+        return repository.fetchOffers(nip, baseUrl, endpoint, headers).fold(
             onSuccess = { response ->
                 when (response.success) {
                     true -> {

@@ -25,7 +25,7 @@ class SaveOfferUseCase @Inject constructor(
     suspend fun refreshOffers(context: Context): Any? {
         val dataStoreUrlOffers = dataStoreUrlOffer.readUrlOffers(context)
         val urlOffers = GetConfigurationServices.getInnovattiaServiceUrl(
-            InnovattiaRoutes.OFERTAS.instance.routes, 
+            InnovattiaRoutes.OFERTAS.routes, 
             BaitApplication.listServices
         )
         

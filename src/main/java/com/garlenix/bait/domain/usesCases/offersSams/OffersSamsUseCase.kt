@@ -14,8 +14,8 @@ class OffersSamsUseCase(
      * Maps the repository result to the typed offer response. Every failure becomes an Error with
      * a fixed message, so the original cause is not passed on.
      */
-    suspend operator fun invoke (baseUrl:String, path:String, token:String,  header: HashMap<String, String>):Result<ResponseOfferSams> = with(repository){
-        fetchOffersSams(baseUrl, path, token, header).fold(
+    suspend operator fun invoke (uuid: String, url: String, serviceSams: String, headers: HashMap<String, String>):Result<ResponseOfferSams> = with(repository){
+        fetchOffersSams(uuid, url, serviceSams, headers).fold(
             onSuccess = {
                 when (it.success){
                     true -> {

@@ -7,6 +7,7 @@ import com.garlenix.bait.common.network.database.dataStore.offers.packages.DataS
 import com.garlenix.bait.common.network.database.dataStore.offers.packages.DataStoreSavePackage
 import com.garlenix.bait.common.network.networkFunctions.GetConfigurationServices
 import com.garlenix.bait.common.network.routesServices.InnovattiaRoutes
+import com.garlenix.bait.domain.model.offers.OffersEntity
 import javax.inject.Inject
 
 /**
@@ -24,12 +25,12 @@ class SavePackageUseCase
         XLog.info(TAG, message)
     }
 
-   suspend operator fun invoke (context: Context):List<SavedPackageDto> {
+   suspend operator fun invoke (context: Context):List<OffersEntity> {
 
        val savePackage = dataStoreUrlPackage.readUrlPackage(context)
 
-       val route = InnovattiaRoutes.OFERTAS_SAMS.instance.getRoutes()
-       val url = GetConfigurationServices.getInnovattiaServiceUrl(route, BaitApplication.getListServices())
+       val route = InnovattiaRoutes.OFERTAS_SAMS.routes
+       val url = GetConfigurationServices.getInnovattiaServiceUrl(route, BaitApplication.listServices)
 
        log("Current URL: $savePackage | New URL: $url")
 
@@ -52,7 +53,7 @@ class SavePackageUseCase
        }
     }
 
-    private suspend fun getSavedPackages(context: Context) :List<SavedPackageDto>{
+    private suspend fun getSavedPackages(context: Context) :List<OffersEntity>{
 
         log("URLs match - Returning saved packages")
 
@@ -60,7 +61,7 @@ class SavePackageUseCase
         return dataStoreAllPackage.readSavePackages(context) ?: emptyList()
     }
 
-    private suspend fun handleFirstTimeExecution(context: Context, url: String): List<SavedPackageDto>{
+    private suspend fun handleFirstTimeExecution(context: Context, url: String): List<OffersEntity>{
 
         log("First execution - Saving new URL")
         // Storing the URL on the first run means the next call with the same URL reads the saved
@@ -70,7 +71,7 @@ class SavePackageUseCase
         return emptyList()
     }
 
-    private suspend fun handleUrlChange(context: Context,url: String): List<SavedPackageDto>{
+    private suspend fun handleUrlChange(context: Context,url: String): List<OffersEntity>{
         log("URL changed - Clearing old data and saving new URL")
 
         // The old URL is cleared before the new one is written.

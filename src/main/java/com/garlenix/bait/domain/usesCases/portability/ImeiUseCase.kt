@@ -17,8 +17,8 @@ class ImeiUseCase(
      */
     suspend operator fun invoke(dataImei: RequestIMEI): Result<ResponseImeiState> {
         val serviceConfig = configRepository.getServiceConfig(
-            company = "Garlenix",
-            service = GarlenixRoutes.ValidarIMEI.routes
+            "Garlenix",
+            GarlenixRoutes.ValidarIMEI.routes
         )
         
         if (serviceConfig == null) {

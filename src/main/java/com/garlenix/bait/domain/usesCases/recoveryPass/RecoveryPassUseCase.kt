@@ -21,14 +21,14 @@ class RecoveryPassUseCase(
     ): Result<ResponseRecoveryPassword> {
         // A missing service config ends the call with a failure before any request is sent.
         val serviceConfig = configRepo.getServiceConfig(
-            server = "Innovattia",
-            methodName = InnovattiaRoutes.Acceso.getRoutes()
+            "Innovattia",
+            InnovattiaRoutes.Acceso.routes
         ) ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para recovery pass"))
 
-        val url = serviceConfig.getUrl()
-        val method = serviceConfig.getMethod()
+        val url = serviceConfig.url
+        val method = serviceConfig.method
         // A new map built from the config headers, so the repository gets its own copy.
-        val headers = HashMap<String, String>(serviceConfig.getHeaders())
+        val headers = HashMap<String, String>(serviceConfig.headers)
 
         val result = repository.postRecoveryPassword(password, url, method, headers)
 

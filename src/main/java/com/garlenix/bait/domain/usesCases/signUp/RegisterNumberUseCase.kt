@@ -21,14 +21,14 @@ class RegisterNumberUseCase(
     ): Result<ResponseSignUp> {
         // A missing service config ends the call with a failure before the PIN request is sent.
         val cfg = configRepo.getServiceConfig(
-            server = "Innovattia",
-            methodName = InnovattiaRoutes.SOLICITUD_PIN.getRoutes()
+            "Innovattia",
+            InnovattiaRoutes.SOLICITUD_PIN.routes
         ) ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para register number"))
 
-        val url = cfg.getUrl()
-        val method = cfg.getMethod()
+        val url = cfg.url
+        val method = cfg.method
         // A new map built from the config headers, so the repository gets its own copy.
-        val headers = HashMap<String, String>(cfg.getHeaders())
+        val headers = HashMap<String, String>(cfg.headers)
 
         val result = repository.postSignUp(up, url, method, headers)
 

@@ -22,13 +22,13 @@ class SignUpCompleteUseCase(
         // A missing service config ends the call with a failure before the account request is
         // sent.
         val cfg = configRepo.getServiceConfig(
-            server = "Innovattia",
-            methodName = InnovattiaRoutes.REGISTRAR_CUENTA.getRoutes()
+            "Innovattia",
+            InnovattiaRoutes.REGISTRAR_CUENTA.routes
         ) ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para signup complete"))
 
-        val url = cfg.getUrl()
-        val method = cfg.getMethod()
-        val headers = HashMap<String, String>(cfg.getHeaders())
+        val url = cfg.url
+        val method = cfg.method
+        val headers = HashMap<String, String>(cfg.headers)
 
         val result = repository.postSignUpComplete(complete, url, method, headers)
 

@@ -26,7 +26,7 @@ class BaitSSOUseCase @Inject constructor(
         operation: String?,
         requiredSSO: Boolean,
     ): Result<SSOStartResult> = withContext(Dispatchers.IO) {
-        val body = RequestSSO(idUser = userId)
+        val body = RequestSSO(dn = userId)
         // A missing config fails fast, before any request is made.
         val config = configRepository.getServiceConfig("sso", SSORoutes.UrlBase.routes)
             ?: return@withContext Result.failure(IllegalStateException("No SSO config"))
@@ -78,7 +78,7 @@ class BaitSSOUseCase @Inject constructor(
                 domain.isSuccess == true && domain.bait == false -> if (domain.loadUrl.isNullOrEmpty()) SSOType.UNINVITED else SSOType.LEGACY
                 else -> SSOType.LEGACY
             }
-            SSOStartResult(ssoType = ssoType, ssoData = domain)
+            SSOStartResult(type = ssoType, model = domain)
         }
     }
 }

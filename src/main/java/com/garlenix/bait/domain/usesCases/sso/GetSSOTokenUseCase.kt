@@ -37,7 +37,7 @@ class GetSSOTokenUseCase @Inject constructor(
         val fullUrl = uriBuilder.build().toString()
 
         val getToken = ssoRepository.postGetTokenSso(
-            body = RequestGetTokenSSO(sak = token),
+            body = RequestGetTokenSSO(code = token),
             url = fullUrl,
             method = config.method,
             headers = HashMap(config.headers)

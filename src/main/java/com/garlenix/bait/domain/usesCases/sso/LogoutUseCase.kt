@@ -39,7 +39,7 @@ class LogoutUseCase @Inject constructor(
 
         // Built from the stored user info as "<tokenType> <accessToken>", for example "Bearer
         // abc".
-        headers["Authorization"] = "${infoUser.getInfoUser().getTokenType()} ${infoUser.getInfoUser().accessToken}"
+        headers["Authorization"] = "${infoUser.getInfoUser().tokenType} ${infoUser.getInfoUser().accessToken}"
         val generic = ssoRepository.fetchSsoLogin(
             encryptedData = "",
             url = url,
@@ -63,7 +63,7 @@ class LogoutUseCase @Inject constructor(
             }
             // A missing success flag counts as false, so the call still returns success with
             // success = false.
-            val model = LogoutSSOModel(success = response.success?:false)
+            val model = LogoutSSOModel(successLogout = response.success?:false)
 
             BaitApplication.gsonBuilder.toJson(model).let {
                 XLog.info("response logout model", it, null)

@@ -14,9 +14,9 @@ class ModeBaitSSOUseCase @Inject constructor(
 ) {
     /** Útil si tienes que leer una sola vez */
     val mode: SSOType
-        get() = modeRepo.featureMode
+        get() = modeRepo.getFeatureMode()
 
     /** Observa cambios en tiempo real */
     val modeFlow: Flow<SSOType>
-        get() = modeRepo.featureModeFlow
+        get() = modeRepo.getFeatureModeFlow()
 }

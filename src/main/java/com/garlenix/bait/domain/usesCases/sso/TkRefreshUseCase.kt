@@ -21,8 +21,8 @@ class TkRefreshUseCase @Inject constructor(
     ): Result<InformationUserSSO> {
         val fn = "sso"
         val cfgGlobal = configRepository.getServiceConfig(
-            serviceName = fn,
-            defaultRoutes = SSORoutes.UrlBase.getRoutes(),
+            fn,
+            SSORoutes.UrlBase.routes,
         ) ?: return Result.failure(RefreshTokenError.ConfigNotFound)
 
         // The base URL is joined as is, so it must end with '/' for the refresh path to attach
@@ -36,8 +36,8 @@ class TkRefreshUseCase @Inject constructor(
         val method = cfgGlobal.method
 
         val res = ssoRepository.fetchSsoUrl(
-            activityClass = "",
-            urlConfig = url,
+            encryptedData = "",
+            url = url,
             method = method,
             headers = HashMap(headers),
         )

@@ -34,7 +34,7 @@ internal class RemoteConfigUpdateUseCase {
         val upgrade = BaitFeatureFlags.getUpgradeAndroidEnabled()
         // Flag value 0 returns before either the remote config or the store is read.
         if (upgrade == UPGRADE_FLAG_DISABLED_VALUE) return UpdateAppResult.DoNothing
-        val api = BaitFeatureFlags.getRemoteConfigApi()
+        val api = BaitFeatureFlags.remoteConfigApi
         // When there is no remote config API, the minimum version falls back to "0.0.0".
         val minApp = api?.getString("app_version_upgrade_android", "") ?: "0.0.0"
 

@@ -21,7 +21,7 @@ class UpdatePassUseCase(
     ): Result<ResponseUpdatePass> {
         // The config is looked up by provider name and route. A missing entry ends the call as a
         // failure before any request is sent.
-        val config = configRepository.getServiceConfig("Innovattia", InnovattiaRoutes.CambiarPerfil.route)
+        val config = configRepository.getServiceConfig("Innovattia", InnovattiaRoutes.CambiarPerfil.routes)
             ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para update pass"))
 
         // Headers go in as a new HashMap, so changes made during the request don't reach the

@@ -22,16 +22,16 @@ class UpdateAccountUseCase @Inject constructor(
      * The Gson round-trip matches fields by their serialized names. Account fields with no
      * counterpart in the profile keep Gson's defaults.
      */
-    operator fun invoke(profile: ResponseUpdateProfile, context: Context) {
+    fun saveAccount(profile: ResponseUpdateProfile, context: Context) {
         val json = Gson().toJson(profile)
         val accountEntity: AccountEntity = Gson().fromJson(
             json, object : TypeToken<AccountEntity>() {}.type
         )
-        accountRepository.email = accountEntity.foto
-        accountRepository.token = accountEntity.nombre
-        accountRepository.phone = accountEntity.email
-        accountRepository.loginState = accountEntity.permiso
-        accountRepository.avatarId = accountEntity.avatar
+        accountRepository.setEmail(accountEntity.foto)
+        accountRepository.setToken(accountEntity.nombre)
+        accountRepository.setPhone(accountEntity.email)
+        accountRepository.setLoginState(accountEntity.permiso)
+        accountRepository.setAvatarId(accountEntity.avatar)
         val accountEntityNew = accountRepository.getAccount()
         // The old entry is cleared first, so only the snapshot built from the fields set above is
         // stored.

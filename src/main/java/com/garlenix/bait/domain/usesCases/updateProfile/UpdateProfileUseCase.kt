@@ -18,7 +18,7 @@ class UpdateProfileUseCase(
     ): Result<ResponseUpdateProfile> {
         // Without a config entry for this provider and route, no request is made and a failure is
         // returned.
-        val config = configRepository.getServiceConfig("Innovattia", InnovattiaRoutes.CambiarPerfil.route)
+        val config = configRepository.getServiceConfig("Innovattia", InnovattiaRoutes.CambiarPerfil.routes)
             ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para update profile"))
 
         // Exceptions from the repository pass through unchanged as the failure. A null data

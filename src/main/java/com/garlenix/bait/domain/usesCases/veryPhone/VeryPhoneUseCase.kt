@@ -12,8 +12,8 @@ import java.lang.reflect.Type
 
 class VeryPhoneUseCase(private val repository: VeryPhoneRepository) {
 
-    suspend fun validatePin(body: RequestValidatePin, phone: String, userId: String, headers: HashMap<String, String>): Result<ResponseValidatePin> {
-        val result = repository.validatePin(body, phone, userId, headers)
+    suspend operator fun invoke(body: RequestValidatePin, url: String, method: String, headers: HashMap<String, String>): Result<ResponseValidatePin> {
+        val result = repository.validatePin(body, url, method, headers)
 
         return if(result.isSuccess) {
             // The successful value must be a ResponseGeneric; any other type throws

@@ -11,8 +11,8 @@ import java.lang.reflect.Type
 
 class WidgetUseCase(private val repository: WidgetRepository) {
 
-    suspend fun fetchWidget(screen: String, path: String, lang: String, headers: HashMap<String, String>): Result<ResponseWidget> {
-        val result = repository.fetchWidget(screen, path, lang, headers)
+    suspend operator fun invoke(body: String, url: String, method: String, headers: HashMap<String, String>): Result<ResponseWidget> {
+        val result = repository.fetchWidget(body, url, method, headers)
 
         return if (result.isSuccess) {
             // A successful value that is not a ResponseGeneric throws ClassCastException, uncaught

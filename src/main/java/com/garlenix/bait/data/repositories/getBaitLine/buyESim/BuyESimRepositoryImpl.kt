@@ -2,6 +2,7 @@ package com.garlenix.bait.data.repositories.getBaitLine.buyESim
 
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.getBaitLine.buyESim.BuyESimRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementation of the [BuyESimRepository] interface for handling ESIM purchases.
@@ -22,7 +23,11 @@ class BuyESimRepositoryImpl(
      * mapping. The caller must supply every request detail, check for failure and cast the Any
      * payload itself.
      */
-    override suspend fun buyESim(request: String, token: String, channel: String, params: HashMap<String, String>): Result<Any> =
-        apiServiceWrapper.makeRequest(request, token, channel, params)
+    override suspend fun buyESim(
+        body: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(body, url, method, headers)
 
 }

@@ -2,6 +2,7 @@ package com.garlenix.bait.data.repositories.getBaitLine.buySim
 
 import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.domain.repositories.getBaitLine.buySim.BuySimRepository
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Implementation of the [BuySimRepository] interface for handling SIM purchases.
@@ -23,7 +24,11 @@ class BuySimRepositoryImpl(
      * renamed here. Any validation of the SIM order has to happen before this call or in
      * makeRequest.
      */
-    override suspend fun buySim(request: String, token: String, channel: String, params: HashMap<String, String>): Result<Any> =
-        apiServiceWrapper.makeRequest(request, token, channel, params)
+    override suspend fun buySim(
+        body: String,
+        url: String,
+        method: String,
+        headers: HashMap<String, String>
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(body, url, method, headers)
 
 }

@@ -4,6 +4,7 @@ import com.garlenix.bait.data.remote.api.ApiServiceRemote
 import com.garlenix.bait.data.remote.request.uuidSim.sim.RequestUuidSim
 import com.garlenix.bait.domain.repositories.uuidSimESim.sim.UuidSimRepository
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Unlike the eSim lookup, this one sends a RequestUuidSim body and takes no language argument.
@@ -15,15 +16,10 @@ class UuidSimRepositoryImpl(
     /**
      * The result and any exception from apiServiceWrapper.uuidSim reach the caller unchanged.
      */
-    override suspend fun uuidSim(
-        request: RequestUuidSim,
-        token: String,
-        userId: String,
-        headers: HashMap<String, String>
-    ) = apiServiceWrapper.uuidSim(
-        request = request,
-        token = token,
-        userId = userId,
-        headers = headers
-    )
+    override suspend fun requestUuidSim(
+        body: RequestUuidSim?,
+        url: String?,
+        method: String?,
+        headers: HashMap<String, String>?
+    ): Result<ResponseGeneric> = apiServiceWrapper.makeRequest(body, url, method, headers)
 }

@@ -1,6 +1,7 @@
 package com.garlenix.bait.domain.repositories.uuidSimESim.eSim
 
 import java.util.HashMap
+import com.garlenix.serviceapi.Retrofit.Network.ResponseGeneric
 
 /**
  * Interface del repositorio
@@ -10,9 +11,9 @@ interface UuidESimRepository {
      * The body is a prebuilt String; the result is untyped Any.
      */
     suspend fun fetchUuidESim(
-        path: String,
-        key: String,
-        bodyRequest: String,
+        body: String,
+        url: String,
+        method: String,
         headers: HashMap<String, String>
-    ): Any
+    ): Result<ResponseGeneric>
 }

@@ -10,10 +10,10 @@ import com.garlenix.bait.domain.repositories.getBaitLine.buyESim.BuyESimReposito
 class BuyESimUseCase (private val repository: BuyESimRepository) {
 
     suspend fun fetchESims(
+        body: String,
         url: String,
         method: String,
-        token: String,
-        mapHash: HashMap<String, Any>
+        headers: HashMap<String, String>
     ): Result<List<ESimModel>> {
 
         // Serve the cached eSIM list when it has already been loaded
@@ -23,7 +23,7 @@ class BuyESimUseCase (private val repository: BuyESimRepository) {
             return Result.success(BaitApplication.eSimEntity)
         }
 
-        val eSimResponse = repository.buyESim(url, method, token, mapHash)
+        val eSimResponse = repository.buyESim(body, url, method, headers)
         // Repository failures pass through unchanged; Gson parse errors and null data are not
         // caught here.
         return eSimResponse.fold(

@@ -10,7 +10,7 @@ import com.garlenix.bait.utils.FunctionsGlobal
 
 class BuySimUseCase(private val repository: BuySimRepository) {
 
-    suspend fun buySim(selected: String, cp: String, offeringid: String, userId: HashMap<String, Any>): Result<List<SimModel>> {
+    suspend fun buySim(body: String, url: String, method: String, headers: HashMap<String, String>): Result<List<SimModel>> {
         val cachedSims = BaitApplication.simEntity
 
         // A non-empty cached list is returned without calling the repository, so the arguments are
@@ -20,7 +20,7 @@ class BuySimUseCase(private val repository: BuySimRepository) {
             return Result.success(cachedSims)
         }
 
-        return repository.buySim(selected, cp, offeringid, userId).fold(
+        return repository.buySim(body, url, method, headers).fold(
             onSuccess = { response ->
                 val lista = FunctionsGlobal.run {
                     // Writing response.data to JSON and reading it back as ResponseBuySim converts

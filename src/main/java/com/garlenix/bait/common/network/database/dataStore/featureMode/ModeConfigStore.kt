@@ -21,7 +21,7 @@ private const val DS_NAME = "mode_config"
  */
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
     name = DS_NAME,
-    corruptionHandler = DataStoreCorruptionHandler.handler
+    corruptionHandler = DataStoreCorruptionHandler.createHandler()
 )
 
 class ModeConfigStore(private val context: Context) {

@@ -22,7 +22,7 @@ object DataStoreSSO {
 
     suspend fun saveSSOAndSyncAccount(context: Context, sso: InformationUserSSO) {
         withContext(Dispatchers.IO) {
-            val dataStore = DataStoreManager.getUserInfoSSO2(context.applicationContext)
+            val dataStore = DataStoreManager.getUserInfoSSODataStore(context.applicationContext)
 
             val json = BaitApplication.gsonBuilder.toJson(sso)
             // Stored value is Base64(IV + AES/GCM ciphertext)
@@ -47,24 +47,24 @@ object DataStoreSSO {
     }
 
     suspend fun readSSO(context: Context): InformationUserSSO = withContext(Dispatchers.IO) {
-        val dataStore = DataStoreManager.getUserInfoSSO2(context.applicationContext)
+        val dataStore = DataStoreManager.getUserInfoSSODataStore(context.applicationContext)
         val preferences = dataStore.data.firstOrNull()
         val encrypted = preferences?.get(KEY_SSO).orEmpty()
         // A missing or blank value, including the empty string saved for empty JSON, yields
-        // InformationUserSSO(0) instead of an error.
-        if (encrypted.isBlank()) return@withContext InformationUserSSO(0)
+        // InformationUserSSO() instead of an error.
+        if (encrypted.isBlank()) return@withContext InformationUserSSO()
 
-        // Any failure while decrypting or parsing falls back to the same InformationUserSSO(0)
+        // Any failure while decrypting or parsing falls back to the same InformationUserSSO()
         // default.
         runCatching {
             val decoded = CryptoManager.decrypt(encrypted)
             BaitApplication.gsonBuilder.fromJson(decoded, InformationUserSSO::class.java)
-        }.getOrElse { InformationUserSSO(0) }
+        }.getOrElse { InformationUserSSO() }
     }
 
     suspend fun clearSSOAndAccount(context: Context) {
         withContext(Dispatchers.IO) {
-            DataStoreManager.getUserInfoSSO2(context.applicationContext).edit { prefs ->
+            DataStoreManager.getUserInfoSSODataStore(context.applicationContext).edit { prefs ->
                 prefs.remove(KEY_SSO)
             }
         }

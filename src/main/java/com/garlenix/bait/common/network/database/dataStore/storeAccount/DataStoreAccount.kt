@@ -14,8 +14,8 @@ object DataStoreAccount {
 
     private const val TAG = "DataStoreAccount"
 
-    fun saveAccountPreference(context: Context, accountEntity: AccountEntity) {
-        val dataStore = DataStoreManager.getAccountDataStoreBait2(context)
+    fun saveAccount(context: Context, accountEntity: AccountEntity) {
+        val dataStore = DataStoreManager.getAccountDataStore(context)
         // Blocks the calling thread until the write commits, so the new value is visible on
         // return.
         runBlocking {
@@ -28,7 +28,7 @@ object DataStoreAccount {
     }
 
     fun clearAccount(context: Context) {
-        val dataStore = DataStoreManager.getAccountDataStoreBait2(context)
+        val dataStore = DataStoreManager.getAccountDataStore(context)
         val preferencesKey = stringPreferencesKey("user_account")
         runBlocking {
             dataStore.edit { preferences ->
@@ -65,7 +65,7 @@ object DataStoreAccount {
     }
 
     fun readAccountPreference(context: Context): String? {
-        val dataStore = DataStoreManager.getAccountDataStoreBait2(context)
+        val dataStore = DataStoreManager.getAccountDataStore(context)
         val preferencesKey = stringPreferencesKey("user_account")
         return runBlocking {
             // Takes one current snapshot; yields null if the key was never written or was cleared.

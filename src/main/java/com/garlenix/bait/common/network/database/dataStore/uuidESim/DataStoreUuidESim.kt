@@ -19,8 +19,8 @@ object DataStoreUuidESim {
         // runBlocking holds the calling thread until the write is committed, so a read made right
         // after this call returns the new value.
         runBlocking {
-            DataStoreManager.getUuidESim2(context).edit { settings ->
-                settings[key] = uuid.uuid
+            DataStoreManager.getUuidESimDataStore(context).edit { settings ->
+                settings[key] = uuid.uuid.orEmpty()
             }
         }
     }
@@ -31,7 +31,7 @@ object DataStoreUuidESim {
         val uuid = runBlocking {
             // first() takes one snapshot and ends collection. The result is null when nothing was
             // saved or after clearUuidESim.
-            val preferences = DataStoreManager.getUuidESim2(context).data.first()
+            val preferences = DataStoreManager.getUuidESimDataStore(context).data.first()
             preferences[key]
         }
 
@@ -42,7 +42,7 @@ object DataStoreUuidESim {
         val key = stringPreferencesKey(KEY_UUID)
 
         runBlocking {
-            DataStoreManager.getUuidESim2(context).edit { settings ->
+            DataStoreManager.getUuidESimDataStore(context).edit { settings ->
                 settings.remove(key)
             }
         }

@@ -17,25 +17,25 @@ object DataStoreSaveOffers {
 
     private val KEY_SAVE_OFFERS = "offers_save_user"
 
-    suspend fun clearAllOffer(context: Context) {
-        val sharedPreference =  DataStoreManager.getSaveOfferAll2(context)
+    suspend fun clearAllOffers(context: Context) {
+        val sharedPreference =  DataStoreManager.getSaveOfferAllDataStore(context)
         val PREF_SAVE_OFFERS  = stringPreferencesKey(KEY_SAVE_OFFERS)
         sharedPreference.edit {
             it.remove(PREF_SAVE_OFFERS)
         }
     }
 
-    suspend fun saveOffer(context: Context, offers: List<OffersEntity>?) {
-        val sharedPreference =  DataStoreManager.getSaveOfferAll2(context)
+    suspend fun saveOffers(context: Context, offers: List<OffersEntity>?) {
+        val sharedPreference =  DataStoreManager.getSaveOfferAllDataStore(context)
         val PREF_SAVE_OFFERS  = stringPreferencesKey(KEY_SAVE_OFFERS)
         sharedPreference.edit {
             // A null list is written as JSON "null", which reads back as null.
-            it[PREF_SAVE_OFFERS] = BaitApplication.getGsonBuilder().toJson(offers)
+            it[PREF_SAVE_OFFERS] = BaitApplication.gsonBuilder.toJson(offers)
         }
     }
 
-    suspend fun readSaveOffer(context: Context): List<OffersEntity>? {
-        val sharedPreference =  DataStoreManager.getSaveOfferAll2(context)
+    suspend fun readSaveOffers(context: Context): List<OffersEntity>? {
+        val sharedPreference =  DataStoreManager.getSaveOfferAllDataStore(context)
         val PREF_SAVE_OFFERS  = stringPreferencesKey(KEY_SAVE_OFFERS)
         val preferences = sharedPreference.data.first()
         // Missing key and unparseable JSON both give null, so callers cannot tell them apart.
@@ -44,7 +44,7 @@ object DataStoreSaveOffers {
             // The TypeToken keeps the element type despite erasure, so Gson builds OffersEntity
             // items rather than maps.
             val type = object : TypeToken<List<OffersEntity>>() {}.type
-            BaitApplication.getGsonBuilder().fromJson(json, type)
+            BaitApplication.gsonBuilder.fromJson(json, type)
         } catch (e: Exception) {
             null
         }

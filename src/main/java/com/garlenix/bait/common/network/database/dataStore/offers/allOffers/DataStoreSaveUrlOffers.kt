@@ -14,7 +14,7 @@ object DataStoreSaveUrlOffers {
     private val KEY_URL = "offers_url_url"
 
     suspend fun clearUrlOffers(context: Context) {
-        val sharedPreference = DataStoreManager.getUrlPackages2(context)
+        val sharedPreference = DataStoreManager.getUrlOffersDataStore(context)
         val PREF_PackageURL = stringPreferencesKey(KEY_URL)
         sharedPreference.edit {
             it.remove(PREF_PackageURL)
@@ -22,14 +22,14 @@ object DataStoreSaveUrlOffers {
     }
 
     suspend fun saveUrlOffers(url: String, context: Context) {
-        DataStoreManager.getUrlOffers2(context).edit {
+        DataStoreManager.getUrlOffersDataStore(context).edit {
             val PREF_OFFERS_URL = stringPreferencesKey(KEY_URL)
             it[PREF_OFFERS_URL] = url
         }
     }
 
     suspend fun readUrlOffers(context: Context): String? {
-        val sharedPreference = DataStoreManager.getUrlOffers2(context)
+        val sharedPreference = DataStoreManager.getUrlOffersDataStore(context)
         val PREF_OFFERS_URL = stringPreferencesKey(KEY_URL)
         // first() reads one snapshot and stops collecting, so later writes are not seen.
         val preferences = sharedPreference.data.first()

@@ -12,7 +12,7 @@ object DataStorePackageUrl {
      * Overwrites any earlier URL; only one is kept under KEY_URL.
      */
     suspend fun saveUrlPackage(url:String,context:Context) {
-        DataStoreManager.getUrlPackages2(context).edit { preferences ->
+        DataStoreManager.getUrlPackagesDataStore(context).edit { preferences ->
             preferences[stringPreferencesKey(KEY_URL)] = url
         }
     }
@@ -22,11 +22,11 @@ object DataStorePackageUrl {
       * does not follow later changes.
       */
      suspend fun readUrlPackage(context: Context): String? {
-        return DataStoreManager.getUrlPackages2(context).data.first()[stringPreferencesKey(
+        return DataStoreManager.getUrlPackagesDataStore(context).data.first()[stringPreferencesKey(
             KEY_URL)]
     }
     suspend fun clearUrlPackage(context: Context) {
-        DataStoreManager.getUrlPackages2(context).edit { preferences ->
+        DataStoreManager.getUrlPackagesDataStore(context).edit { preferences ->
             preferences.remove(stringPreferencesKey(KEY_URL))
         }
     }

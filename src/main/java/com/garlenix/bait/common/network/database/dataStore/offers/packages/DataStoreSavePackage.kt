@@ -17,13 +17,13 @@ object DataStoreSavePackage {
      * back as an empty list, not null.
      */
     suspend fun savePackage(context: Context,packages: List<OffersEntity>) {
-        DataStoreManager.getSavePackagesAll2(context).edit { preferences ->
+        DataStoreManager.getSavePackagesAllDataStore(context).edit { preferences ->
             preferences[stringPreferencesKey(KEY_SAVE_PACKAGE)] = BaitApplication.gsonBuilder.toJson(packages)
         }
     }
 
     suspend fun readSavePackages(context: Context): List<OffersEntity>? {
-        val json: String? = DataStoreManager.getSavePackagesAll2(context).data.first()[stringPreferencesKey(KEY_SAVE_PACKAGE)]
+        val json: String? = DataStoreManager.getSavePackagesAllDataStore(context).data.first()[stringPreferencesKey(KEY_SAVE_PACKAGE)]
         var packages: List<OffersEntity>? = null
 
         json?.let {
@@ -42,7 +42,7 @@ object DataStoreSavePackage {
     }
 
     suspend fun clearAllPackages(context: Context) {
-        DataStoreManager.getSavePackagesAll2(context).edit { preferences ->
+        DataStoreManager.getSavePackagesAllDataStore(context).edit { preferences ->
             preferences.remove(key = stringPreferencesKey(KEY_SAVE_PACKAGE))
         }
     }
