@@ -1,3 +1,4 @@
+// Backend stand-in (README, "Backend stand-in"): the app's backend cannot be had here.
 package backend;
 
 import static backend.BackendServer.obj;
