@@ -2,17 +2,15 @@ package com.garlenix.bait.contract
 
 import com.velvatia.feature.contract.network.ContractEnvironment
 import com.velvatia.feature.contract.network.ContractServices
+import com.velvatia.platform.sdk.stringresource.api.getStringResource
+import com.garlenix.bait.R
 
 class BaitContractEnvironment : ContractEnvironment {
 
-    override fun getServiceClass(): Class<*> {
-        return ContractServices::class.java
-    }
+    override val serviceClass: Class<*> = ContractServices::class.java
 
     /**
-     * Fixed host for the contract feature; nothing here switches it per build or at runtime.
+     * Host of the contract feature: the contract_base_url setting.
      */
-    override fun getBaseUrl(): String {
-        return "https://pospago.example"
-    }
+    override val baseUrl: String = getStringResource(R.string.contract_base_url)
 }

@@ -5,7 +5,7 @@ import com.velvatia.platform.sdk.networking.api.EnvironmentConfig
 
 class BaitContractInjectableConfig : ContractInjectableConfig {
 
-    override fun getEnvironmentConfig(): EnvironmentConfig<BaitContractEnvironment> {
+    override val environmentConfig: EnvironmentConfig<BaitContractEnvironment> get() {
         return EnvironmentConfig(
             BaitContractEnvironment::class.java
         ) {

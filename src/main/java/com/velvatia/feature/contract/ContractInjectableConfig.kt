@@ -11,5 +11,5 @@ interface ContractInjectableConfig {
     /**
      * ContractModule.onCreate reads this to register the ContractEnvironment environment.
      */
-    val environmentConfig: EnvironmentConfig
+    val environmentConfig: EnvironmentConfig<*>
 }

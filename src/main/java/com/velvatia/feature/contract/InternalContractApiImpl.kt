@@ -18,6 +18,6 @@ internal class InternalContractApiImpl : InternalContractApi {
      * Each call returns a new use case; only the repository is shared.
      */
     override fun checkImeiCompatibility(imei: String): CheckImeiCompatibilityUseCase {
-        return CheckImeiCompatibilityUseCase(imei = imei, contractRepository = contractRepository)
+        return CheckImeiCompatibilityUseCase(imei = imei, repository = contractRepository)
     }
 }

@@ -16,8 +16,8 @@ class LineApiImpl(
      * Returns at once. The callback runs on the Default dispatcher, once per Completed operation;
      * other operation types are ignored.
      */
-    override fun fetchLineStatus(dn: String, lineStateCallback: (LineState) -> Unit) {
-        moduleScope.launch(BaitDispatchers.Default) {
+    override fun observeLineState(dn: String, lineStateCallback: (LineState) -> Unit) {
+        moduleScope.launch(BaitDispatchers.dispatcher) {
             App.getRequiredService(InternalLineApi::class.java).createUseCase(dn).execute().collect { operation ->
                 if (operation is Completed) {
                     val result = operation.result

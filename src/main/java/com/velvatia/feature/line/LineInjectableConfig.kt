@@ -6,5 +6,5 @@ import com.velvatia.platform.sdk.networking.api.EnvironmentConfig
  * Supplied when the module is built; LineModule reads the environment from it in onCreate.
  */
 interface LineInjectableConfig {
-    fun getEnvironmentConfig(): EnvironmentConfig
+    fun getEnvironmentConfig(): EnvironmentConfig<*>
 }

@@ -25,7 +25,7 @@ class LineModule(
      * Lazy, so lifecycleScope is first touched when a LineApiImpl is created. Coroutines launched
      * in it run on Default and are cancelled with the module's lifecycle.
      */
-    private val moduleScope by lazy { lifecycleScope + BaitDispatchers.Default }
+    private val moduleScope by lazy { lifecycleScope + BaitDispatchers.dispatcher }
 
     override fun onCreate(context: Context, registry: Registry) {
         super.onCreate(context, registry)
@@ -40,10 +40,10 @@ class LineModule(
 
         // Registers the injected environment for LineEnvironment after both APIs are registered.
         injectableConfig.getEnvironmentConfig().also { environmentConfig ->
-            App.getApi(EnvironmentApi::class.java).registerEnvironment<LineEnvironment>(
+            App.getApi(EnvironmentApi::class.java).registerEnvironment(
                 registry = registry,
-                simpleClassName = LineEnvironment::class.java,
-                environment = environmentConfig.getEnvironment()
+                environmentClass = LineEnvironment::class.java,
+                environment = environmentConfig.environment
             )
         }
     }

@@ -1,6 +1,8 @@
 package com.velvatia.platform.payment
 
 import android.content.Context
+import androidx.lifecycle.lifecycleScope
+import com.velvatia.feature.payment.api.PaymentApi
 import com.velvatia.platform.log.Tag
 import com.velvatia.platform.log.Tagged
 import com.velvatia.platform.payment.network.PaymentEnvironment
@@ -15,7 +17,8 @@ import com.velvatia.platform.sdk.registry.api.LifecycleModule
 import com.velvatia.platform.sdk.registry.api.Registry
 
 /**
- * Bill lookup and the payment page: registers the internal payment APIs and both environments.
+ * Bill lookup and the payment page: registers PaymentApi, the internal payment APIs and both
+ * environments.
  */
 class PaymentModule(
     private val injectableConfig: PaymentInjectableConfig
@@ -25,6 +28,7 @@ class PaymentModule(
         super.onCreate(context, registry)
         injectableConfig.initialize()
 
+        registry.register(PaymentApi::class.java) { PaymentApiImpl(lifecycleScope) }
         registry.register(InternalPaymentApi::class.java) {
             object : InternalPaymentApi {
                 private val repository = PaymentRepositoryImpl()

@@ -80,3 +80,9 @@ inline fun <T, E> Result<T, E>.onFailure(action: (E) -> Unit): Result<T, E> {
     if (this is Result.Failure) action(error)
     return this
 }
+
+/** A successful result holding [value]. */
+fun <T> Result.Companion.success(value: T): Result<T, Nothing> = SuccessImpl(value)
+
+/** A failed result holding [error]. */
+fun <E> Result.Companion.failure(error: E): Result<Nothing, E> = FailureImpl(error)

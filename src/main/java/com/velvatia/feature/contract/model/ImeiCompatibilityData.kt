@@ -11,6 +11,5 @@ data class ImeiCompatibilityData(
     /**
      * Ignores compatibleToESIM; a blocked device never counts, even when homologated.
      */
-    val isHomologatedAndUnblocked: Boolean
-        get() = homologated && !blocked
+    fun isHomologatedAndUnblocked(): Boolean = homologated && !blocked
 }

@@ -1,6 +1,7 @@
 package com.velvatia.feature.contract.repository
 
 import com.velvatia.feature.contract.model.ImeiCompatibilityResponse
+import com.velvatia.platform.sdk.Failure
 import com.velvatia.platform.sdk.Result
 
 /**
@@ -19,5 +20,5 @@ interface ContractRepository {
      * @param imei Device IMEI to check
      * @return Result with IMEI compatibility information
      */
-    suspend fun checkImeiCompatibility(imei: String): Result<ImeiCompatibilityResponse>
+    suspend fun checkImeiCompatibility(imei: String): Result<ImeiCompatibilityResponse, Failure>
 }

@@ -6,6 +6,7 @@ import com.velvatia.feature.contract.model.ImeiCompatibilityResponse
 import com.velvatia.feature.contract.network.ContractEnvironment
 import com.velvatia.feature.contract.network.ContractServices
 import com.velvatia.platform.sdk.ExceptionFailure
+import com.velvatia.platform.sdk.Failure
 import com.velvatia.platform.sdk.FailureImpl
 import com.velvatia.platform.sdk.NetworkConnectionFailure
 import com.velvatia.platform.sdk.Result
@@ -29,7 +30,7 @@ class ContractRepositoryImpl : ContractRepository {
      * Every outcome comes back as a Result. Exceptions from the lookup, the call or the body
      * handling are caught below and turned into failures instead of being thrown.
      */
-    override suspend fun checkImeiCompatibility(imei: String): Result<ImeiCompatibilityResponse> {
+    override suspend fun checkImeiCompatibility(imei: String): Result<ImeiCompatibilityResponse, Failure> {
         return try {
             val api = App.getApi(RestApi::class.java)
             val environment: ContractEnvironment = App.getService(ContractEnvironment::class.java)
@@ -97,8 +98,8 @@ class ContractRepositoryImpl : ContractRepository {
             val failure = when (e) {
                 is HttpException,
                 is TimeoutException,
-                    -> NetworkConnectionFailure(exception = e)
-                else -> ExceptionFailure(exception = e)
+                    -> NetworkConnectionFailure(e)
+                else -> ExceptionFailure(e)
             }
             FailureImpl(failure)
         }

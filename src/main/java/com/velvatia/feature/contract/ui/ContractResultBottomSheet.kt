@@ -55,13 +55,13 @@ class ContractResultBottomSheet : BaseBottomSheetDialogFragment2() {
         arguments?.getBoolean(ARG_SHOW_CLOSE, false) ?: false
     }
 
-    @DrawableRes
+    @get:DrawableRes
     private val iconRes: Int by lazy {
         // 0 means no icon. onViewCreated then skips both the icon and its tint.
         arguments?.getInt(ARG_ICON_RES, 0) ?: 0
     }
 
-    @ColorInt
+    @get:ColorInt
     private val iconTint: Int? by lazy {
         // The key is checked first because getInt returns 0 when the key is absent, and 0 is a
         // valid color int. An absent key means no tint is applied.
@@ -86,13 +86,13 @@ class ContractResultBottomSheet : BaseBottomSheetDialogFragment2() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The title argument goes into the subtitle slot, and showClose is passed as cancellable.
+        // The title argument goes into the page title, and showClose decides the close button.
         setConfig(
             BottomSheetConfig.ViewBindingConfig(
-                title = titleText,
-                subtitle = title,
-                cancellable = showClose,
-                heightConfig = HeightConfig.WRAP,
+                fragmentTag = titleText,
+                pageTitle = title,
+                shouldShowClose = showClose,
+                sheetHeight = HeightConfig.WRAP,
             ),
         )
         super.onCreate(savedInstanceState)

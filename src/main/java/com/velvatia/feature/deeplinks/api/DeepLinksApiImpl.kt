@@ -9,7 +9,7 @@ class DeepLinksApiImpl : DeepLinksApi {
     private val uriHandler: DeepLinkUriHandlerImpl = DeepLinkUriHandlerImpl()
     private val validator: DeepLinkValidatorImpl = DeepLinkValidatorImpl()
 
-    override fun extractUri(intent: Intent): Uri {
+    override fun extractUri(intent: Intent): Uri? {
         return validator.validateDeepLink(intent)
     }
 

@@ -8,7 +8,7 @@ import com.velvatia.feature.line.repository.LineRepository
 import com.velvatia.feature.line.repository.model.LineFailure
 import com.velvatia.feature.line.repository.model.LineResponse
 import com.velvatia.platform.sdk.Failure
-import com.velvatia.platform.sdk.Result
+import com.velvatia.platform.sdk.Completed
 import com.velvatia.platform.sdk.failure
 import com.velvatia.platform.sdk.mvvm.FlowUseCase2
 import com.velvatia.platform.sdk.registry.api.App
@@ -20,9 +20,9 @@ class LineUseCaseImpl(
     private val lineTypes: List<LineType>,
 ) :
     FlowUseCase2<LineState>() {
-    private val lineRepository: LineRepository = App.getService(InternalLineApi::class.java).lineRepository
+    private val lineRepository: LineRepository = App.getRequiredService(InternalLineApi::class.java).getLineRepository()
 
-    override suspend fun executeInternal(): Result<LineState> {
+    override suspend fun run(): Completed<LineState> {
         // With the remote flag on, the passed lineTypes are ignored and MBB then MBB_INEW are
         // tried. A missing remote config counts as off.
         val lineStatusTypes =

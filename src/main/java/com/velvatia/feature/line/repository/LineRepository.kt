@@ -1,6 +1,7 @@
 package com.velvatia.feature.line.repository
 
 import com.velvatia.feature.line.repository.model.LineResponse
+import com.velvatia.platform.sdk.Failure
 import com.velvatia.platform.sdk.Result
 
 /**
@@ -14,5 +15,5 @@ interface LineRepository {
     suspend fun getDNStatus(
         dn: String,
         profile: String
-    ): Result<LineResponse>
+    ): Result<LineResponse, Failure>
 }

@@ -5,8 +5,11 @@ import com.velvatia.feature.line.repository.model.LineFailure
 import com.velvatia.feature.line.repository.model.LineResponse
 import com.velvatia.platform.log.XLog
 import com.velvatia.platform.sdk.ExceptionFailure
+import com.velvatia.platform.sdk.Failure
 import com.velvatia.platform.sdk.NetworkConnectionFailure
 import com.velvatia.platform.sdk.Result
+import com.velvatia.platform.sdk.failure
+import com.velvatia.platform.sdk.success
 import com.velvatia.platform.sdk.networking.api.RestApi
 import com.velvatia.platform.sdk.registry.api.App
 import java.util.concurrent.TimeoutException
@@ -20,10 +23,10 @@ class LineRepositoryImpl : LineRepository {
     override suspend fun getDNStatus(
         dn: String,
         profile: String
-    ): Result<LineResponse> {
+    ): Result<LineResponse, Failure> {
         try {
             val response = App.getApi<RestApi>().run {
-                val environment = App.getServiceOrNull(LineEnvironment::class.java)
+                val environment = App.getService(LineEnvironment::class.java)
                 // Fall back to a fresh environment when none is registered
                 execute(
                     environment ?: LineEnvironment::class.java.newInstance(),
@@ -54,7 +57,7 @@ class LineRepositoryImpl : LineRepository {
             // Timeouts and HttpException become NetworkConnectionFailure. Any other exception
             // becomes ExceptionFailure and is returned, not thrown.
             val failure =
-                if (e is HttpException || e is TimeoutException) NetworkConnectionFailure(e, 2)
+                if (e is HttpException || e is TimeoutException) NetworkConnectionFailure(e)
                 else ExceptionFailure(e)
             return Result.failure(failure)
         }

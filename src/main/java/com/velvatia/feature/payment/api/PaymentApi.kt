@@ -1,17 +1,18 @@
 package com.velvatia.feature.payment.api
 
-import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
+import com.velvatia.feature.payment.api.model.BillPayment
 import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONObject
 
 /**
- * state is star-projected, so callers can observe it but must cast to read a concrete type.
+ * The bill of the contract last set, and the payment of it.
  */
 interface PaymentApi {
     /**
      * Holds the current payment state.
      */
-    val state: StateFlow<*>
+    val state: StateFlow<BillPayment>
 
     /**
      * Sets the contract.
@@ -23,11 +24,11 @@ interface PaymentApi {
     /**
      *
      * @param fragmentManager: FragmentManager
-     * @param onSuccessCallback: @Composable () -> Unit
-     * @return Boolean
+     * @param onSuccessCallback: (paid, the payment page's result) -> Unit
+     * @return Boolean: false when there is no pending bill to pay
      */
     fun launchPayment(
         fragmentManager: FragmentManager,
-        onSuccessCallback: @Composable (() -> Unit)
+        onSuccessCallback: (Boolean, JSONObject?) -> Unit
     ): Boolean
 }

@@ -2,7 +2,7 @@ package com.velvatia.feature.playstore.api
 
 interface PlayStoreApi {
     /**
-     * Suspends, so call it from a coroutine; callers must handle null.
+     * Suspends, so call it from a coroutine; failures come back as PlayStoreUpdateResult.Error.
      */
-    suspend fun checkForUpdate(): String?
+    suspend fun checkForUpdate(): PlayStoreUpdateResult
 }

@@ -19,7 +19,7 @@ class PlayStoreApiImpl(
         CheckUpdatePlayStoreUseCase(appUpdateManager)
     }
 
-    override suspend fun checkForUpdate(): String? = checkUpdateUseCase.checkForUpdate()
+    override suspend fun checkForUpdate(): PlayStoreUpdateResult = checkUpdateUseCase()
 
     /**
      * Only UPDATE_AVAILABLE yields a value, the version code as text, e.g. 42 gives "42"; any

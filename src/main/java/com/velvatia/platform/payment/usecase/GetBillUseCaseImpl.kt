@@ -6,7 +6,7 @@ import com.velvatia.feature.payment.api.model.InformationBill
 import com.velvatia.feature.payment.api.model.Offering
 import com.velvatia.platform.payment.InternalPaymentApi
 import com.velvatia.platform.payment.repository.PaymentRepository
-import com.velvatia.platform.sdk.AsyncOperation
+import com.velvatia.platform.sdk.Completed
 import com.velvatia.platform.sdk.failure
 import com.velvatia.platform.sdk.success
 import com.velvatia.platform.sdk.mvvm.FlowUseCase2
@@ -21,19 +21,19 @@ class GetBillUseCaseImpl(
      * registered before this use case is created.
      */
     private val paymentRepository: PaymentRepository =
-        App.getApi(InternalPaymentApi::class.java).paymentRepository()
+        App.getRequiredService(InternalPaymentApi::class.java).paymentRepository()
 
-    override suspend fun run(): AsyncOperation<BillModule> {
+    override suspend fun run(): Completed<BillModule> {
         val operation = paymentRepository.getBill(phoneNumber)
 
         return if (operation.isSuccess) {
-            val outcome = operation.getOrNull()
+            val outcome = operation.valueOrNull
             // A null outcome or data carries through to the result: toString() below turns a null
             // email, dn or contract into the text "null".
             val billWrapper = outcome?.data
 
             // 1. Buscar la factura que SÍ nos interesa (Status 1 o Status 0)
-            val relevantItem = billWrapper?.informationBills
+            val relevantItem = billWrapper?.informationBill
                 ?.find { it.status == 0 || it.status == 1 }
 
             // This is -1 when no item has status 0 or 1, which maps to UNKNOWN below.
@@ -42,7 +42,7 @@ class GetBillUseCaseImpl(
             val enumBillStatus = when {
                 // A null wrapper or a null or empty bill list counts as PAID. A non-empty list
                 // with no item of status 0 or 1 counts as UNKNOWN.
-                billWrapper != null && billWrapper.informationBills?.isNotEmpty() == true -> {
+                billWrapper != null && billWrapper.informationBill?.isNotEmpty() == true -> {
                     when(statusResponse) {
                         0 -> BillStatus.PENDING
                         1 -> BillStatus.OVERDUE
@@ -57,8 +57,8 @@ class GetBillUseCaseImpl(
                 email = outcome?.data?.email.toString(),
                 dn = outcome?.data?.dn.toString(),
                 clientContract =  outcome?.data?.clientContract.toString(),
-                amount = outcome?.data?.amount ?: 0.0,
-                billStatus = enumBillStatus,
+                totalToPay = outcome?.data?.totalToPay ?: 0.0,
+                status = enumBillStatus,
                 informationBill = when(enumBillStatus) {
                     // Only OVERDUE and PENDING carry bill details, taken from the first item with
                     // status 0 or 1. Missing fields default to empty strings or zero.
@@ -95,11 +95,11 @@ class GetBillUseCaseImpl(
                     BillStatus.PAID -> null
                     BillStatus.UNKNOWN -> null
                 },
-                name = outcome?.data?.name ?: ""
+                noClient = outcome?.data?.noClient ?: ""
             )
-            outcomeResult.success()
+            success(outcomeResult)
         } else {
-            operation.exceptionOrNull()!!.failure()
+            failure(operation.errorOrNull!!)
         }
     }
 }

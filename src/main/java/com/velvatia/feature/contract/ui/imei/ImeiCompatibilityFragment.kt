@@ -138,10 +138,10 @@ class ImeiCompatibilityFragment : Fragment() {
                         val bottomSheet = ContractResultBottomSheet.newInstance(
                             title = getString(R.string.imei_success_title),
                             message = getString(R.string.imei_success_message),
-                            iconResId = R.drawable.il_success_state,
-                            primaryButtonText = getString(R.string.imei_success_button),
-                            isError = false,
-                            buttonColor = ContextCompat.getColor(requireContext(), R.color.brand_primary)
+                            iconRes = R.drawable.il_success_state,
+                            buttonText = getString(R.string.imei_success_button),
+                            showCloseButton = false,
+                            iconTint = ContextCompat.getColor(requireContext(), R.color.brand_primary)
                         )
                         bottomSheet.setOnAction { }
                         // All three result sheets use this same fragment tag.
@@ -153,10 +153,10 @@ class ImeiCompatibilityFragment : Fragment() {
                         val bottomSheet = ContractResultBottomSheet.newInstance(
                             title = getString(R.string.imei_not_compatible_title),
                             message = getString(R.string.imei_not_compatible_message),
-                            iconResId = R.drawable.il_alert_error,
-                            primaryButtonText = getString(R.string.imei_not_compatible_button),
-                            isError = true,
-                            buttonColor = ContextCompat.getColor(requireContext(), R.color.gray_80)
+                            iconRes = R.drawable.il_alert_error,
+                            buttonText = getString(R.string.imei_not_compatible_button),
+                            showCloseButton = true,
+                            iconTint = ContextCompat.getColor(requireContext(), R.color.gray_80)
                         )
                         bottomSheet.show(childFragmentManager, "ContractResultBottomSheet")
                     }
@@ -167,10 +167,10 @@ class ImeiCompatibilityFragment : Fragment() {
                     val bottomSheet = ContractResultBottomSheet.newInstance(
                         title = getString(R.string.imei_error_title),
                         message = state.message ?: getString(R.string.invalid_imei_title),
-                        iconResId = R.drawable.il_alert_error,
-                        primaryButtonText = getString(R.string.imei_not_compatible_button),
-                        isError = true,
-                        buttonColor = ContextCompat.getColor(requireContext(), R.color.gray_80)
+                        iconRes = R.drawable.il_alert_error,
+                        buttonText = getString(R.string.imei_not_compatible_button),
+                        showCloseButton = true,
+                        iconTint = ContextCompat.getColor(requireContext(), R.color.gray_80)
                     )
                     bottomSheet.show(childFragmentManager, "ContractResultBottomSheet")
                 }

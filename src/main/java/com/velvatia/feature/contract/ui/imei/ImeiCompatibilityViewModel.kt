@@ -49,7 +49,7 @@ class ImeiCompatibilityViewModel : BaseViewModel(TAG) {
         _state.value = ImeiCompatibilityState.Loading
 
         // The work runs on BaitDispatchers.dispatcher, so every later update uses postValue.
-        viewModelScope.launch(BaitDispatchers.dispatcher) {
+        viewModelScopeSafe.launch(BaitDispatchers.dispatcher) {
             val useCase = App.getRequiredService(InternalContractApi::class.java)
                 .checkImeiCompatibility(imei)
 

@@ -14,3 +14,8 @@ data class DeepLinkRequest(
     var source: DeepLinkSource,
     var timestamp: Long
 )
+
+/**
+ * Where a deep link came from: a link, or a scanned QR code.
+ */
+enum class DeepLinkSource { LINK, QR_CODE }
