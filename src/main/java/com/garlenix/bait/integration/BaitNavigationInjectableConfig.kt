@@ -1,6 +1,7 @@
 package com.garlenix.bait.integration
 
 import com.velvatia.feature.integration.navigation.NavigationInjectableConfig
+import com.velvatia.platform.sdk.navigation.api.RootTab
 import com.velvatia.platform.sdk.navigation.api.Tab
 import com.garlenix.bait.R
 
@@ -22,6 +23,6 @@ class BaitNavigationInjectableConfig: NavigationInjectableConfig {
             Tab.TAB_5 to R.id.menu_navigation_config_tab_5
         )
 
-    override val rootTabs: Map<Tab, Any>?
+    override val rootTabs: Map<Tab, RootTab>?
         get() = bottomTabsConfig
 }

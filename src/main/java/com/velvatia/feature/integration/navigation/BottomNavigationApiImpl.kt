@@ -3,7 +3,7 @@ package com.velvatia.feature.integration.navigation
 import androidx.fragment.app.FragmentActivity
 import com.velvatia.feature.integration.R
 import com.velvatia.platform.sdk.bottom.nav.BottomNavigationApi
-import com.velvatia.platform.sdk.navigation.api.RootNavigationActions
+import com.velvatia.platform.sdk.navigation.api.NavigationState
 import com.velvatia.platform.sdk.navigation.api.RootNavigationApi
 import com.velvatia.platform.sdk.navigation.api.RootTab
 import com.velvatia.platform.sdk.navigation.api.Tab
@@ -23,7 +23,7 @@ internal class BottomNavigationApiImpl(
 
     override fun showBottomNavigation(
         activity: FragmentActivity,
-        onBuildRouteAction: RootNavigationActions.Builder.() -> Unit
+        navigationStateCallback: (NavigationState) -> Unit
     ) {
         // Returns without setting anything up if the activity layout has no bottom navigation
         // view.
@@ -40,7 +40,7 @@ internal class BottomNavigationApiImpl(
             activity = activity,
             bottomNavigation = mainBottomMenu,
             tabMap = tabMap,
-            onBuildRouteAction = onBuildRouteAction,
+            navigationStateCallback = navigationStateCallback,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.FragmentActivity
 import com.velvatia.feature.integration.navigation.ui.BottomNavigationManager
-import com.velvatia.platform.sdk.navigation.api.RootNavigationActions
+import com.velvatia.platform.sdk.navigation.api.NavigationState
 import com.velvatia.platform.sdk.navigation.api.RootNavigationApi
 import com.velvatia.platform.sdk.navigation.api.RootTab
 import com.velvatia.platform.sdk.navigation.api.Tab
@@ -23,19 +23,19 @@ internal class RootNavigationApiImpl : RootNavigationApi {
         activity: FragmentActivity,
         bottomNavigation: BottomNavigationView,
         tabMap: LinkedHashMap<Tab, Pair<Int, RootTab>>,
-        onBuildRouteAction: RootNavigationActions.Builder.() -> Unit
+        navigationStateCallback: (NavigationState) -> Unit
     ) {
         navigationManager = BottomNavigationManager.create(
             activity = activity,
-            bottomNavigation = bottomNavigation,
-            tabs = tabMap,
-            initialRouteAction = onBuildRouteAction
+            bottomNavigationView = bottomNavigation,
+            mapping = tabMap,
+            navigationStateCallback = navigationStateCallback
         )
         // The callback starts disabled and is enabled only while canPop is true, so the system
         // handles back otherwise.
         val callback = NavigationBackCallback(navigationManager)
         backCallback = callback
-        navigationManager?.canPop?.observe(activity) {
+        navigationManager?.getCanPop()?.observe(activity) {
             callback.isEnabled = it
         }
         // Added without a lifecycle owner, so it stays registered until removed explicitly.

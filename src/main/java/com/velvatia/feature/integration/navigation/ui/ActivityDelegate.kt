@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
 
-class ActivityDelegate(
+internal class ActivityDelegate(
     private val fragmentManager: FragmentManager,
     private val lifecycle: Lifecycle,
     private val bottomNavigationView : BottomNavigationView,
@@ -70,7 +70,7 @@ class ActivityDelegate(
             }
         }
         // Sync the view with the manager's current tab once it is created.
-        bottomNavigationManager.viewSetSelectedItemListener?.invoke(bottomNavigationManager.currentTabId)
+        bottomNavigationManager.getViewSetSelectedItemListener()?.invoke(bottomNavigationManager.getCurrentTabId())
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -16,7 +16,7 @@ import com.velvatia.platform.sdk.navigation.api.Tab
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.EmptyStackException
 
-class BottomNavigationManager : ViewModel() {
+internal class BottomNavigationManager : ViewModel() {
 
     private var navigationStateCallback: ((NavigationState) -> Unit)? = null
 
@@ -84,10 +84,10 @@ class BottomNavigationManager : ViewModel() {
                     currentTabId,
                     true,
                     transitionsData = TagStructure.TransitionsData(
-                        enter = if (action.isAnimate) android.R.anim.fade_in else 0,
-                        popExit = 0,
-                        popEnter = 0,
-                        exit = if (action.isAnimate) android.R.anim.fade_out else 0,
+                        enterAnim = if (action.animate) android.R.anim.fade_in else 0,
+                        popExitAnim = 0,
+                        popEnterAnim = 0,
+                        exitAnim = if (action.animate) android.R.anim.fade_out else 0,
                     )
                 )
             }
@@ -111,14 +111,14 @@ class BottomNavigationManager : ViewModel() {
 
                         if (stack.isNotEmpty()) {
                             for (i in stack.indices) {
-                                tabStackMap.pop2()
+                                tabStackMap.pop()
                             }
                             updateCanPop()
                         }
 
                         // When peek2 yields null, nothing is enqueued, although entries may
                         // already have been popped.
-                        val top = tabStackMap.peek2() ?: return
+                        val top = tabStackMap.peek() ?: return
                         enqueueCommand(
                             FragmentTransactionCommand.RemoveAllAndShowExistingCommand(
                                 stack,
@@ -139,7 +139,7 @@ class BottomNavigationManager : ViewModel() {
                 if (hasStack) {
                     tabStackMap.moveToTop(tabResId)
                     if (!isTheSameTab) {
-                        tabStackMap.peek2()?.also { tag ->
+                        tabStackMap.peek()?.also { tag ->
                             enqueueCommand(
                                 FragmentTransactionCommand.ShowExistingCommand(tag)
                             )
@@ -159,11 +159,12 @@ class BottomNavigationManager : ViewModel() {
                 }
             }
 
-            is NavigationWhenTopFragment -> {
+            is NavigationWhenTopFragment<*> -> {
+                @Suppress("UNCHECKED_CAST") val action = action as NavigationWhenTopFragment<Fragment>
                 enqueueCommand(
                     FragmentTransactionCommand.WhenTopCommand(
-                        actualType = action.clazz,
-                        whenTop = { action.action(this) },
+                        clazz = action.clazz,
+                        action = { action.action(it) },
                         otherwise = {
                             for (f in action.otherwise) {
                                 // Each otherwise block builds its own action list and dispatches
@@ -184,7 +185,7 @@ class BottomNavigationManager : ViewModel() {
                 val fragment = action.fragment
                 // The top entry is popped and the replacement is pushed onto currentTabId. Nothing
                 // changes when pop2 returns null.
-                val tag = tabStackMap.pop2()
+                val tag = tabStackMap.pop()
                 if (tag != null) {
                     val instanceTag = TagStructure(
                         fragment = fragment,
@@ -194,9 +195,9 @@ class BottomNavigationManager : ViewModel() {
 
                     enqueueCommand(
                         FragmentTransactionCommand.ShowAndRemoveCommand(
-                            show = instanceTag,
-                            remove = tag,
-                            add = fragment
+                            showTag = instanceTag,
+                            removeTag = tag,
+                            newFragment = fragment
                         )
                     )
                 }
@@ -232,19 +233,19 @@ class BottomNavigationManager : ViewModel() {
     fun enqueueCommand(command: FragmentTransactionCommand) {
         val trackedCommand = DeferredExecutionCommand(
             command = command,
-            doOnExecute = {
+            runAfterCommit = {
                 navigationStateCallback?.let {
                     val tabId = getCurrentTabIdValue()
                     val map = getTabStackMap()
                     val isRootFragment = try {
-                        map.findTopStack().second.size == 1
+                        map.findTopStack().second.size() == 1
                     } catch (e: EmptyStackException) {
                         true
                     }
                     it.invoke(
                         NavigationState(
-                            currentTab = tabId,
-                            isCurrentTabRoot = isRootFragment
+                            currentMenuId = tabId,
+                            isAtRoot = isRootFragment
                         )
                     )
                 }
@@ -297,8 +298,8 @@ class BottomNavigationManager : ViewModel() {
         // Nothing restored: drop managed fragments left over in the fragment manager
         if (storedFragmentTags.isEmpty()) {
             activity.supportFragmentManager.fragments.forEach {
-                val tagStructure = TagStructure.fromTag(it.tag)
-                if (tagStructure.isManaged()) {
+                val tagStructure = TagStructure.parse(it.tag)
+                if (tagStructure.isManaged) {
                     activity.supportFragmentManager.beginTransaction()
                         .apply {
                             remove(it)
@@ -342,7 +343,7 @@ class BottomNavigationManager : ViewModel() {
             fragmentManager = activity.supportFragmentManager,
             lifecycle = activity.lifecycle,
             bottomNavigationView = bottomNavigationView,
-            viewModel = this
+            bottomNavigationManager = this
         )
 
         val topStack = try {
@@ -352,8 +353,8 @@ class BottomNavigationManager : ViewModel() {
         }
         navigationStateCallback(
             NavigationState(
-                currentTab = currentTabId,
-                isCurrentTabRoot = topStack == null || topStack.second.size == 1
+                currentMenuId = currentTabId,
+                isAtRoot = topStack == null || topStack.second.size() == 1
             )
         )
         // -1 means no tab was restored, so the default tab is opened.
@@ -389,7 +390,7 @@ class BottomNavigationManager : ViewModel() {
      * that case no command is enqueued.
      */
     fun popStackTop(): Boolean {
-        val fragmentToHide = tabStackMap.pop2()
+        val fragmentToHide = tabStackMap.pop()
 
         val nextStack = tabStackMap.peekTop()
         updateCanPop()
@@ -402,9 +403,9 @@ class BottomNavigationManager : ViewModel() {
             if (fragmentToHide != null)
                 enqueueCommand(
                     FragmentTransactionCommand.ShowAndRemoveCommand(
-                        show = instanceTag,
-                        remove = fragmentToHide,
-                        add = null
+                        showTag = instanceTag,
+                        removeTag = fragmentToHide,
+                        newFragment = null
                     )
                 )
 
@@ -436,8 +437,8 @@ class BottomNavigationManager : ViewModel() {
             ).also { tabStackMap.push(tabResId, it) }
             enqueueCommand(
                 FragmentTransactionCommand.RemoveAllAndAddCommand(
-                    tags = oldRootTags,
-                    add = FragmentTransactionCommand.AddAndShowCommand(
+                    remove = oldRootTags,
+                    addCommand = FragmentTransactionCommand.AddAndShowCommand(
                         fragment = fragment, newRootTag
                     )
                 )
@@ -450,10 +451,10 @@ class BottomNavigationManager : ViewModel() {
             val tags = stack?.let { it.subList(1, it.size) }.orEmpty()
             if (tags.isNotEmpty()) {
                 for (i in tags.indices) {
-                    tabStackMap.pop2()
+                    tabStackMap.pop()
                 }
                 updateCanPop()
-                val tag = tabStackMap.peek2() ?: return
+                val tag = tabStackMap.peek() ?: return
                 enqueueCommand(
                     FragmentTransactionCommand.RemoveAllAndShowExistingCommand(
                         tags,
@@ -487,7 +488,7 @@ class BottomNavigationManager : ViewModel() {
         val hasStack = tabStackMap.hasItems(tabResId)
         if (hasStack) {
             tabStackMap.moveToTop(tabResId)
-            tabStackMap.peek2()?.also { tag ->
+            tabStackMap.peek()?.also { tag ->
                 enqueueCommand(FragmentTransactionCommand.ShowExistingCommand(tag))
             }
         } else {

@@ -8,7 +8,7 @@ class RootNavigationActionsImpl(val actions: List<NavigationAction>) : RootNavig
     /**
      * Open so SubBuilder can extend it. Actions are kept in call order.
      */
-    internal open class Builder : RootNavigationActions.Builder {
+    open class Builder : RootNavigationActions.Builder {
         private val actions = mutableListOf<NavigationAction>()
 
         override fun tab(tab: Tab): Builder = apply {
@@ -26,12 +26,12 @@ class RootNavigationActionsImpl(val actions: List<NavigationAction>) : RootNavig
          * Hands over the builder's own list with no copy, so later tab calls also show up in the
          * built instance.
          */
-        fun build() = RootNavigationActionsImpl(actions)
+        override fun build() = RootNavigationActionsImpl(actions)
     }
 
     companion object
 
-    internal class SubBuilder : Builder(), RootNavigationActions.SubBuilder {
+    class SubBuilder : Builder(), RootNavigationActions.SubBuilder {
         /**
          * Reading this before it is set throws UninitializedPropertyAccessException.
          */

@@ -5,7 +5,7 @@ import java.util.ArrayDeque
 /**
  * The back of the deque is the top of the stack.
  */
-private class Stack<T> : Iterable<T> {
+internal class Stack<T> : Iterable<T> {
     private val deque = ArrayDeque<T>()
     fun size(): Int = deque.size
     val isEmpty

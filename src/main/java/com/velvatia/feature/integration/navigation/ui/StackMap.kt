@@ -7,7 +7,7 @@ import java.util.NoSuchElementException
  * Keys map to stacks in insertion order, so the last entry is the top stack; moving a key means
  * re-inserting it at the end.
  */
-class StackMap<K, V> {
+internal class StackMap<K, V> {
 
     private val mapOfStacks = LinkedHashMap<K, Stack<V>>()
 
@@ -15,7 +15,7 @@ class StackMap<K, V> {
         // The cast to K is unchecked and erased, so a key of the wrong type just finds no stack
         // and yields null.
         val stack = mapOfStacks[key as K]
-        return stack?.toArrayList()
+        return stack?.toList()
     }
 
     // Drops empty stacks from the end of the map until a non-empty one is found.
@@ -29,7 +29,7 @@ class StackMap<K, V> {
         var stack = pair.value
         // Empty stacks stay in the map until this loop prunes them, so even peek and pop can
         // shrink the map.
-        while (stack.isEmpty()) {
+        while (stack.isEmpty) {
             mapOfStacks.remove(pair.key)
             pair = if (mapOfStacks.isEmpty()) {
                 throw EmptyStackException()
@@ -113,11 +113,11 @@ class StackMap<K, V> {
 
     fun totalSize(): Int {
         // Empty stacks not yet pruned add zero.
-        return mapOfStacks.values.sumOf { it.size }
+        return mapOfStacks.values.sumOf { it.size() }
     }
 
     fun hasItems(key: Int?): Boolean {
-        return mapOfStacks[key as K] != null && mapOfStacks[key as K]?.isEmpty() != true
+        return mapOfStacks[key as K] != null && mapOfStacks[key as K]?.isEmpty != true
     }
 
 }

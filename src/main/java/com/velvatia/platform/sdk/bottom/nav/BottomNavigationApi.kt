@@ -1,14 +1,15 @@
 package com.velvatia.platform.sdk.bottom.nav
 
 import androidx.fragment.app.FragmentActivity
+import com.velvatia.platform.sdk.navigation.api.NavigationState
 import com.velvatia.platform.sdk.registry.api.PlatformApi
 
 interface BottomNavigationApi : PlatformApi {
     /**
-     * The listener takes an untyped value, so callers must check its type themselves.
+     * The listener gets the navigation state after each change of tab or stack.
      */
     fun showBottomNavigation(
         navigationHostActivity: FragmentActivity,
-        sheetDismissedListener: (Any?) -> Unit
+        sheetDismissedListener: (NavigationState) -> Unit
     )
 }

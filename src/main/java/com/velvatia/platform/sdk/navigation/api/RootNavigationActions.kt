@@ -1,13 +1,13 @@
 package com.velvatia.platform.sdk.navigation.api
 
-import com.velvatia.feature.integration.navigation.ui.RootNavigationActionsImpl
-
 interface RootNavigationActions {
     interface Builder {
+        fun tab(tab: Tab): Builder
+
         /**
-         * Returns the implementation's Builder, not a type declared in this interface.
+         * The actions added so far.
          */
-        fun build(): RootNavigationActionsImpl.Builder
+        fun build(): RootNavigationActions
     }
 
     interface SubBuilder : Builder

@@ -10,12 +10,13 @@ import java.util.LinkedHashMap
 interface RootNavigationApi : PlatformApi {
 
     /**
-     * initialTabs is a LinkedHashMap, so the tabs iterate in their insertion order.
+     * tabMap is a LinkedHashMap, so the tabs (each with its menu item id) iterate in their
+     * insertion order.
      */
     fun setupNavigation(
-        mainActivity: FragmentActivity,
-        bottomNavigationView: BottomNavigationView,
-        initialTabs: LinkedHashMap<Tab, RootTab>,
-        navigateLambda: (RootNavigationActions) -> Unit
+        activity: FragmentActivity,
+        bottomNavigation: BottomNavigationView,
+        tabMap: LinkedHashMap<Tab, Pair<Int, RootTab>>,
+        navigationStateCallback: (NavigationState) -> Unit
     )
 }
