@@ -9,7 +9,7 @@ import com.velvatia.platform.sdk.web.content.api.WebContentApi
 class RedirectBannerClickListener(
     private val banner: BaseRedirectBanner,
     private val redirectUrl: String,
-    private val analyticsParams: Map<String, Any?>?
+    private val analyticsParams: Map<String, Any>?
 ) : View.OnClickListener {
 
     private val eventName: String? = "webview_opened"
