@@ -7,5 +7,5 @@ import com.velvatia.platform.sdk.networking.api.EnvironmentConfig
  */
 interface HomeInjectableConfig {
 
-    val environmentConfig: EnvironmentConfig
+    val environmentConfig: EnvironmentConfig<*>
 }

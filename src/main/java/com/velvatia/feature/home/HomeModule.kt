@@ -45,7 +45,7 @@ internal class HomeModule(
 
         apiEnv.registerEnvironment(
             registry = appRegistry,
-            zone = HomeEnvironment::class.java,
+            environmentClass = HomeEnvironment::class.java,
             environment = environmentConfig.environment
         )
     }

@@ -21,7 +21,7 @@ import com.velvatia.feature.home.model.ConsumptionData
 import com.velvatia.feature.home.repository.HomeRepository
 import com.velvatia.feature.home.utils.formatDataAmount
 import com.velvatia.feature.home.utils.formatNumber
-import com.velvatia.platform.sdk.AsyncOperation
+import com.velvatia.platform.sdk.Completed
 import com.velvatia.platform.sdk.failure
 import com.velvatia.platform.sdk.mvvm.FlowUseCase2
 import com.velvatia.platform.sdk.registry.api.App
@@ -34,7 +34,7 @@ import com.velvatia.platform.sdk.success
  */
 internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCase2<HomePageContent>() {
     /**
-     * Resolved once per instance from the App service registry, so every call to executeInternal
+     * Resolved once per instance from the App service registry, so every call to run
      * uses the same repository.
      */
     private val homeRepository: HomeRepository =
@@ -45,7 +45,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
      * empty list, so all modules except social networks are still built, with zero or empty
      * values.
      */
-    override suspend fun executeInternal(): AsyncOperation<HomePageContent> {
+    override suspend fun run(): Completed<HomePageContent> {
         val result = homeRepository.getConsumption(phoneNumber)
         if (result.isSuccess) {
             val consumptionResponse = result.value
@@ -111,9 +111,9 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
             )
 
             // Ads banner, read from remote config
-            val isEnabled = HomeFeatureFlags.remoteConfig?.getFeatureFlagBoolean("home_ads_enabled_android") ?: false
+            val isEnabled = HomeFeatureFlags.remoteConfigApi?.getFeatureFlagBoolean("home_ads_enabled_android") ?: false
             // If remote config is unavailable, ads are disabled and the ad unit id is empty.
-            val adUnitId = HomeFeatureFlags.remoteConfig?.getFeatureFlagString("ad_unit_id_android") ?: ""
+            val adUnitId = HomeFeatureFlags.remoteConfigApi?.getFeatureFlagString("ad_unit_id_android") ?: ""
             val ads = AdsBannerModule(isEnabled, adUnitId)
 
             // Best Effort

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val ioDispatcher: CoroutineDispatcher = BaitDispatchers.getDispatcher(),
+    private val ioDispatcher: CoroutineDispatcher = BaitDispatchers.dispatcher,
 ) : BaseViewModel(F_NAME) {
 
     private lateinit var homePageUseCase: FlowUseCase2<HomePageContent>
@@ -87,7 +87,7 @@ class HomeViewModel(
 
             // This collect runs in the same coroutine and keeps it alive for as long as the
             // payment state flow emits, until viewModelScope is cancelled.
-            App.getService<PaymentApi>()?.getState()?.collect{
+            App.getService<PaymentApi>()?.state?.collect{
 
                 when(it){
                     is BillPayment.Paid -> {

@@ -43,11 +43,11 @@ fun paymentViewDelegate(
 
                 // A null informationBill shows the text "null", because toString() is called on
                 // the nullable result.
-                binding.homePaymentTotalToPay.text = App.getApi(StringResourceApi::class.java).formatString(
+                binding.homePaymentTotalToPay.text = App.getApi(StringResourceApi::class.java).getString(
                     R.string.home_payment_total,
                     "total_pay" to module.informationBill?.totalAmount.toString(),
                 )
-                val contentPayBefore = App.getApi(StringResourceApi::class.java).formatString(
+                val contentPayBefore = App.getApi(StringResourceApi::class.java).getString(
                     R.string.home_payment_pay_before,
                     "date_pay" to module.informationBill?.endDate?.formatShortMonthDate().toString(),
                 )
