@@ -61,7 +61,7 @@ object AnalyticsEvents {
                 "value" to amount,
                 "payment_type" to paymentType,
                 "items" to items
-            )
+            ).filterValues { it != null } as Map<String, Any>
         )
     }
 
@@ -100,7 +100,7 @@ object AnalyticsEvents {
                 "creative_name" to nameImage,
                 "creative_slot" to position,
                 "items" to items
-            )
+            ).filterValues { it != null } as Map<String, Any>
         )
     }
 }

@@ -44,7 +44,7 @@ object BaitFeatureFlags : FeatureFlagsProvider {
     suspend fun getUpgradeAndroidEnabled(): Long {
         // Unlike the others this is suspend and read with getLong, so the flag is numeric; 0
         // doubles as "no API".
-        return remoteConfigApi?.getLong(FlagName.UPGRADE_ANDROID_ENABLED) ?: 0L
+        return remoteConfigApi?.getLongAsync(FlagName.UPGRADE_ANDROID_ENABLED) ?: 0L
     }
 
     /**
