@@ -1,11 +1,14 @@
 package com.garlenix.bait
 
+import com.garlenix.bait.common.network.database.dataBase.NotificationDatabase
+import com.garlenix.bait.common.network.database.dataBase.NotificationEntity
 import com.garlenix.bait.data.di.offers.OfferModule
 import com.garlenix.bait.di.NetworkModule
 import com.garlenix.bait.domain.usesCases.offer.OfferUseCase
 import com.garlenix.bait.utils.functions.ValidateSignUp
 import com.garlenix.bait.utils.functions.ValidationsInputsPass
 import com.garlenix.bait.utils.functions.ValidationsInputsPass.ErrorCode
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -62,5 +65,21 @@ class DataLayerTest {
         assertEquals(ErrorCode.MISMATCH, ValidationsInputsPass.validatePasswordMatch("Abcdef1!", "Abcdef1?").errorCode)
         assertEquals(ValidateSignUp.ErrorCode.MISMATCH, ValidateSignUp.validatePhoneConfirmation("5512345678", "5512345679").errorCode)
         assertEquals(ValidateSignUp.ErrorCode.EMPTY, ValidateSignUp.validatePhoneConfirmation("5512345678", "").errorCode)
+    }
+
+    // The inbox's Room database as the app opens it: a repeated id keeps the first row, seen ones leave the count
+    @Test
+    fun notificationsAreStoredOnceAndCountedUntilSeen() = runBlocking(Dispatchers.IO) {
+        val dao = NotificationDatabase.getDatabase(RuntimeEnvironment.getApplication()).notificationDao()
+        fun notification(id: String, title: String) = NotificationEntity(id, title, "b", "", "", "", "", "1", "2", false)
+        dao.insert(notification("1", "Promo"))
+        dao.insert(notification("1", "Other"))
+        dao.insert(notification("2", "Promo"))
+        dao.updateViewNotification(true, "2")
+        dao.updateNotificationSecondPlan("https://example.org", "offers", "", "Promo")
+        assertEquals(1, dao.acountnotificacion())
+        assertEquals(listOf("Promo" to "offers", "Promo" to "offers"), dao.getAllNotifications().map { it.title to it.nameView })
+        dao.deleteNotificationCaducation("2")
+        assertEquals(0, dao.existeNotificacion("1"))
     }
 }

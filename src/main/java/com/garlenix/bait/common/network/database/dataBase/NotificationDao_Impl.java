@@ -93,7 +93,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         }
         // vista is stored as 1 or 0. Reads map any nonzero value to true, and acountnotificacion
         // counts rows where it is 0.
-        final int _tmp = entity.isVista() ? 1 : 0;
+        final int _tmp = entity.getVista() ? 1 : 0;
         statement.bindLong(10, _tmp);
       }
     };

@@ -11,14 +11,15 @@ import androidx.room.RoomDatabase
  */
 @Database(entities = [NotificationEntity::class], version = 2)
 abstract class NotificationDatabase : RoomDatabase() {
-    abstract fun notificationDao(): NotificationDao?
+    abstract fun notificationDao(): NotificationDao
+    val notificationDao: NotificationDao get() = notificationDao()
 
     companion object {
         @Volatile
         private var INSTANCE: NotificationDatabase? = null
         // Builds with the application context so the cached instance holds no Activity; later
         // calls reuse INSTANCE.
-        fun getDatabase(context: Context): NotificationDatabase? {
+        fun getDatabase(context: Context): NotificationDatabase {
             var database = INSTANCE
             if (database == null) {
                 synchronized(this) {
@@ -27,7 +28,7 @@ abstract class NotificationDatabase : RoomDatabase() {
                     INSTANCE = database
                 }
             }
-            return database
+            return database!!
         }
     }
 }
