@@ -16,14 +16,14 @@ public final class ConsumptionModule_ProviderConsumptionModuleFactory implements
   public ConsumptionRepository get() {
     // Delegates to the static method, so the instance path and the static path share one null
     // check.
-    return provideConsumptionRepository();
+    return providerConsumptionModule();
   }
 
   /**
    * Static entry point that needs no factory instance. A null result from the module throws a
    * NullPointerException.
    */
-  public static ConsumptionRepository provideConsumptionRepository() {
+  public static ConsumptionRepository providerConsumptionModule() {
     return Preconditions.checkNotNullFromProvides(ConsumptionModule.INSTANCE.providerConsumptionModule());
   }
 
