@@ -8,12 +8,12 @@ import java.util.regex.Pattern
  * Each check compiles its pattern on every call and must match the whole input, not a substring.
  */
 object CharSequenceFunction {
-    fun CharSequence.isPhoneNumber(): Boolean {
+    fun isPhoneNumber(text: CharSequence): Boolean {
         // Exactly ten digits; the trailing ? only makes {10} reluctant, it does not make the
         // digits optional.
         val pattern: Pattern =
             Pattern.compile("^\\d{10}?\$")
-        val matcher: Matcher = pattern.matcher(this)
+        val matcher: Matcher = pattern.matcher(text)
         return matcher.matches()
     }
     fun CharSequence.isImei(): Boolean {
@@ -22,7 +22,7 @@ object CharSequenceFunction {
         return matcher.matches()
     }
 
-    fun CharSequence.isEmail(): Boolean {
-        return Patterns.EMAIL_ADDRESS.matcher(this).matches()
+    fun isEmail(text: CharSequence): Boolean {
+        return Patterns.EMAIL_ADDRESS.matcher(text).matches()
     }
 }

@@ -42,6 +42,7 @@ object FunctionsGlobal {
      */
     inline fun <reified T> parseJsonObject(data: Any): T =
         Gson().fromJson(Gson().toJson(data), object : TypeToken<T>() {}.type)
+    inline fun <reified T> parseJsonNotMutableList(data: Any): List<T> = parseJsonObject(data)
 
     fun countResumeTotals(data: ConsumptionEntityNew, block: String?, group: String?): Pair<Int, Int> {
         val items = data.data?.filter { it?.category == block && it?.type == group } ?: emptyList()

@@ -1,6 +1,10 @@
 package com.garlenix.bait.utils.blurImage
 
-/**
- * Declares no members.
- */
-object BlurCompat
+import android.view.View
+import android.widget.ImageView
+
+object BlurCompat {
+    fun apply(view: View, imageView: ImageView, overlayColor: Int) {
+        view.post(BlurPreDrawRunnable(view, imageView, overlayColor, view))
+    }
+}

@@ -1,6 +1,6 @@
 package com.garlenix.bait.utils.functions
 
-internal object ValidateSignUp {
+object ValidateSignUp {
 
     enum class ErrorCode {
         EMPTY,

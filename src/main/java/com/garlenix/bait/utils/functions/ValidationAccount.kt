@@ -1,6 +1,6 @@
 package com.garlenix.bait.utils.functions
 
-internal object ValidationAccount {
+object ValidationAccount {
 
     enum class ErrorCode {
         EMPTY,

@@ -9,6 +9,7 @@ object MessagesDN {
     private val INCOMPATIBLE = UIContent(R.string.check_result_imei_compatibility, R.drawable.ic_check_validate)
 
     private val NO_FOUND = UIContent(R.string.check_status_unknown, R.drawable.ic_check_validate)
+    private val DEACTIVATED = UIContent(R.string.status_invalid, R.drawable.ic_alert_warning)
 
     /**
      * These three share text and icon but keep separate getters, so changing one constant affects
@@ -27,6 +28,7 @@ object MessagesDN {
     val unknown: UIContent get() = UNKNOWN
     val suspend: UIContent get() = SUSPEND
     val predeactivate: UIContent get() = PREDEACTIVATE
+    val deactivated: UIContent get() = DEACTIVATED
 
 
     /**

@@ -76,4 +76,39 @@ object GetConfigurationServices {
             null
         }
     }
+
+    fun getHeaders(service: ServiceEntity) = buildHeaders(service)
+
+    fun createHeader(service: ServiceEntity) = buildHeaders(service)
+
+    fun getServiceEntity(companyName: String, companies: List<ServiceCompanyEntity>, serviceName: String) =
+        findService(companyName, companies, serviceName)
+
+    fun getService(companyName: String, companies: List<ServiceCompanyEntity>, serviceName: String) =
+        getServiceUrlAndMethodSafe(companyName, companies, serviceName)
+
+    fun getSavedUrlMethod(companyName: String, companies: List<ServiceCompanyEntity>, serviceName: String) =
+        getServiceUrlAndMethodSafe(companyName, companies, serviceName)
+
+    fun findUrlAndIdProd(companyName: String, companies: List<ServiceCompanyEntity>, serviceName: String) =
+        getServiceUrlAndMethodSafe(companyName, companies, serviceName)
+
+    fun setCurrentHost(
+        companies: List<ServiceCompanyEntity>,
+        getConfig: GetConfigurationServices,
+        companyName: String,
+        serviceName: String
+    ) = getConfig.getServiceUrlAndMethodSafe(companyName, companies, serviceName)
+
+    fun getServiceConnection(app: BaitApplication.Companion, companyName: String, serviceName: String) =
+        getServiceUrlAndMethodSafe(companyName, app.listServices, serviceName)
+
+    fun getRoutesServicesAcceso(moduleName: String, serviceName: String) =
+        getServiceUrlAndMethodSafe(moduleName, BaitApplication.listServices, serviceName)
+
+    fun getServiceDetailsAndHeaders(app: BaitApplication.Companion, companyName: String, serviceName: String) =
+        getServiceUrlAndMethodSafe(companyName, app.listServices, serviceName)
+
+    fun getServiceUrlPair(companies: List<ServiceCompanyEntity>, companyName: String, serviceName: String) =
+        getServiceUrlAndMethodSafe(companyName, companies, serviceName)
 }

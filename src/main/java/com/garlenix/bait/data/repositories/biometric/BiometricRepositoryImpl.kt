@@ -5,7 +5,6 @@ import android.content.Intent
 import android.provider.Settings
 import com.garlenix.bait.domain.repositories.biometric.BiometricRepository
 import com.garlenix.bait.utils.biometric.BiometricManager
-import com.garlenix.bait.utils.biometric.BiometricResult
 import javax.inject.Inject
 import androidx.biometric.BiometricManager as AndroidBiometricManager
 
@@ -43,5 +42,5 @@ class BiometricRepositoryImpl @Inject constructor(
         title,
         subtitle,
         negativeButtonText
-    ) == BiometricResult.Success
+    )
 }

@@ -62,6 +62,13 @@ class AccountEntity(
         this.session = true
     }
 
+    val token: String get() = access
+    val phone: String get() = numero
+    fun getUser() = numero
+    fun existNetNumber() = numero.isNotEmpty()
+    fun isLoggedIn() = session
+    fun isSessionValid() = session
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AccountEntity) return false

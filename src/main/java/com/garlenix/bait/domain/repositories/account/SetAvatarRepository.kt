@@ -1,11 +1,10 @@
 package com.garlenix.bait.domain.repositories.account
 
+import com.garlenix.bait.domain.model.avatarAccount.AvatarEntity
+
 /**
  * Contract for fetching avatars.
  */
 interface SetAvatarRepository {
-    /**
-     * The result is nullable and untyped, so callers must handle null and cast elements.
-     */
-    fun getAvatars(): List<Any>?
+    fun getAvatars(): List<AvatarEntity>
 }

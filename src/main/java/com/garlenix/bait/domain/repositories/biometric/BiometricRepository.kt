@@ -1,6 +1,7 @@
 package com.garlenix.bait.domain.repositories.biometric
 
 import android.content.Context
+import com.garlenix.bait.utils.biometric.BiometricResult
 
 interface BiometricRepository {
 
@@ -18,5 +19,5 @@ interface BiometricRepository {
         title: String,
         subtitle: String,
         negativeButtonText: String
-    ): Boolean
+    ): BiometricResult
 }

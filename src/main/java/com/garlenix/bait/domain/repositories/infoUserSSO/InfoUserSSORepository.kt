@@ -4,7 +4,7 @@ import com.garlenix.bait.domain.model.sso.InformationUserSSO
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Holds at most one SSO user; both readers use null when no user is stored.
+ * Holds at most one SSO user; before the first save both readers get a default-constructed one.
  */
 interface InfoUserSSORepository {
     /** Guarda el usuario */
@@ -14,7 +14,7 @@ interface InfoUserSSORepository {
     fun getInfoUser(): InformationUserSSO
 
     /** Observa cambios en el usuario (StateFlow) */
-    fun observeInfoUser(): StateFlow<InformationUserSSO?>
+    fun observeInfoUser(): StateFlow<InformationUserSSO>
 
     /** Limpia el usuario */
     fun clearInfoUser()

@@ -4,6 +4,8 @@ import com.garlenix.bait.common.network.routesServices.RoutesCDN
 import com.garlenix.bait.domain.model.avatarAccount.AvatarEntity
 
 class GetAvatarUrlUseCase {
+    operator fun invoke(idAvatar: Int, avatars: List<AvatarEntity>) = findAvatarUrl(idAvatar, avatars)
+
     fun findAvatarUrl(
         idAvatar: Int,
         avatars: List<AvatarEntity>

@@ -2,6 +2,7 @@ package com.garlenix.bait.domain.usesCases.biometric
 
 import android.content.Context
 import com.garlenix.bait.domain.repositories.biometric.BiometricRepository
+import com.garlenix.bait.utils.biometric.BiometricResult
 import javax.inject.Inject
 
 class AuthenticateWithBiometricsUseCase @Inject constructor(
@@ -11,7 +12,7 @@ class AuthenticateWithBiometricsUseCase @Inject constructor(
      * Suspends until the repository prompt finishes; the Spanish title, subtitle and cancel label
      * are fixed here.
      */
-    suspend fun authenticate(context: Context): Boolean {
+    suspend fun authenticate(context: Context): BiometricResult {
         return repository.requestBiometricLogin(
             context = context,
             title = "Autenticación biométrica",

@@ -46,7 +46,7 @@ class MyProfileUseCase(
      * @param profile RequestMyProfile a enviar al servicio
      * @return Result con ResponseMyProfile o el error correspondiente
      */
-    suspend operator fun invoke(
+    suspend fun getMyProfile(
         profile: RequestMyProfile
     ): Result<ResponseMyProfile> =
 

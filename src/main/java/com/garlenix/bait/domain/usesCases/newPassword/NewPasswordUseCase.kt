@@ -30,7 +30,7 @@ class NewPasswordUseCase(
      * Emits one PasswordResult per collection. Exceptions from the config lookup, the request or
      * the parsing end as Failure rather than propagating to the collector.
      */
-    operator fun invoke(request: RequestChangePassword): Flow<PasswordResult> = flow {
+    fun changePassword(request: RequestChangePassword): Flow<PasswordResult> = flow {
         try {
             val config = configRepo.getServiceConfig(
                 "Innovattia", InnovattiaRoutes.Acceso.routes

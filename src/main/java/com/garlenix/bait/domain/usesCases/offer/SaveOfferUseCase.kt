@@ -7,6 +7,7 @@ import com.garlenix.bait.common.network.database.dataStore.offers.allOffers.Data
 import com.garlenix.bait.common.network.database.dataStore.offers.allOffers.DataStoreSaveUrlOffers
 import com.garlenix.bait.common.network.networkFunctions.GetConfigurationServices
 import com.garlenix.bait.common.network.routesServices.InnovattiaRoutes
+import com.garlenix.bait.domain.model.offers.OffersEntity
 import javax.inject.Inject
 
 class SaveOfferUseCase @Inject constructor(
@@ -22,7 +23,7 @@ class SaveOfferUseCase @Inject constructor(
      * Every branch returns a List. An empty list means no saved offers are returned for the
      * current URL.
      */
-    suspend fun refreshOffers(context: Context): Any? {
+    suspend fun refreshOffers(context: Context): List<OffersEntity> {
         val dataStoreUrlOffers = dataStoreUrlOffer.readUrlOffers(context)
         val urlOffers = GetConfigurationServices.getInnovattiaServiceUrl(
             InnovattiaRoutes.OFERTAS.routes, 
@@ -40,13 +41,13 @@ class SaveOfferUseCase @Inject constructor(
         }
     }
     
-    suspend fun handleFirstTimeExecution(context: Context, urlOffers: String): List<Any> {
+    suspend fun handleFirstTimeExecution(context: Context, urlOffers: String): List<OffersEntity> {
         XLog.info(TAG, "First execution - Saving new URL", null)
         dataStoreUrlOffer.saveUrlOffers(urlOffers, context)
         return emptyList()
     }
     
-    suspend fun handleUrlChange(context: Context, urlOffers: String): List<Any> {
+    suspend fun handleUrlChange(context: Context, urlOffers: String): List<OffersEntity> {
         XLog.info(TAG, "URL changed - Clearing old data and saving new URL", null)
         // The old URL is cleared before the new one is saved.
         dataStoreUrlOffer.clearUrlOffers(context)
@@ -54,7 +55,7 @@ class SaveOfferUseCase @Inject constructor(
         return emptyList()
     }
     
-    suspend fun getSavedPackages(context: Context): List<Any> {
+    suspend fun getSavedPackages(context: Context): List<OffersEntity> {
         XLog.info(TAG, "URLs match - Returning saved offers", null)
         // A null read becomes an empty list, so this path never returns null.
         return dataStoreAllOffer.readSaveOffers(context) ?: emptyList()

@@ -17,7 +17,7 @@ class RegisterNumberUseCase(
 ) {
 
     suspend fun registerNumber(
-        up: RequestSignUp
+        requestSignUp: RequestSignUp
     ): Result<ResponseSignUp> {
         // A missing service config ends the call with a failure before the PIN request is sent.
         val cfg = configRepo.getServiceConfig(
@@ -30,7 +30,7 @@ class RegisterNumberUseCase(
         // A new map built from the config headers, so the repository gets its own copy.
         val headers = HashMap<String, String>(cfg.headers)
 
-        val result = repository.postSignUp(up, url, method, headers)
+        val result = repository.postSignUp(requestSignUp, url, method, headers)
 
         return result.fold(
             onSuccess = { res ->

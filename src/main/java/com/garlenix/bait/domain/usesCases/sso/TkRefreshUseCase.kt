@@ -15,7 +15,7 @@ class TkRefreshUseCase @Inject constructor(
     private val ssoRepository: SSORepository,
 ) {
 
-    suspend operator fun invoke(
+    suspend fun refreshToken(
         tokenType: String,
         at: String,
     ): Result<InformationUserSSO> {

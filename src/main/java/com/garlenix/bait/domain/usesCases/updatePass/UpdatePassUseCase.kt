@@ -16,7 +16,7 @@ class UpdatePassUseCase(
         private const val TAG = "UpdatePassUseCase"
     }
 
-    suspend operator fun invoke(
+    suspend fun updatePass(
         pass: RequestUpdatePass
     ): Result<ResponseUpdatePass> {
         // The config is looked up by provider name and route. A missing entry ends the call as a

@@ -13,7 +13,7 @@ class UpdateProfileUseCase(
     private val configRepository: ServicesConfigRepository
 ) {
 
-    suspend operator fun invoke(
+    suspend fun updateProfile(
         profile: RequestUpdateProfile
     ): Result<ResponseUpdateProfile> {
         // Without a config entry for this provider and route, no request is made and a failure is
