@@ -68,7 +68,7 @@ class BannerAdapter(
                 .into(imageView)
 
             // Click en cada banner solo si splashBannerUrl está configurada.
-            if (BaitFeatureFlags.splashBannerUrl.isNotEmpty()) {
+            if (BaitFeatureFlags.getSplashBannerUrl().isNotEmpty()) {
                 imageView.setOnClickListener { onBannerClick() }
             }
         }

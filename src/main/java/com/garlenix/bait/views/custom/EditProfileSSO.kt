@@ -59,12 +59,12 @@ class EditProfileSSO @JvmOverloads constructor(
         )
 
         // Listeners para los botones
-        myBtEditProfile.setOnClick {
+        myBtEditProfile.onClick = {
             // Clicks are ignored while no listener is set.
             listener?.onEditProfileClick()
         }
 
-        bt_change_password.setOnClick {
+        bt_change_password.onClick = {
             listener?.onChangePasswordClick()
         }
     }
@@ -90,8 +90,8 @@ class EditProfileSSO @JvmOverloads constructor(
      * @param email Correo electrónico del usuario
      */
     fun setUserData(name: String, email: String) {
-        binding.texViewProfileSSO.text = name
-        binding.textEdit.text = email
+        binding.texViewProfileSSO.setText(name)
+        binding.textEdit.setText(email)
     }
 
     /**

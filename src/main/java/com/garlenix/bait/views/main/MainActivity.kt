@@ -65,9 +65,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), UserTypeProvider {
-    override val userType: UserType
-        get() = loginViewModel.userType
+class MainActivity : Hilt_MainActivity(), UserTypeProvider {
+    override fun getUserType(): UserType = loginViewModel.getUserType()
+
     private lateinit var _binding: ActivityBaseToolAppBarBinding
     private val loginViewModel: LoginViewModel by viewModels()
     private var selectedItemId = R.id.navigation_home
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
         floating = _binding.mainFab
         App.getService(HomeApi::class.java)?.setUserType(HomeUserType.Unknown)
 
-        val currentUserType = loginViewModel.userType
+        val currentUserType = loginViewModel.getUserType()
         if (currentUserType != UserType.Unknown) {
             App.getService(HomeApi::class.java)?.setUserType(currentUserType.toHomeUserType())
         }
@@ -180,10 +180,10 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
     }
 
     private fun getHomeFragment(): Fragment? =
-        if (BaitFeatureFlags.isHomePostPaidExperienceEnabled) {
+        if (BaitFeatureFlags.isHomePostPaidExperienceEnabled()) {
             App.getService(HomeApi::class.java)?.refreshHomeFragment(this)
-            if (loginViewModel.userType == UserType.Postpaid) {
-                App.getService(HomeApi::class.java)?.createHomeFragment(loginViewModel.userNumber)
+            if (loginViewModel.getUserType() == UserType.Postpaid) {
+                App.getService(HomeApi::class.java)?.createHomeFragment(loginViewModel.getUserNumber())
             } else {
                 HomeFragment()
             }
@@ -192,11 +192,11 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
         }
 
     internal fun setupFabForUserType(userType: UserType) {
-        if (BaitFeatureFlags.isHomePostPaidExperienceEnabled && userType == UserType.Postpaid) {
+        if (BaitFeatureFlags.isHomePostPaidExperienceEnabled() && userType == UserType.Postpaid) {
             navView.menu.findItem(R.id.paymentKMM)?.isVisible = true
             floating.visibility = View.GONE
 
-            App.getService(PaymentApi::class.java)?.setContract(loginViewModel.userNumber)
+            App.getService(PaymentApi::class.java)?.setContract(loginViewModel.getUserNumber())
 
             if (billPaymentJob == null) {
                 billPaymentJob = lifecycleScope.launch {
@@ -293,7 +293,7 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
     private fun initToolbar() {
         val btnMenuHamburguer = toolAppBar.findViewById<ImageButton>(R.id.buttonMenuHamburguer)
         val btnNotification = toolAppBar.findViewById<ImageButton>(R.id.buttonMenuNotification)
-        if (BaitFeatureFlags.isHomeMenuInAccountEnabled) {
+        if (BaitFeatureFlags.isHomeMenuInAccountEnabled()) {
             btnMenuHamburguer.visibility = View.GONE
         } else {
             btnMenuHamburguer.setOnClickListener {
@@ -383,7 +383,7 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
             itemId == R.id.navigation_home -> getHomeFragment()
             itemId == R.id.navigation_scan -> ScanFragment()
             itemId == R.id.navigation_services -> ServicesFragment()
-            itemId == R.id.navigation_account -> if (BaitFeatureFlags.isHomeMenuInAccountEnabled) MenuHamburgerFragment() else AccountFragment()
+            itemId == R.id.navigation_account -> if (BaitFeatureFlags.isHomeMenuInAccountEnabled()) MenuHamburgerFragment() else AccountFragment()
             else -> getHomeFragment()
         }
         replaceFragment(fragment)
@@ -439,7 +439,7 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
                 CoroutineScope(Dispatchers.Default).launch {
                     NotificationService().fetchToken { isSuccess: Boolean, data: String? ->
                         if (isSuccess && data != null) {
-                            notificationviewmodel.setClickNotificationEvent(this@MainActivity, data, idNotification, BaitApplication.account.userId())
+                            notificationviewmodel.setClickNotificationEvent(this@MainActivity, data, idNotification, BaitApplication.account.accountId)
                         }
                     }
                 }
@@ -632,7 +632,7 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
     }
 
     private fun isPostpaidMode(): Boolean {
-        return loginViewModel.userType == UserType.Postpaid && BaitFeatureFlags.isHomePostPaidExperienceEnabled
+        return loginViewModel.getUserType() == UserType.Postpaid && BaitFeatureFlags.isHomePostPaidExperienceEnabled()
     }
 
     fun activateFabState() {
@@ -646,7 +646,7 @@ class MainActivity : AppCompatActivity(), UserTypeProvider {
         private const val TAG = "MainActivity"
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             handleDeepLinkIfPresent(intent)

@@ -126,6 +126,20 @@ class PhoneInputView :LinearLayout, BaseCleanComponents{
     }
 
     /**
+     * A valid number hides the error
+     */
+    fun setValidState(valid: Boolean) {
+        if (valid) setErrorVisible(false)
+    }
+
+    /**
+     * The number can't be edited while it is being checked
+     */
+    fun setLoading(loading: Boolean) {
+        binding.inputPhoneIcon.isEnabled = !loading
+    }
+
+    /**
      * set eror text size
      */
     fun setErrorTextSize(sizeSp:Float){

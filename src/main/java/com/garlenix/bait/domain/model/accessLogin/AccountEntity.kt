@@ -62,6 +62,11 @@ class AccountEntity(
         this.session = true
     }
 
+    fun isLoggedIn(): Boolean = session
+
+    /** The line number identifies the account */
+    val accountId: String get() = numero
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AccountEntity) return false

@@ -137,8 +137,8 @@ class ImageAdvertisingActivity : Hilt_ImageAdvertisingActivity() {
         // The pager gets an empty adapter now, and remote banners replace its data once parsed in
         // onStart.
         bannerAdapter = BannerAdapter(
-            banners = BannerData(emptyList(), 1),
-            onClick = ::handleBannerClick
+            initialData = BannerData(banners = emptyList(), time = 1.0),
+            onBannerClick = ::handleBannerClick
         )
         viewPager.adapter = bannerAdapter
         // Keeps that many pages bound on each side of the current one, so they are not recreated
@@ -206,15 +206,15 @@ class ImageAdvertisingActivity : Hilt_ImageAdvertisingActivity() {
      */
     internal fun handleBannerClick(){
         // An empty flag URL makes banner clicks do nothing.
-        if(BaitFeatureFlags.splashBannerUrl.isNotEmpty()){
+        if(BaitFeatureFlags.getSplashBannerUrl().isNotEmpty()){
             val contentApi: WebContentApi = App.getApi(WebContentApi::class.java)
             contentApi.openContent(
                 fragmentManager = supportFragmentManager,
-                url = BaitFeatureFlags.splashBannerUrl,
-                loadingColor = getString(R.string.url_bottom_sheet_loading_color),
-                backgroundColor = getString(R.string.url_bottom_sheet_background_color),
-                swipeColor = getString(R.string.url_bottom_sheet_swipe_color),
-                tag = null
+                url = BaitFeatureFlags.getSplashBannerUrl(),
+                title = getString(R.string.url_bottom_sheet_title),
+                message = getString(R.string.url_bottom_sheet_message),
+                okButtonText = getString(R.string.url_bottom_sheet_button),
+                onResult = null
             )
         }
     }

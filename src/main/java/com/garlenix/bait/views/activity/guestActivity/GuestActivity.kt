@@ -14,7 +14,7 @@ import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuestActivity : AppCompatActivity() {
+class GuestActivity : Hilt_GuestActivity() {
 
     private lateinit var binding: ActivityGuestBinding
 

@@ -12,7 +12,7 @@ import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuestRechargeActivity : AppCompatActivity() {
+class GuestRechargeActivity : Hilt_GuestRechargeActivity() {
     private lateinit var binding: ActivityGuestRechargeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

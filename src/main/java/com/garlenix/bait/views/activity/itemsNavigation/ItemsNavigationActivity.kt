@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ItemsNavigationActivity : AppCompatActivity() {
+class ItemsNavigationActivity : Hilt_ItemsNavigationActivity() {
 
     @Inject
     lateinit var modeRepository: FeatureModeRepository
@@ -64,7 +64,7 @@ class ItemsNavigationActivity : AppCompatActivity() {
         getTypeUser = intent?.getStringExtra(SSOType.UNINVITED.toString()).orEmpty()
         // When App.get returns null the event is skipped. link_text is empty when no extra was
         // sent.
-        App.get(AnalyticsApi::class.java)?.trackEvent("nav_menu", mapOf("link_text" to fragmentDirection))
+        App.getApi(AnalyticsApi::class.java).logEvent("nav_menu", mapOf("link_text" to fragmentDirection))
     }
 
     private fun onBackPressedFunction() {
@@ -87,7 +87,7 @@ class ItemsNavigationActivity : AppCompatActivity() {
     private fun initToolBarNavigation() {
         val menuButton = toolAppBar.findViewById<ImageButton>(R.id.menu_button_imageButton)
         // This only hides the button. Its listeners below are still attached.
-        if (BaitFeatureFlags.isHomeMenuInAccountEnabled) {
+        if (BaitFeatureFlags.isHomeMenuInAccountEnabled()) {
             menuButton.visibility = View.GONE
         }
 
@@ -131,18 +131,18 @@ class ItemsNavigationActivity : AppCompatActivity() {
     private fun replaceFragmentGo() {
         // Options not listed here fall to null, and no fragment is loaded.
         val fragment: Fragment? = when (MenuOption.fromTitle(this, fragmentDirection)) {
-            MenuOption.ACCOUNT -> AccountFragment()
-            MenuOption.RECHARGES_AND_PACKAGES -> RechargesAndPackagesFragment()
-            MenuOption.INTERNATIONAL_OFFERS -> InternationalOffersFragment()
-            MenuOption.GET_YOUR_BAIT_LINE -> GetYourBaitLineFragment()
-            MenuOption.RECURRING_CHARGES -> RecurringChargesFragment()
-            MenuOption.NOTIFICATIONS -> NotificationsFragment()
-            MenuOption.CUSTOMER_SERVICE -> CustomerServiceFragment()
-            MenuOption.MANAGE_YOUR_BAIT -> ManageYourBaitFragment()
-            MenuOption.FREQUENTLY_ASKED_QUESTIONS -> FrequentlyAskedQuestionsFragment()
-            MenuOption.PORTABILITY -> PortabilityFragment()
-            MenuOption.PRIVACY_NOTICE -> PrivacyNoticeFragment()
-            MenuOption.DELETE_ACCOUNT -> DeleteAccountFragment()
+            MenuOption.PERFIL -> AccountFragment()
+            MenuOption.RECARGAS -> RechargesAndPackagesFragment()
+            MenuOption.RECARGAS_INTERNACIONALES -> InternationalOffersFragment()
+            MenuOption.ADQUIERE_LINEA_BAIT -> GetYourBaitLineFragment()
+            MenuOption.RECARGAS_RECURRENTES -> RecurringChargesFragment()
+            MenuOption.NOTIFICACIONES -> NotificationsFragment()
+            MenuOption.ATENCION_CLIENTES -> CustomerServiceFragment()
+            MenuOption.GESTIONA_BAIT -> ManageYourBaitFragment()
+            MenuOption.PREGUNTAS_FRECUENTES -> FrequentlyAskedQuestionsFragment()
+            MenuOption.PORTABILIDAD -> PortabilityFragment()
+            MenuOption.AVISO_PRIVACIDAD -> PrivacyNoticeFragment()
+            MenuOption.ELIMINAR_CUENTA -> DeleteAccountFragment()
             else -> null
         }
         if (fragment != null) {

@@ -23,10 +23,10 @@ class SsoStateCollector(private val activity: LoginActivity) : FlowCollector<SSO
         if (value.error != null) {
             AlertDialog.showLinkDialog(
                 context = activity,
-                title = activity.getString(R.string.tittle_dialog_error_biometrics),
-                image = ContextCompat.getDrawable(activity, R.drawable.dialog_animation)!!,
-                description = activity.getString(R.string.description_dialog_error_biometrics),
-                onButtonClick = {
+                messageHtml = activity.getString(R.string.tittle_dialog_error_biometrics),
+                icon = ContextCompat.getDrawable(activity, R.drawable.dialog_animation)!!,
+                customMessage = activity.getString(R.string.description_dialog_error_biometrics),
+                eventOnClick = {
                     BaitApplication.dismissLoader()
                     activity.flowSSOVM.consumeError()
                 }

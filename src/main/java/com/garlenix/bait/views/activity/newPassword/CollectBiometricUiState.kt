@@ -27,7 +27,7 @@ internal suspend fun NewPasswordActivity.collectBiometricUiState() {
                         // Only a successful check stores the typed password, passing true together
                         // with the biometrics value.
                         changePassViewModel.saveBiometricPassword(
-                            passwordInput.textInput,
+                            passwordInput.getTextInput(),
                             true,
                             biometrics
                         )

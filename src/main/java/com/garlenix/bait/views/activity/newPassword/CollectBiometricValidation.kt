@@ -10,7 +10,7 @@ internal suspend fun NewPasswordActivity.collectBiometricValidation() {
             is AskBiometricNewPass.IsEqualsPhone -> {
                 if (state.response) {
                     changePassViewModel.saveBiometricPassword(
-                        passwordInput.textInput, false, biometrics
+                        passwordInput.getTextInput(), false, biometrics
                     )
                 } else {
                     activeBiometrics()

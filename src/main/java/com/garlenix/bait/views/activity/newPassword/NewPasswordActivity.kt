@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * Required for Hilt to supply the view models obtained through viewModels().
  */
 @AndroidEntryPoint
-class NewPasswordActivity : AppCompatActivity() {
+class NewPasswordActivity : Hilt_NewPasswordActivity() {
     private lateinit var binding: ActivityNewPasswordBinding
     internal lateinit var newPasswordNavigator: NewPasswordNavigator
     internal lateinit var passwordInput: PasswordInputView
@@ -66,7 +66,7 @@ class NewPasswordActivity : AppCompatActivity() {
         validateUser()
         observableChangePass()
 
-        passwordInput.editText.addTextChangedListener(object : TextWatcher {
+        passwordInput.getEditText().addTextChangedListener(object : TextWatcher {
             // Forwards the whole current text after every edit, so validation in the view model
             // always sees the latest value.
             override fun afterTextChanged(s: Editable?) {
@@ -82,7 +82,7 @@ class NewPasswordActivity : AppCompatActivity() {
             }
         })
 
-        passwordConfirmInput.editText.addTextChangedListener(object : TextWatcher {
+        passwordConfirmInput.getEditText().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 changePassViewModel.onConfirmPasswordChanged(s.toString())
             }
@@ -100,7 +100,7 @@ class NewPasswordActivity : AppCompatActivity() {
         // it on the next start, so collectors run only while STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                onCreateState()
+                NewPasswordStateObserver(this@NewPasswordActivity).observe(this)
             }
         }
     }
@@ -114,7 +114,7 @@ class NewPasswordActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        btnChangePass.setOnClick {
+        btnChangePass.onClick = {
             // Uses the connectivity snapshot from onCreate; when that was offline, a tap sends no
             // request and gives no feedback.
             if (isOnline) {
@@ -132,7 +132,7 @@ class NewPasswordActivity : AppCompatActivity() {
     private fun initBiometricsModel() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectBiometricsModel(this@NewPasswordActivity)
+                collectBiometricUiState()
             }
         }
     }
@@ -148,10 +148,10 @@ class NewPasswordActivity : AppCompatActivity() {
         // Throws NullPointerException if the drawable cannot be loaded.
         val icon = ContextCompat.getDrawable(this, R.drawable.ic_oval_more)!!
         AlertDialog.showTwoButtonDialog(
-            activity = this,
+            context = this,
             message = message,
             icon = icon,
-            onRightButtonClick = {
+            acceptOnClick = {
                 if (biometricViewModel.isBiometricAvailable(this@NewPasswordActivity)) {
                     changePassViewModel.clearData()
                     // Captures the phone number and the password as typed at this moment, before
@@ -160,11 +160,11 @@ class NewPasswordActivity : AppCompatActivity() {
                     biometricViewModel.startBiometricAuthentication(this)
                 } else {
                     biometricViewModel.showNoBiometricDialog(this) {
-                        biometricDialogAction(this)
+                        ActiveBiometricsCallback(this@NewPasswordActivity)()
                     }
                 }
             },
-            onLeftButtonClick = {
+            cancelOnClick = {
                 BaitApplication.dismissLoader()
                 newPasswordNavigator.goToActivity(MainActivity::class.java)
             }
@@ -178,19 +178,19 @@ class NewPasswordActivity : AppCompatActivity() {
     internal fun getErrorMessage(errorCode: ValidationsInputsPass.ErrorCode): String {
         return when (errorCode) {
             ValidationsInputsPass.ErrorCode.EMPTY -> getString(R.string.error_null)
-            ValidationsInputsPass.ErrorCode.INVALID_LENGTH -> getString(R.string.change_error_min)
+            ValidationsInputsPass.ErrorCode.TOO_SHORT -> getString(R.string.change_error_min)
             ValidationsInputsPass.ErrorCode.MISSING_UPPERCASE -> getString(R.string.maj_error)
             ValidationsInputsPass.ErrorCode.MISSING_LOWERCASE -> getString(R.string.min_error)
-            ValidationsInputsPass.ErrorCode.MISSING_DIGIT -> getString(R.string.num_error)
-            ValidationsInputsPass.ErrorCode.MISSING_SPECIAL_CHAR -> getString(R.string.special_error)
-            ValidationsInputsPass.ErrorCode.PASSWORDS_DO_NOT_MATCH -> "Lo sentimos, las contrase\u00f1as no coinciden"
+            ValidationsInputsPass.ErrorCode.MISSING_NUMBER -> getString(R.string.num_error)
+            ValidationsInputsPass.ErrorCode.MISSING_SPECIAL -> getString(R.string.special_error)
+            ValidationsInputsPass.ErrorCode.MISMATCH -> "Lo sentimos, las contrase\u00f1as no coinciden"
         }
     }
 
     private fun newChange() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectNewChange(this@NewPasswordActivity)
+                collectNewPassword()
             }
         }
     }
@@ -198,7 +198,7 @@ class NewPasswordActivity : AppCompatActivity() {
     private fun observableChangePass() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectChangePassState(this@NewPasswordActivity)
+                collectSavePasswordState()
             }
         }
     }
@@ -206,7 +206,7 @@ class NewPasswordActivity : AppCompatActivity() {
     private fun validateUser() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectUserValidation(this@NewPasswordActivity)
+                collectBiometricValidation()
             }
         }
     }

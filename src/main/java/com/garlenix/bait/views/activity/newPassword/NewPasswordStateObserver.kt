@@ -54,7 +54,7 @@ class NewPasswordStateObserver(
 
         // Observa el estado global de validación del formulario
         scope.launch {
-            activity.changePassViewModel.isFormValid()
+            activity.changePassViewModel.isFormValid
                 .collect { isValid ->
                     activity.btnChangePass.setEnabledState(isValid)
                 }

@@ -34,20 +34,20 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RecoveryPasswordActivity : BaseActivity() {
+class RecoveryPasswordActivity : Hilt_RecoveryPasswordActivity() {
     lateinit var binding: ActivityRecoveryPasswordBinding
-    private val recoveryPasswordViewModels by viewModels<RecoveryPasswordViewModels>()
+    internal val recoveryPasswordViewModels by viewModels<RecoveryPasswordViewModels>()
     private val statusDNViewModel by viewModels<StatusDNViewModel>()
     private var isOnline: Boolean by Delegates.notNull()
     lateinit var coordinator: RecoveryNavigator
-    private val flowSSOVM by viewModels<SSOFlowVM>()
+    internal val flowSSOVM by viewModels<SSOFlowVM>()
     @Inject
     lateinit var ssoRepoRecoveryPass: InfoUserSSORepository
     /**
      * Registered as a field initializer so the contract exists before the activity reaches
      * STARTED, which registerForActivityResult requires.
      */
-    private val launcher = registerForActivityResult(
+    internal val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         BaitApplication.dismissLoader()
@@ -93,8 +93,9 @@ class RecoveryPasswordActivity : BaseActivity() {
         coordinator = RecoveryNavigator(this)
         isOnline = FunctionsGlobal.isNetworkAvailable(this)
         observableRecoveryPass()
-        observeVM()
-        binding.phoneInputView.editText.addTextChangedListener(object : android.text.TextWatcher {
+        observeVM(lifecycleScope)
+        lifecycleScope.observeRecoveryPassword(this)
+        binding.phoneInputView.getEditText().addTextChangedListener(object : android.text.TextWatcher {
             override fun afterTextChanged(s: android.text.Editable?) {
             }
 
@@ -116,7 +117,7 @@ class RecoveryPasswordActivity : BaseActivity() {
 
         // A second watcher on the same field forwards every final text to onPasswordChanged,
         // separate from the button check above.
-        binding.phoneInputView.editText.addTextChangedListener(object : TextWatcher {
+        binding.phoneInputView.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -124,51 +125,15 @@ class RecoveryPasswordActivity : BaseActivity() {
             }
         })
 
-
-        // Collection runs only between onStart and onStop and restarts on each start.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-
-                recoveryPasswordViewModels.uiEvent.collect { event ->
-                    when (event) {
-                        is RecoveryPasswordViewModels.UiEvent.Navigate -> {
-                            startActivity(Intent(this@RecoveryPasswordActivity, ConfirmationActivity::class.java).apply {
-                                putExtra("screen_to_load", "confirm_recovery_password")
-                                putExtra("phone", event.phone)
-                            })
-                            // The loader is dismissed after the confirmation screen is started,
-                            // with the phone passed along as an extra.
-                            BaitApplication.dismissLoader()
-                        }
-
-                        RecoveryPasswordViewModels.UiEvent.Loading -> {
-                            showLoader(this@RecoveryPasswordActivity)
-                        }
-
-                        RecoveryPasswordViewModels.UiEvent.AlertCallLocal -> {
-                            BaitApplication.dismissLoader()
-                            showAlertDialog(getString(R.string.error_recovery_pass))
-                        }
-
-                        RecoveryPasswordViewModels.UiEvent.AlertCallPort -> {
-                            // The loader is not dismissed here; goExternalPortability dismisses it
-                            // only when its confirm button is pressed.
-                            goExternalPortability()
-                        }
-                    }
-                        
-                }
-            }
-        }
     }
 
-   private fun getErrorMessage(code: ValidationsInputsPhone.ErrorCode): String {
+   internal fun getErrorMessage(code: ValidationsInputsPhone.ErrorCode): String {
         // The when is exhaustive over ErrorCode, so a new error code will not compile until it is
         // mapped here.
         return when (code) {
-            ValidationsInputsPhone.ErrorCode.LINEA_INVALIDA_TELCEL ->
+            ValidationsInputsPhone.ErrorCode.EMPTY ->
                 getString(R.string.error_reniev_linea)
-            ValidationsInputsPhone.ErrorCode.AREA_INVALIDA_TELCEL ->
+            ValidationsInputsPhone.ErrorCode.FormatInvalid ->
                 "El número no tiene el formato correcto"
         }
     }
@@ -184,48 +149,31 @@ class RecoveryPasswordActivity : BaseActivity() {
         super.onStart()
         // The click starts the SSO check for the FORGOT operation instead of calling the recovery
         // request directly.
-        binding.buttonEnableDisable.setOnClick {
-            val phone = binding.phoneInputView.text
+        binding.buttonEnableDisable.onClick = {
+            val phone = binding.phoneInputView.getText()
             flowSSOVM.isTypeSSO(phone, OperationSSO.FORGOT.value, false)
         }
     }
 
-    private fun initRecovery() {
-        val phone = binding.phoneInputView.text
+    internal fun initRecovery() {
+        val phone = binding.phoneInputView.getText()
         val request = RequestRecoveryPassword(phone, "recuperacionv2")
         recoveryPasswordViewModels.setRecovery(request)
     }
 
-    private fun observableRecoveryPass() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                recoveryPasswordViewModels.state.collect { state ->
-                    when (state) {
-                        is RecoveryPasswordState.Success -> {
-                            handleRecoverySuccess(state)
-                        }
-                        is RecoveryPasswordState.Error -> showRecoveryError(state.error)
-                        RecoveryPasswordState.Loading -> {
-                          showLoader(this@RecoveryPasswordActivity)
-                        }
-                    }
-                }
-            }
-        }
-    }
     /**
-     * AUTHORIZED enables the button without a dialog; the listed blocked states show their
+     * ACTIVE enables the button without a dialog; the listed blocked states show their
      * message, and any other state is ignored.
      */
     private fun handleDeviceState(state: DeviceState) {
         val message = when (state) {
-            DeviceState.IDLE -> getString(MessagesDN.getIdle().messageResId)
-            DeviceState.PREDEACTIVATE -> getString(MessagesDN.getPredeactivate().messageResId)
-            DeviceState.SUSPEND -> getString(MessagesDN.getSuspend().messageResId)
-            DeviceState.INCOMPATIBLE -> getString(MessagesDN.getIncompatible().messageResId)
-            DeviceState.NO_FOUND -> getString(MessagesDN.getNoFound().messageResId)
-            DeviceState.UNKNOWN -> getString(MessagesDN.getUnknown().messageResId)
-            DeviceState.AUTHORIZED -> {
+            DeviceState.IDLE -> getString(MessagesDN.idle.messageResId)
+            DeviceState.PREDEACTIVATE -> getString(MessagesDN.predeactivate.messageResId)
+            DeviceState.SUSPEND -> getString(MessagesDN.suspend.messageResId)
+            DeviceState.INCOMPATIBLE -> getString(MessagesDN.incompatible.messageResId)
+            DeviceState.NO_FOUND -> getString(MessagesDN.noFound.messageResId)
+            DeviceState.UNKNOWN -> getString(MessagesDN.unknown.messageResId)
+            DeviceState.ACTIVE -> {
                 binding.buttonEnableDisable.setEnabledState(true)
                 BaitApplication.dismissLoader()
                 return
@@ -234,40 +182,6 @@ class RecoveryPasswordActivity : BaseActivity() {
         }
         showAlertDialog(message)
     }
-    private fun observeVM() {
-        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // This collects the injected repository's ssoFlow, not flowSSOVM, and dismisses
-                // the loader on every emission, including Idle.
-                ssoRepoRecoveryPass.ssoFlow.collect { state ->
-                    BaitApplication.dismissLoader()
-                    when (state) {
-                        SSOState.Idle -> Unit
-
-                        // Opens the SSO web login; its result is handled by the launcher above.
-                        SSOState.Launcher -> {
-                            val target = Intent(this@RecoveryPasswordActivity, LoginWebActivity::class.java)
-                            launcher.launch(target)
-                        }
-
-                        SSOState.NoToken -> {
-                        }
-                        SSOState.Verify -> {
-                            goExternalPortability()
-                        }
-                        SSOState.Penality -> {
-                            CustomFailedTimeDialogFragment.show(this@RecoveryPasswordActivity)
-                        }
-                        is SSOState.HasTokens -> {
-                            // Tokens from SSO are handed to the recovery view model, which
-                            // continues the request.
-                            recoveryPasswordViewModels.setSSO(state.tokens)
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     private fun observableStatusPhone() {
         statusDNViewModel.status.observe(this@RecoveryPasswordActivity) { state ->
             when (state) {
@@ -294,31 +208,7 @@ class RecoveryPasswordActivity : BaseActivity() {
         }
     }
 
-    private fun handleRecoverySuccess(state: RecoveryPasswordState.Success) {
-        val success = state.success
-        when (success) {
-            // A Success state with success false is still shown to the user as the recovery error.
-            true -> {
-                BaitApplication.dismissLoader()
-                showAlertDialog(getString(R.string.success_recovery_pass_txt))
-            }
-            else -> {
-                BaitApplication.dismissLoader()
-                showAlertDialog(getString(R.string.error_recovery_pass))
-            }
-        }
-    }
-
-    private fun showRecoveryError(error: RecoveryPasswordError) {
-        when (error.code) {
-            "00040", "00050", "00070","00432" -> goExternalPortability()
-            else -> showAlertDialog(getString(R.string.error_recovery_pass))
-        }
-    }
-
-
-
-    private fun goExternalPortability() {
+    internal fun goExternalPortability() {
         val message = getString(R.string.dialog_desc_their_phone)
         val buttonText = getString(R.string.dialog_their_phone_btn)
         AlertDialog.showDialogWithToggle(
@@ -331,15 +221,13 @@ class RecoveryPasswordActivity : BaseActivity() {
             {
                 BaitApplication.dismissLoader()
                 coordinator.goPortability()
-            }, {
-            }
+            }, GoExternalPortabilityAction
         )
     }
 
 
-    private fun showError() {
-        AlertDialog.showLinkDialog(this, getString(R.string.txt_alert), ContextCompat.getDrawable(this, R.drawable.ic_circle_alert_red)!!, getString(R.string.txt_recovery_pass_alert_1)) {
-        }
+    internal fun showError() {
+        AlertDialog.showLinkDialog(this, getString(R.string.txt_alert), ContextCompat.getDrawable(this, R.drawable.ic_circle_alert_red)!!, getString(R.string.txt_recovery_pass_alert_1), RecoveryPasswordActivityShowError)
     }
 
     companion object {

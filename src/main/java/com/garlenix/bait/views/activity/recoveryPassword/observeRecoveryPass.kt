@@ -26,11 +26,11 @@ internal fun RecoveryPasswordActivity.observableRecoveryPass() {
                     binding.buttonEnableDisable.setEnabledState(false)
                     // The input is cleared and the button disabled before navigating, so the form
                     // is empty and inactive if this screen is seen again.
-                    binding.phoneInputView.editText.setText("")
+                    binding.phoneInputView.getEditText().setText("")
                     coordinator.startActivityParameters(
                         state.response.fechaDesbloqueo.toString(),
                         true,
-                        binding.phoneInputView.text
+                        binding.phoneInputView.getText()
                     )
                 }
             }
@@ -39,7 +39,7 @@ internal fun RecoveryPasswordActivity.observableRecoveryPass() {
                 BaitApplication.dismissLoader()
                 binding.phoneInputView.setLoading(false)
                 // Success passes an empty date and false, unlike the ErrorSuccess path.
-                coordinator.startActivityParameters("", false, binding.phoneInputView.text)
+                coordinator.startActivityParameters("", false, binding.phoneInputView.getText())
             }
         }
 

@@ -24,9 +24,9 @@ internal fun RecoveryPasswordActivity.observeVM(scope: CoroutineScope) {
             if (s.error != null) {
                 AlertDialog.showLinkDialog(
                     this@observeVM,
-                    title = getString(R.string.app_name),
+                    messageHtml = getString(R.string.message_error_service),
                     icon = ContextCompat.getDrawable(this@observeVM, R.drawable.ic_movil)!!,
-                    content = getString(R.string.message_error_service)
+                    customMessage = getString(R.string.accept)
                 ) {
                     BaitApplication.dismissLoader()
                     flowSSOVM.consumeError()
@@ -55,7 +55,7 @@ internal fun RecoveryPasswordActivity.observeVM(scope: CoroutineScope) {
                     launcher.launch(intent)
                 }
                 is EventSSO.NavigateMain -> {
-                    coordinator.goToActivity(cls = MainActivity::class.java)
+                    coordinator.goToActivity(target = MainActivity::class.java)
                 }
             }
         }

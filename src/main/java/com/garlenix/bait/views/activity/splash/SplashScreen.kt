@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashScreen  : BaseActivity()   {
+class SplashScreen  : Hilt_SplashScreen()   {
     companion object {
         private const val TAG = "SplashScreen"
     }
@@ -243,7 +243,7 @@ class SplashScreen  : BaseActivity()   {
                             this@SplashScreen,
                             token,
                             notificationId,
-                            BaitApplication.account.getAccountId()
+                            BaitApplication.account.accountId
                         )
                     }
                 }
@@ -258,8 +258,8 @@ class SplashScreen  : BaseActivity()   {
                     val title = extras?.getString("title")
                     if (!title.isNullOrEmpty()) {
                         val notificationDao =
-                            NotificationDatabase.getDatabase(applicationContext).notificationDao
-                        notificationDao.updateNotificationSecondPlan(
+                            NotificationDatabase.getDatabase(applicationContext)?.notificationDao()
+                        notificationDao?.updateNotificationSecondPlan(
                             urlGoto.toString(),
                             nameView.toString(),
                             paramView.toString(),
@@ -358,7 +358,7 @@ class SplashScreen  : BaseActivity()   {
         coordinator = SplashCoordinator(this)
 
         if (isTaskRoot) {
-            FirebaseApp.p(this)
+            FirebaseApp.initializeApp(this)
             isOnline = FunctionsGlobal.isNetworkAvailable(this)
             if (isOnline) {
                 allServiceViewModel.allServices()

@@ -21,7 +21,7 @@ import com.garlenix.bait.views.viewModels.banners.BannersViewModel.BannersState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateAppActivity : AppCompatActivity() {
+class UpdateAppActivity : Hilt_UpdateAppActivity() {
 
     private lateinit var binding: ActivityUpdateAppBinding
     /**

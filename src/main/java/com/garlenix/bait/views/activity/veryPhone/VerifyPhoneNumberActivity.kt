@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class VerifyPhoneNumberActivity : AppCompatActivity() {
+class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
 
     private var fromAction: Int = 0
     private var timeOut: Boolean = false
@@ -245,7 +245,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                                 getString(R.string.error_general_title),
                                 ContextCompat.getDrawable(this@VerifyPhoneNumberActivity, R.drawable.exclamation)!!,
                                 getString(R.string.got_it),
-                                onButtonClick = { handleInvalidPin(pinDigit)
+                                eventOnClick = { handleInvalidPin(pinDigit)
                                     BaitApplication.dismissLoader()
                                 })
                         }
@@ -285,7 +285,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                 response.mensaje!!,
                 ContextCompat.getDrawable(this@VerifyPhoneNumberActivity, R.drawable.exclamation)!!,
                 getString(R.string.got_it),
-                onButtonClick = { navigateToLoginAndClearStack() }
+                eventOnClick = { navigateToLoginAndClearStack() }
             )
         }
     }
@@ -301,7 +301,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                                 getString(R.string.error_general_title),
                                 ContextCompat.getDrawable(this@VerifyPhoneNumberActivity, R.drawable.exclamation)!!,
                                 getString(R.string.got_it),
-                                onButtonClick = { BaitApplication.dismissLoader() }
+                                eventOnClick = { BaitApplication.dismissLoader() }
                             )
                         }
                         is RecoveryUIState.ErrorSuccess -> BaitApplication.dismissLoader()
@@ -332,7 +332,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
     }
 
     private fun handleOtpVerification(pinDigits: List<EditText>) {
-        binding.buttonEnableDisable.setOnClick {
+        binding.buttonEnableDisable.onClick = onClick@{
             if (!isOnline) XLog.error(TAG, "No internet connection", null)
             // Digits are joined in box order, so "1", "2", "3", "4" gives "1234".
             var fullPin = ""
@@ -343,7 +343,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                 if (d.isEmpty()) {
                     it.setBackgroundResource(R.drawable.edittext_border_error)
                     it.requestFocus()
-                    return@setOnClick
+                    return@onClick
                 } else {
                     it.setBackgroundResource(R.drawable.edittext_border_bait)
                     fullPin += d

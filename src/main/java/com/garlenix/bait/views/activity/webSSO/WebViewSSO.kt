@@ -22,7 +22,7 @@ import com.velvatia.platform.log.XLog
 import com.garlenix.bait.R
 import com.garlenix.bait.domain.model.sso.SSOModel
 
-class WebViewSSO : AppCompatActivity() {
+open class WebViewSSO : AppCompatActivity() {
 
     private lateinit var webView: WebView
     private lateinit var btnClose: ImageButton
@@ -230,7 +230,7 @@ class WebViewSSO : AppCompatActivity() {
                     return false
                 }
 
-                if (url.startsWith("https://qa.portal-sso.example/sso") || url.startsWith("https://portal-sso.example/sso")) {
+                if (url.startsWith(getString(R.string.route_sso_callback))) {
                     val data = Intent()
                     if (!code.isNullOrBlank()) data.putExtra("SSO_CODE", code)
                     data.putExtra("SSO_SUCCESS", true)

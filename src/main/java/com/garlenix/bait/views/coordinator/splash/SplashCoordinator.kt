@@ -28,7 +28,7 @@ class SplashCoordinator(private val splashActivity: SplashScreen) : BaseCoordina
         val path = uri?.path
 
         if (path == "/haz-tu-portabilidad") {
-            val menuOpction = MenuOption.PORTABILIDAD.getRoute(context)
+            val menuOpction = MenuOption.PORTABILIDAD.getLabel(context)
             goToMenu(menuOpction)
         } else if (path == "/recargas") {
 
@@ -45,10 +45,10 @@ class SplashCoordinator(private val splashActivity: SplashScreen) : BaseCoordina
             // With no match, the singleton keeps whatever offer it already held. The recargas menu
             // opens either way.
             if (offerAPI != null) {
-                OffertSingleton.offert = offerAPI
+                OffertSingleton.setOffert(offerAPI)
             }
 
-            val menuOpction = MenuOption.RECARGAS.getRoute(context)
+            val menuOpction = MenuOption.RECARGAS.getLabel(context)
             goToMenu(menuOpction)
 
         } else {
@@ -118,10 +118,10 @@ class SplashCoordinator(private val splashActivity: SplashScreen) : BaseCoordina
      */
     fun goToAdvertising(targetClass: String, banners: ResponseBanners) {
         FunctionsGlobal.startAdvertising(
-            activity = splashActivity,
-            className = MainActivity::class.java.name,
-            targetClass = targetClass,
-            banners = banners
+            context = splashActivity,
+            bundle = MainActivity::class.java.name,
+            goToClass = targetClass,
+            list = banners
         )
         splashActivity.finish()
     }

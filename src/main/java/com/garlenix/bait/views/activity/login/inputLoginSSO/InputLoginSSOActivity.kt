@@ -63,9 +63,9 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
             title = title,
             message = message,
             icon = null,
-            buttonText = text,
-            checkBoxText = null,
-            onButtonClick = {
+            customMessage = text,
+            showToggle = null,
+            eventOnClick = {
                 val intent = Intent(this, WebViewSSO::class.java).apply {
                     putExtra("DATA_SSO_MODEL", model)
                     putExtra("EXPECTS_CALLBACK", true)
@@ -73,7 +73,7 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
                 BaitApplication.dismissLoader()
                 webViewLauncher.launch(intent)
             },
-            onToggleChange = {}
+            eventComeBack = {}
         )
     }
 
@@ -86,9 +86,9 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
             title = title,
             message = message,
             icon = null,
-            buttonText = text,
-            checkBoxText = null,
-            onButtonClick = {
+            customMessage = text,
+            showToggle = null,
+            eventOnClick = {
                 val intent = Intent(this, WebViewSSO::class.java).apply {
                     putExtra("DATA_SSO_MODEL", model)
                     putExtra("EXPECTS_CALLBACK", true)
@@ -96,7 +96,7 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
                 BaitApplication.dismissLoader()
                 webViewLauncher.launch(intent)
             },
-            onToggleChange = {}
+            eventComeBack = {}
         )
     }
 
@@ -111,13 +111,13 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
             title = title,
             message = message,
             icon = imageResId,
-            buttonText = buttonText,
-            checkBoxText = checkBoxText,
-            onButtonClick = {
+            customMessage = buttonText,
+            showToggle = checkBoxText,
+            eventOnClick = {
                 BaitApplication.dismissLoader()
                 loginSSOCoordinator.goPortability()
             },
-            onToggleChange = {
+            eventComeBack = {
                 BaitApplication.dismissLoader()
             }
         )
@@ -125,7 +125,7 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
     }
 
     private fun initButton() {
-        binding.continueButton.setOnClick {
+        binding.continueButton.onClick = {
             // Reads the field at click time. The button is only enabled while that text passes the
             // 10-digit check above.
             val inputUser = binding.phoneInput.getText()
@@ -162,9 +162,9 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
                                 val buttonText = context.getString(R.string.text_bt_thanks)
                                 AlertDialog.showLinkDialog(
                                     context = context,
-                                    title = title,
+                                    messageHtml = title,
                                     icon = imageResId,
-                                    buttonText = buttonText, onClick = {
+                                    customMessage = buttonText, eventOnClick = {
                                         BaitApplication.dismissLoader()
                                         flowSSOVM.consumeError()
                                     }
@@ -184,8 +184,8 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
                                 // Passes on the number that is in the field when the event
                                 // arrives, so the legacy login starts with what the user typed.
                                 loginSSOCoordinator.goToLogin(
-                                    cls = LoginLegacyActivity::class.java,
-                                    phoneNumber = binding.phoneInput.getText()
+                                    target = LoginLegacyActivity::class.java,
+                                    phone = binding.phoneInput.getText()
                                 )
                             }
 
@@ -219,9 +219,9 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
         val buttonText = getString(R.string.text_bt_thanks)
         AlertDialog.showLinkDialog(
             context = this,
-            title = title,
+            messageHtml = title,
             icon = imageResId,
-            buttonText = buttonText, onClick = {
+            customMessage = buttonText, eventOnClick = {
                 BaitApplication.dismissLoader()
             }
         )
@@ -251,7 +251,7 @@ class InputLoginSSOActivity : Hilt_InputLoginSSOActivity() {
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.subtitle.getTexView().setOnClickListener {
+        binding.subtitle.texView.setOnClickListener {
             loginSSOCoordinator.goToForgotPass()
         }
 

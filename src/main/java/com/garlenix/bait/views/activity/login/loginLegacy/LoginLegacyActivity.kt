@@ -77,9 +77,9 @@ class LoginLegacyActivity : Hilt_LoginLegacyActivity() {
     private fun handleDeviceState(state: DeviceState){
         when (state) {
             DeviceState.INCOMPATIBLE -> showAlertDialog(getString(MessagesDN.incompatible.messageResId), MessagesDN.incompatible.iconResId)
-            DeviceState.NOT_FOUND -> showAlertDialog(getString(MessagesDN.noFound.messageResId), MessagesDN.noFound.iconResId)
+            DeviceState.NO_FOUND -> showAlertDialog(getString(MessagesDN.noFound.messageResId), MessagesDN.noFound.iconResId)
             DeviceState.IDLE -> showAlertDialog(getString(MessagesDN.idle.messageResId), MessagesDN.idle.iconResId)
-            DeviceState.PREACTIVATE -> showAlertDialog(getString(MessagesDN.predeactivate.messageResId), MessagesDN.predeactivate.iconResId)
+            DeviceState.PREDEACTIVATE -> showAlertDialog(getString(MessagesDN.predeactivate.messageResId), MessagesDN.predeactivate.iconResId)
             DeviceState.SUSPEND -> showAlertDialog(getString(MessagesDN.suspend.messageResId), MessagesDN.suspend.iconResId)
             DeviceState.ACTIVE ->{
                 BaitApplication.dismissLoader()
@@ -147,7 +147,7 @@ class LoginLegacyActivity : Hilt_LoginLegacyActivity() {
                         is LoginViewModel.LoginState.ErrorFalse -> {
                             AlertDialog.showLinkDialog(
                                 this@LoginLegacyActivity,
-                                state.response.message.toString(),
+                                state.response.mensaje.toString(),
                                 ContextCompat.getDrawable(
                                     this@LoginLegacyActivity,
                                     R.drawable.img_error
@@ -328,8 +328,8 @@ class LoginLegacyActivity : Hilt_LoginLegacyActivity() {
         coordinator = LoginLegacyCoordinator(this)
         textWatcherInput()
 
-        binding.subtitleText.getTexView().setOnClickListener { coordinator.goToForgotPass() }
-        binding.titleText.getTexView().setOnClickListener { coordinator.goToSignUp() }
+        binding.subtitleText.texView.setOnClickListener { coordinator.goToForgotPass() }
+        binding.titleText.texView.setOnClickListener { coordinator.goToSignUp() }
 
         observableStatusPhone()
         observableViewModelLogin()
@@ -339,7 +339,7 @@ class LoginLegacyActivity : Hilt_LoginLegacyActivity() {
 
     override fun onStart() {
         super.onStart()
-        binding.loginButton.setOnClick{
+        binding.loginButton.onClick = {
             val phone = binding.phoneInput.getText()
             val pass = binding.passwordInput.getTextInput()
             goTo = 2

@@ -61,9 +61,9 @@ class BiometricStateCollection(
                     // completing sign-up.
                     BaitApplication.dismissLoader()
                     XLog.error(
-                        className = SignUpCompleteActivity.TAG,
-                        text = "Error: ${state.message} (Code: ${state.message})",
-                        throwable = null
+                        tag = SignUpCompleteActivity.TAG,
+                        message = "Error: ${state.message} (Code: ${state.message})",
+                        e = null
                     )
                     Toast.makeText(activity, "Error: ${state.message}", Toast.LENGTH_SHORT).show()
 

@@ -7,6 +7,6 @@ internal suspend fun collectConfirmButtonState(activity: SignUpCompleteActivity)
     combine(
         activity.signUpCompleteViewModel.confirmValidation,
         activity.signUpCompleteViewModel.confirmTouched,
-        ConfirmStateCombiner(),
-    ).collect(ConfirmStateHandler(activity))
+        ::confirmPasswordValidationPair,
+    ).collect(PasswordConfirmValidationCollector(activity))
 }

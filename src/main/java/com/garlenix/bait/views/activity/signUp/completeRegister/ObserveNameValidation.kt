@@ -10,6 +10,6 @@ internal suspend fun SignUpCompleteActivity.observeNameValidation() {
         signUpCompleteViewModel.nameTouched
     ) { result, touched ->
         result to touched
-    }.collect(NameValidationCollector(this))
+    }.collect(ValidationStateCollector(this))
 
 }

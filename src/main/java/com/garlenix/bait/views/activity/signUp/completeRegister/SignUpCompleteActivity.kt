@@ -33,20 +33,20 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignUpCompleteActivity : AppCompatActivity() {
+class SignUpCompleteActivity : Hilt_SignUpCompleteActivity() {
 
     private lateinit var binding: ActivitySignUpCompleteBinding
     private lateinit var txtNameComplete: NameInputView
     private lateinit var txtEmailComplete: EmailInputView
-    private lateinit var txtPasswordComplete: PasswordInputView
+    internal lateinit var txtPasswordComplete: PasswordInputView
     private lateinit var txtPasswordConfirmComplete: PasswordInputView
-    private lateinit var btnAcceptComplete: ButtonEnableDisable
-    private lateinit var errorName: NameInputView
-    private lateinit var errorEmail: EmailInputView
-    private lateinit var errorPass: PasswordInputView
-    private lateinit var errorPassConfirm: PasswordInputView
+    internal lateinit var btnAcceptComplete: ButtonEnableDisable
+    internal lateinit var errorName: NameInputView
+    internal lateinit var errorEmail: EmailInputView
+    internal lateinit var errorPass: PasswordInputView
+    internal lateinit var errorPassConfirm: PasswordInputView
 
-    private var phoneNumber = ""
+    internal var phoneNumber = ""
     private var uuid = ""
     private var imageFrom: String? = ""
     /**
@@ -54,10 +54,10 @@ class SignUpCompleteActivity : AppCompatActivity() {
      */
     private var isOnline: Boolean by Delegates.notNull()
 
-    private val biometrics = BiometricsModel()
+    internal var biometrics = BiometricsModel()
 
-    private val signUpCompleteViewModel: SignUpCompleteViewModel by viewModels()
-    private val biometricViewModel: BiometricViewModel by viewModels()
+    internal val signUpCompleteViewModel: SignUpCompleteViewModel by viewModels()
+    internal val biometricViewModel: BiometricViewModel by viewModels()
 
     /**
      * The when is used as an expression over an enum, so it must cover every ErrorCode; a new code
@@ -67,21 +67,21 @@ class SignUpCompleteActivity : AppCompatActivity() {
         return when (error) {
             ValidationsInputsCompleteAccount.ErrorCode.EMPTY ->
                 getString(R.string.text_errorEmptyField)
-            ValidationsInputsCompleteAccount.ErrorCode.INVALID_EMAIL ->
+            ValidationsInputsCompleteAccount.ErrorCode.EMAIL_INVALID ->
                 "El correo no tiene el formato correcto"
-            ValidationsInputsCompleteAccount.ErrorCode.EMPTY_EMAIL ->
+            ValidationsInputsCompleteAccount.ErrorCode.MISSING_SPECIAL ->
                 getString(R.string.text_errorNoEmpty)
-            ValidationsInputsCompleteAccount.ErrorCode.INVALID_NAME ->
+            ValidationsInputsCompleteAccount.ErrorCode.MISSING_NUMBER ->
                 getString(2131951669)
-            ValidationsInputsCompleteAccount.ErrorCode.EMPTY_PASSWORD ->
+            ValidationsInputsCompleteAccount.ErrorCode.MISSING_UPPERCASE ->
                 getString(2131951667)
-            ValidationsInputsCompleteAccount.ErrorCode.INVALID_PASSWORD ->
+            ValidationsInputsCompleteAccount.ErrorCode.TOO_SHORT ->
                 getString(R.string.text_errorPass)
-            ValidationsInputsCompleteAccount.ErrorCode.EMPTY_CONFIRM_PASSWORD ->
+            ValidationsInputsCompleteAccount.ErrorCode.MISSING_LOWERCASE ->
                 getString(2131951664)
-            ValidationsInputsCompleteAccount.ErrorCode.PASSWORDS_DONT_MATCH ->
+            ValidationsInputsCompleteAccount.ErrorCode.MISMATCH ->
                 "Lo sentimos, las contraseñas no coinciden"
-            ValidationsInputsCompleteAccount.ErrorCode.INVALID_NAME_LETTERS ->
+            ValidationsInputsCompleteAccount.ErrorCode.MUST_BE_LETTERS ->
                 "Solo se permiten letras"
         }
     }
@@ -92,7 +92,7 @@ class SignUpCompleteActivity : AppCompatActivity() {
         uuid = intent?.getStringExtra(UUID).orEmpty()
     }
 
-    private fun handleFieldValidation(
+    internal fun handleFieldValidation(
         validation: ValidationsInputsCompleteAccount.CompleteValidationResult,
         touched: Boolean,
         errorView: TextView
@@ -111,7 +111,7 @@ class SignUpCompleteActivity : AppCompatActivity() {
     private fun initBiometricsObservable() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                biometricsFlow(this@SignUpCompleteActivity)
+                BiometricStateCollection(this@SignUpCompleteActivity).collectBiometricState()
             }
         }
     }
@@ -119,19 +119,19 @@ class SignUpCompleteActivity : AppCompatActivity() {
     private fun initSignUpComplete() {
         // Field values are read at click time, so the request holds whatever the inputs contain at
         // that moment.
-        btnAcceptComplete.setOnClick {
+        btnAcceptComplete.onClick = {
             // Only null falls back to "foto"; the initial "" is sent as it is.
             val photo = imageFrom ?: "foto"
 
             val requestBody = RequestSignUpComplete(
-                mobilePhone = phoneNumber,
-                photoFrom = photo,
-                password = txtPasswordComplete.getTextInput(),
-                isCalling = 0,
-                step = "registro_datos",
-                name = txtNameComplete.getTextInput(),
+                numero = phoneNumber,
+                foto = photo,
+                pass = txtPasswordComplete.getTextInput(),
+                permiso = 0,
+                operacion = "registro_datos",
+                nombre = txtNameComplete.getTextInput(),
                 uuid = uuid,
-                emailAddress = txtEmailComplete.getTextInput(),
+                email = txtEmailComplete.getTextInput(),
             )
             signUpCompleteViewModel.signUpCompleteRegister(requestBody)
         }
@@ -145,59 +145,17 @@ class SignUpCompleteActivity : AppCompatActivity() {
         errorName = binding.inputNameCompleteLogin
         errorEmail = binding.inputMailLogin
         errorPass = binding.etPasswordRegister
-        errorPassConfirm = binding.etPasswordRegister
+        errorPassConfirm = binding.etPasswordRegisterConfirm
         btnAcceptComplete = binding.btnVerifyPhoneOtpRegister
     }
 
     private fun initViewSignUpComplete() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                signUpCompleteFlow(this@SignUpCompleteActivity)
-            }
-        }
+        SignUpCompleteObservation(this).observe()
     }
     private fun observeValidationStates() {
         lifecycleScope.launch {
-            // Each flow gets its own child launch because collect suspends until cancelled, so
-            // collecting them one after another would never reach the second flow. Leaving STARTED
-            // cancels all four, and returning to STARTED starts them again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    signUpCompleteViewModel.nameValidation.collect { validation ->
-                        handleFieldValidation(
-                            validation = validation,
-                            touched = signUpCompleteViewModel.touchedName.value,
-                            errorView = errorName
-                        )
-                    }
-                }
-                launch {
-                    signUpCompleteViewModel.emailValidation.collect { validation ->
-                        handleFieldValidation(
-                            validation = validation,
-                            touched = signUpCompleteViewModel.touchedEmail.value,
-                            errorView = errorEmail
-                        )
-                    }
-                }
-                launch {
-                    signUpCompleteViewModel.passwordValidation.collect { validation ->
-                        handleFieldValidation(
-                            validation = validation,
-                            touched = signUpCompleteViewModel.touchedPassword.value,
-                            errorView = errorPass
-                        )
-                    }
-                }
-                launch {
-                    signUpCompleteViewModel.confirmPasswordValidation.collect { validation ->
-                        handleFieldValidation(
-                            validation = validation,
-                            touched = signUpCompleteViewModel.touchedConfirmPassword.value,
-                            errorView = errorPassConfirm
-                        )
-                    }
-                }
+                launchValidationStates(this@SignUpCompleteActivity)
             }
         }
     }
@@ -227,7 +185,7 @@ class SignUpCompleteActivity : AppCompatActivity() {
         }
     }
 
-    private fun successComplete() {
+    internal fun successComplete() {
         // The loader is dismissed before leaving the screen. finish() removes this activity, so
         // Back from MainActivity does not return to the form.
         BaitApplication.dismissLoader()
@@ -263,12 +221,12 @@ class SignUpCompleteActivity : AppCompatActivity() {
         // This lookup runs on every start, including when the screen comes back from the
         // background.
         val rutas = GarlenixRoutes.PERFIL_CAMARA.routes
-        val lista = BaitApplication.getListServices()
+        val lista = BaitApplication.listServices
         GetConfigurationServices.findService("Garlenix", lista, rutas)
     }
 
     companion object {
-        private const val TAG = "SignUpCompleteActivity"
+        internal const val TAG = "SignUpCompleteActivity"
         const val PHONE_NUMBER = "phoneNumber"
         const val UUID = "uuid"
         const val ACCOUNT_USER = "user_account"

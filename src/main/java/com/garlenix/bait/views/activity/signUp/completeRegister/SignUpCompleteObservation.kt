@@ -38,7 +38,7 @@ class SignUpCompleteObservation(
                             activity,
                             activity.getString(R.string.biometrics),
                             icon,
-                            confirmAction = {
+                            acceptOnClick = {
                                 val isBiometricAvaibale =
                                     activity.biometricViewModel.isBiometricAvailable(activity)
                                 if (isBiometricAvaibale) {
@@ -58,12 +58,12 @@ class SignUpCompleteObservation(
                                     // sign-up, as does cancelling the offer.
                                     activity.biometricViewModel.showNoBiometricDialog(
                                         context = activity,
-                                        onConfirm = {
+                                        onAccept = {
                                             activity.successComplete()
                                         })
                                 }
                             },
-                            cancelAction = {
+                            cancelOnClick = {
                                 activity.successComplete()
                             })
                     }

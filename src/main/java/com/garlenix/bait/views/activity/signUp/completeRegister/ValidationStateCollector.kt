@@ -13,6 +13,6 @@ class ValidationStateCollector(
      */
     override suspend fun emit(value: Pair<CompleteValidationResult, Boolean>) {
         val (result, showError) = value
-        activity.handleFieldValidation(result, showError, activity.errorName.getTexView())
+        activity.handleFieldValidation(result, showError, activity.errorName.texView)
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
  * Each collector gets its own coroutine, because collect suspends and would block every later one.
  */
 internal fun CoroutineScope.launchValidationStates(activity: SignUpCompleteActivity) {
-    launch { collectFirstValidation(activity) }
-    launch { collectSecondValidation(activity) }
-    launch { collectThirdValidation(activity) }
+    launch { activity.observeNameValidation() }
+    launch { activity.observeEmailValidation() }
+    launch { activity.observePasswordValidation() }
     launch { collectConfirmButtonState(activity) }
     launch { collectFormValidState(activity) }
 }

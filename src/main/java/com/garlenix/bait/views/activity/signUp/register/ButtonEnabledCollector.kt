@@ -6,6 +6,6 @@ internal class ButtonEnabledCollector(private val activity: SignUpActivity) :
     FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Called on each emission; the latest value decides the button's state.
-        activity.btnVerifyPhoneNumber.isEnabledState = value
+        activity.btnVerifyPhoneNumber.setEnabledState(value)
     }
 }

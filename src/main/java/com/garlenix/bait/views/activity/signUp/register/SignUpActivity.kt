@@ -37,7 +37,6 @@ import com.garlenix.bait.views.custom.OperationSSO
 import com.garlenix.bait.views.custom.SSOType
 import com.garlenix.bait.views.viewModels.infoDN.StatusDNState
 import com.garlenix.bait.views.viewModels.infoDN.StatusDNViewModel
-import com.garlenix.bait.views.viewModels.signUp.register.PhoneValidation
 import com.garlenix.bait.views.viewModels.signUp.register.SignUpViewModel
 import com.garlenix.bait.views.viewModels.sso.SSOFlowVM
 import com.garlenix.ui.views.buttonbindings.ButtonEnableDisable
@@ -51,17 +50,17 @@ import kotlin.properties.Delegates
  * Activity for handling the registration process.
  */
 @AndroidEntryPoint
-class SignUpActivity : AppCompatActivity() {
+class SignUpActivity : Hilt_SignUpActivity() {
     private var fromAction: Int = 0
     private lateinit var binding: ActivitySignUpBinding
-    private lateinit var btnVerifyPhoneNumber: ButtonEnableDisable
+    internal lateinit var btnVerifyPhoneNumber: ButtonEnableDisable
     private var isVisibleBtn: Boolean = false
-    private lateinit var phoneNumberConfirmText: PhoneInputView
-    private lateinit var phoneNumberText: PhoneInputView
-    private lateinit var singInNavigator: SignInNavigator
-    private val signUpViewModel: SignUpViewModel by viewModels()
+    internal lateinit var phoneNumberConfirmText: PhoneInputView
+    internal lateinit var phoneNumberText: PhoneInputView
+    internal lateinit var singInNavigator: SignInNavigator
+    internal val signUpViewModel: SignUpViewModel by viewModels()
     private val statusDNViewModel: StatusDNViewModel by viewModels() // ViewModel for device status checks
-    private val flowSSOVM: SSOFlowVM by viewModels()
+    internal val flowSSOVM: SSOFlowVM by viewModels()
     @Inject lateinit var ssoRepoSignIn: InfoUserSSORepository // Repository for SSO operations
     private var typeUser: SSOType? = null // SSO type of the user
     /**
@@ -96,10 +95,14 @@ class SignUpActivity : AppCompatActivity() {
         // This must run before setUpListeners and observeVM. Both read the lateinit views assigned
         // here and would otherwise throw UninitializedPropertyAccessException.
         initViewComponents()
-        initViewModelRegister()
+        observeRegisterNumber()
         setUpListeners()
-        observableText()
-        observeVM()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeSignUpText(this@SignUpActivity)
+                observeSignUpVM(this@SignUpActivity)
+            }
+        }
 
         // Set click listener for the title text view
         binding.titleTextView.texView.setOnClickListener {
@@ -141,60 +144,6 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     /**
-     * Initializes the ViewModel registration observer.
-     */
-    private fun initViewModelRegister() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Collection stops below STARTED. A state emitted while stopped is handled only if
-                // the flow still holds it when collection resumes.
-                signUpViewModel.registerState.collect { state ->
-                    when (state) {
-                        is PhoneValidation.Success -> startActivityParameters(state.timeFinish, state.timeOut)
-                        is PhoneValidation.Error -> showAlertDialog(state.error.message)
-                        is PhoneValidation.Loading -> BaitApplication.showLoader(this@SignUpActivity)
-                        is PhoneValidation.Unavailable -> registerSOO(state.value)
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Shows validation errors for the phone number inputs.
-     */
-    private fun observableText() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // This collector and the one in observeVM each subscribe to the same state
-                // separately. Each is cancelled on stop and restarted on start.
-                signUpViewModel.state.collect { state ->
-                    handleFieldValidation(state.phone, state.isPhoneTouched, state.phoneError)
-                    handleFieldValidation(state.confirmPhone, state.isConfirmPhoneTouched, state.confirmPhoneError)
-                }
-            }
-        }
-    }
-
-    /**
-     * Observes the state of the SignUpViewModel.
-     */
-    private fun observeVM() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                signUpViewModel.state.collect { state ->
-                    isVisibleBtn = state.isButtonEnabled
-                    if (isVisibleBtn) {
-                        btnVerifyPhoneNumber.enableView()
-                    } else {
-                        btnVerifyPhoneNumber.disableView()
-                    }
-                }
-            }
-        }
-    }
-
-    /**
      * Observes the device status and reacts to each state.
      */
     private fun observableStatusPhone() {
@@ -215,7 +164,7 @@ class SignUpActivity : AppCompatActivity() {
     /**
      * Updates the visibility and text of an error TextView based on form validation.
      */
-    private fun handleFieldValidation(result: ValidateSignUp.SignUpValidationResult, wasTouched: Boolean, errorTextView: TextView) {
+    internal fun handleFieldValidation(result: ValidateSignUp.SignUpValidationResult, wasTouched: Boolean, errorTextView: TextView) {
         // Errors stay hidden until the field has been touched, so an untouched empty field shows
         // nothing.
         val shouldShowError = wasTouched && !result.isValid
@@ -235,7 +184,7 @@ class SignUpActivity : AppCompatActivity() {
      */
     private fun getErrorMessage(errorCode: ErrorCode): String = when (errorCode) {
         ErrorCode.EMPTY -> getString(R.string.str_please_fill_this_field)
-        ErrorCode.INVALID -> "El número no tiene el formato correcto"
+        ErrorCode.FORMAT_NUMBER -> "El número no tiene el formato correcto"
         ErrorCode.MISMATCH -> "Los números no coinciden"
     }
 
@@ -243,7 +192,7 @@ class SignUpActivity : AppCompatActivity() {
      * Observes text changes and dispatches them to the SignUpViewModel.
      */
     private fun setUpListeners() {
-        phoneNumberText.editText.addTextChangedListener(object : TextWatcher {
+        phoneNumberText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -252,7 +201,7 @@ class SignUpActivity : AppCompatActivity() {
                 signUpViewModel.onPhone(s.toString())
             }
         })
-        phoneNumberConfirmText.editText.addTextChangedListener(object : TextWatcher {
+        phoneNumberConfirmText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -270,7 +219,7 @@ class SignUpActivity : AppCompatActivity() {
                 val text = editText.text.toString()
                 // The action fires only for non-empty text that also passes
                 // CharSequenceFunction.isValid. Losing focus with invalid text does nothing.
-                if (CharSequenceFunction.isValid(text) && text.length > 0) {
+                if (CharSequenceFunction.isPhoneNumber(text) && text.length > 0) {
                     action()
                 }
             }
@@ -281,10 +230,10 @@ class SignUpActivity : AppCompatActivity() {
      * Initiates the registration process.
      */
     private fun initSignUp() {
-        btnVerifyPhoneNumber.setOnClick {
+        btnVerifyPhoneNumber.onClick = {
             // When offline at startup, the click is ignored with no message.
             if (isOnline) {
-                flowSSOVM.isTypeSSO(phoneNumberText.text, OperationSSO.REGISTER.value, true)
+                flowSSOVM.isTypeSSO(phoneNumberText.getText(), OperationSSO.REGISTER.value, true)
             }
         }
     }
@@ -304,14 +253,14 @@ class SignUpActivity : AppCompatActivity() {
     /**
      * Navigates to the Verify Phone Number screen on success.
      */
-    private fun startActivityParameters(timeFinish: String, timeOut: Boolean) {
+    internal fun startActivityParameters(timeFinish: String, timeOut: Boolean) {
         startActivity(
             Intent(this, VerifyPhoneNumberActivity::class.java).apply {
                 // The caller's FROM_ACTION is passed on unchanged, or 0 if none was given.
                 putExtra(FROM_ACTION, fromAction)
                 // Only the first field's number is forwarded. The confirmation field is used
                 // solely for validation.
-                putExtra(PHONE_NUMBER, phoneNumberText.text)
+                putExtra(PHONE_NUMBER, phoneNumberText.getText())
                 putExtra(TIME_FINISH, timeFinish)
                 putExtra(TIME_OUT, timeOut)
             },
@@ -326,14 +275,14 @@ class SignUpActivity : AppCompatActivity() {
      */
     private fun successStatus() {
         if (isOnline) {
-            signUpViewModel.registerNumber(RequestSignUp(phoneNumberText.text, "pin_webv2"))
+            signUpViewModel.registerNumber(RequestSignUp(phoneNumberText.getText(), "pin_webv2"))
         }
     }
 
     /**
      * Displays the SSO signup dialog.
      */
-    private fun registerSOO(ev: SSOModel) {
+    internal fun registerSOO(ev: SSOModel) {
         AlertDialog.showDialogWithToggle(
             this,
             getString(R.string.str_title_welcome),
@@ -400,18 +349,18 @@ class SignUpActivity : AppCompatActivity() {
             // USER CLOSED THE SSO FLOW
             ssoClosedByUser -> {
                 BaitApplication.dismissLoader()
-                XLog.e("SSO_RESULT", "SSO closed by user with X button", null)
+                XLog.error("SSO_RESULT", "SSO closed by user with X button", null)
             }
 
             // BACK / CANCEL
             ssoCancelled -> {
                 BaitApplication.dismissLoader()
-                XLog.e("SSO_RESULT", "SSO cancelled with back or other reason", null)
+                XLog.error("SSO_RESULT", "SSO cancelled with back or other reason", null)
             }
 
             else -> {
                 BaitApplication.dismissLoader()
-                XLog.e("SSO_RESULT", "SSO finished without clear state", null)
+                XLog.error("SSO_RESULT", "SSO finished without clear state", null)
             }
         }
     }
@@ -419,7 +368,7 @@ class SignUpActivity : AppCompatActivity() {
     /**
      * Shows a generic alert dialog with a custom message.
      */
-    private fun showAlertDialog(message: String) {
+    internal fun showAlertDialog(message: String) {
         AlertDialog.showLinkDialog(
             this,
             message,
@@ -456,7 +405,7 @@ class SignUpActivity : AppCompatActivity() {
             3 -> showAlertDialog(getString(MessagesDN.incompatible.messageResId))
             4 -> showAlertDialog(getString(MessagesDN.unknown.messageResId))
             6 -> showAlertDialog(getString(MessagesDN.idle.messageResId))
-            7 -> showAlertDialog(getString(MessagesDN.deactivated.messageResId))
+            7 -> showAlertDialog(getString(MessagesDN.noFound.messageResId))
         }
     }
 

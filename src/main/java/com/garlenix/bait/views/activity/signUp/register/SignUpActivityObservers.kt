@@ -22,7 +22,7 @@ internal fun SignUpActivity.observeRegisterNumber() {
                 val accept = getString(R.string.titleDialogButtonOK)
 
                 // The loader stays visible until the user accepts the dialog.
-                AlertDialog.showDialog(this, title, icon, accept) { BaitApplication.dismissLoader() }
+                AlertDialog.showLinkDialog(this, title, icon, accept) { BaitApplication.dismissLoader() }
             }
 
             is RegisterNumberState.Success -> {
@@ -30,7 +30,7 @@ internal fun SignUpActivity.observeRegisterNumber() {
                 BaitApplication.dismissLoader()
                 // Success passes an empty date with the flag false; the blocked path passes the
                 // date and true.
-                startActivityParameters(fecha = "", false)
+                startActivityParameters(timeFinish = "", false)
             }
 
             is RegisterNumberState.SuccessError -> { //Error controlado por el servidor
@@ -58,7 +58,7 @@ internal suspend fun SignUpActivity.observePhoneValidation() {
     ) { validationResult, touched ->
         Pair(validationResult, touched)
     }.collect { (validationResult, touched) ->
-        handleFieldValidation(validationResult, touched, phoneNumberText.errorTextView)
+        handleFieldValidation(validationResult, touched, phoneNumberText.getErrorTextView())
     }
 }
 
@@ -72,6 +72,6 @@ internal suspend fun SignUpActivity.observePhoneConfirmValidation() {
     ) { validationResult, touched ->
         Pair(validationResult, touched)
     }.collect { (validationResult, touched) ->
-        handleFieldValidation(validationResult, touched, phoneNumberConfirmText.errorTextView)
+        handleFieldValidation(validationResult, touched, phoneNumberConfirmText.getErrorTextView())
     }
 }

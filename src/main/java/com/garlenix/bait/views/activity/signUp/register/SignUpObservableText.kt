@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.observeSignUpText(activity: SignUpActivity) {
     // Separate launches let the three collectors run together, since each collect suspends and
     // would block the next.
-    launch { collectTextFirst(activity) }
-    launch { collectTextSecond(activity) }
-    launch { activity.signUpViewModel.isFormValid().collect(activity.formValidCollector()) }
+    launch { activity.observePhoneValidation() }
+    launch { activity.observePhoneConfirmValidation() }
+    launch { activity.signUpViewModel.isFormValid.collect(ButtonEnabledCollector(activity)) }
 }
