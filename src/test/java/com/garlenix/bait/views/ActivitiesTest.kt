@@ -8,6 +8,10 @@ import com.garlenix.bait.R
 import com.garlenix.bait.domain.model.sso.SSOModel
 import com.garlenix.bait.views.CustomEventListener.CustomErrorActivity
 import com.garlenix.bait.views.activity.webSSO.WebViewSSO
+import com.garlenix.bait.views.custom.EditProfileSSO
+import com.garlenix.ui.views.buttonbindings.ButtonWhiteBorderYellow
+import com.garlenix.ui.views.buttonbindings.ButtonYellow
+import com.garlenix.ui.views.textviewbindings.TextViewNormal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The screens that start without the DI root: web sign-in and the crash screen. */
+/** What starts without the DI root: web sign-in, the crash screen and the SSO profile view. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesTest {
 
@@ -55,5 +59,21 @@ class ActivitiesTest {
         val activity = Robolectric.buildActivity(CustomErrorActivity::class.java).setup().get()
         activity.findViewById<Button>(R.id.exitButton).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun ssoProfileViewShowsTheUserAndForwardsItsButtons() {
+        val activity = Robolectric.buildActivity(CustomErrorActivity::class.java).setup().get()
+        val view = EditProfileSSO(activity)
+        val clicks = mutableListOf<String>()
+        view.listener = object : EditProfileSSO.VistaSSOListener {
+            override fun onEditProfileClick() { clicks += "edit" }
+            override fun onChangePasswordClick() { clicks += "password" }
+        }
+        view.setUserData("Luis Pérez", "luis.perez@example.com")
+        assertEquals("Luis Pérez", view.findViewById<TextViewNormal>(R.id.texViewProfileSSO).texView.text.toString())
+        view.findViewById<ButtonYellow>(R.id.myBtEditProfile).getChildAt(0).performClick()
+        view.findViewById<ButtonWhiteBorderYellow>(R.id.bt_change_password).getChildAt(0).performClick()
+        assertEquals(listOf("edit", "password"), clicks)
     }
 }

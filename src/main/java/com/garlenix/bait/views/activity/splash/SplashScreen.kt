@@ -258,8 +258,8 @@ class SplashScreen  : Hilt_SplashScreen()   {
                     val title = extras?.getString("title")
                     if (!title.isNullOrEmpty()) {
                         val notificationDao =
-                            NotificationDatabase.getDatabase(applicationContext)?.notificationDao()
-                        notificationDao?.updateNotificationSecondPlan(
+                            NotificationDatabase.getDatabase(applicationContext).notificationDao
+                        notificationDao.updateNotificationSecondPlan(
                             urlGoto.toString(),
                             nameView.toString(),
                             paramView.toString(),

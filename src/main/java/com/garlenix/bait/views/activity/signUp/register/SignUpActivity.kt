@@ -273,7 +273,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
     /**
      * Initiates the SSO signup process on success.
      */
-    private fun successStatus() {
+    internal fun successStatus() {
         if (isOnline) {
             signUpViewModel.registerNumber(RequestSignUp(phoneNumberText.getText(), "pin_webv2"))
         }

@@ -31,12 +31,12 @@ internal suspend fun CoroutineScope.observeSignUpVM(activity: SignUpActivity) {
             }
         }
     }
-    // Events get their own coroutine because the state collect above suspends; the legacy and
-    // uninvited events do nothing here.
+    // Events get their own coroutine because the state collect above suspends; a legacy line asks
+    // for its PIN (registerNumber), an uninvited one does nothing here.
     launch {
         activity.flowSSOVM.events.collect { event ->
             when (event) {
-                is EventSSO.GoLegacyFlow -> Unit
+                is EventSSO.GoLegacyFlow -> activity.successStatus()
                 is EventSSO.GoUninvitedFlow -> Unit
                 is EventSSO.ShowWebView -> activity.registerSOO(event.modelSSO.model)
                 is EventSSO.NavigateMain -> activity.singInNavigator.goToActivity(MainActivity::class.java)
