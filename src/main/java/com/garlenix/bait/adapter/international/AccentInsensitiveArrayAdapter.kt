@@ -21,7 +21,7 @@ class AccentInsensitiveArrayAdapter(
 
     inner class AccentInsensitiveFilter : Filter() {
 
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             val filteredList = mutableListOf<String>()
 
@@ -49,7 +49,7 @@ class AccentInsensitiveArrayAdapter(
             return results
         }
 
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             clear()
             if (results != null && results.count > 0) {
                 val filteredSuggestions = results.values as List<String>

@@ -67,21 +67,21 @@ class OffersAdapter(
 
         AnalyticsEvents.logOfferEvent(
             "recharge_btn",
-            offer.pesos,
+            offer.pesos.toDouble(),
             offer.nombre
         )
 
         // Eventos Analytics
         AnalyticsEvents.addToCart(
-            itemId = offer.offeringid,
-            itemName = offer.nombre,
-            itemCategory = "Recharge",
-            itemPriceLocal = offer.pesos,
-            itemList_name = "Recharge",
-            itemList_id = "Recargas - Recharge",
-            itemVariant = offer.imagen.toString().split("/").first(),
-            itemListPosition = position.toString(),
-            itemBrand = "Recharge"
+            offerId = offer.offeringid,
+            nameProduct = offer.nombre,
+            category = "Recharge",
+            amount = offer.pesos.toDouble(),
+            Section = "Recharge",
+            promotionId = "Recargas - Recharge",
+            nameImage = offer.imagen.toString().split("/").first(),
+            position = position.toString(),
+            paymentType = "Recharge"
         )
         // Runs after both analytics calls, so those events are logged before the listener reacts
         // to the tap.

@@ -34,7 +34,7 @@ class ServicesAdapter(
             subTitle.text = item.description
             // brandApp must be non-null or this throws. The check is case-sensitive, so "logo.SVG"
             // goes to Glide. A value without a dot is compared whole.
-            val isSvgFile = item.brandApp!!.split(".").last()
+            val isSvgFile = item.brand_app!!.split(".").last()
             if (isSvgFile == "svg") {
                 // SVG files go through Coil with SvgDecoder registered. A new ImageLoader is built
                 // on every bind.
@@ -42,14 +42,14 @@ class ServicesAdapter(
                     add(SvgDecoder(itemView.context))
                 }.build()
                 val request = ImageRequest.Builder(itemView.context)
-                    .data(data = item.brandApp)
+                    .data(data = item.brand_app)
                     .target(img)
                     .build()
                 imageLoader.enqueue(request)
             } else {
                 Glide
                     .with(itemView)
-                    .load(item.brandApp)
+                    .load(item.brand_app)
                     .into(img)
             }
             // The listener is replaced on each bind, so a recycled row reports its current item.

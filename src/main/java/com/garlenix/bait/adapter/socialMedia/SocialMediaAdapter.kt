@@ -43,7 +43,7 @@ class SocialMediaAdapter(
          */
         fun bin(item: SocialMediaModel) {
             Glide.with(itemView.context)
-                .load(item.imageResId)
+                .load(item.socialMedia)
                 .into(img)
 
             img.setOnClickListener {

@@ -54,7 +54,7 @@ class AppBiometricManager(
     fun notBiometrics(action: () -> Unit){
         AlertDialog.showMessageDialog(context, context.getString(R.string.title_biometrics), context.getString(
             R.string.message_biometrics
-        ), ContextCompat.getDrawable(context, R.drawable.img_will_see_later)!!, context.getString(R.string.message_button_activate), action = action)
+        ), ContextCompat.getDrawable(context, R.drawable.img_will_see_later)!!, context.getString(R.string.message_button_activate), eventOnClick = action)
     }
 
     fun startBiometrics(
@@ -121,11 +121,11 @@ class AppBiometricManager(
         )
 
         promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .e(title)
-            .d(subtitle)
-            .b()
-            .c(negativeButtonText)
-            .a()
+            .setTitle(title)
+            .setSubtitle(subtitle)
+            .setConfirmationRequired(false)
+            .setNegativeButtonText(negativeButtonText)
+            .build()
 
         // Authentication is started through the main-thread executor, the same one that delivers
         // the callbacks.

@@ -35,7 +35,7 @@ class FrequentlyAskedQuestionsFragment : Fragment() {
     private fun setUpListener()
     {
         // Switches only between VISIBLE and GONE, so a section left INVISIBLE stays unchanged.
-        btnQuestionOne.setOnClick {
+        btnQuestionOne.onClick = {
             if (linearOne.visibility ==View.VISIBLE)
             {
                 linearOne.visibility = View.GONE
@@ -45,7 +45,7 @@ class FrequentlyAskedQuestionsFragment : Fragment() {
             }
         }
 
-        btnQuestionTwo.setOnClick {
+        btnQuestionTwo.onClick = {
             if (linearTwo.visibility ==View.VISIBLE)
             {
                 linearTwo.visibility = View.GONE

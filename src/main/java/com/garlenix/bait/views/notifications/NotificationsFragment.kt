@@ -46,7 +46,7 @@ class NotificationsFragment : Fragment() {
      */
     fun replaceFragment(fragment: Fragment, params: OffersEntity?) {
         val fragmentManager = requireActivity().supportFragmentManager
-        val currentFragment = fragmentManager.findFragmentById(R.id.fragment_main)
+        val currentFragment = fragmentManager.findFragmentById(id)
 
         val bundle = Bundle()
         bundle.putParcelable("offer_key", params)
@@ -66,7 +66,7 @@ class NotificationsFragment : Fragment() {
             R.anim.transition_slide_right_in,
             R.anim.transition_slide_right_out
         )
-        fragmentTransaction.replace(R.id.fragment_main,fragment,
+        fragmentTransaction.replace(id,fragment,
             null)
         fragmentTransaction.commit()
     }
@@ -75,12 +75,12 @@ class NotificationsFragment : Fragment() {
      * no animations.
      */
     fun replaceFragment(fragment: Fragment) {
-        val currentFragment = parentFragmentManager.findFragmentById(R.id.fragment_main)
+        val currentFragment = parentFragmentManager.findFragmentById(id)
         if (currentFragment?.javaClass == fragment.javaClass) {
             return
         }
         val transaction = parentFragmentManager.beginTransaction()
-        transaction.replace(R.id.fragment_main, fragment, null)
+        transaction.replace(id, fragment, null)
         transaction.commit()
     }
 
@@ -127,10 +127,8 @@ class NotificationsFragment : Fragment() {
         val database = NotificationDatabase.getDatabase(requireContext().applicationContext)
 
         CoroutineScope(Dispatchers.IO).launch {
-            // Rows are matched by title, so every notification sharing this title is marked as
-            // viewed.
             database.notificationDao()
-                .updateViewNotification(true, notificationItem.title)
+                .updateViewNotification(true, notificationItem.idNotification)
             // The list and unread count are refreshed only after the viewed flag is written, so
             // both reflect this click.
             withContext(Dispatchers.Main) {
@@ -180,7 +178,7 @@ class NotificationsFragment : Fragment() {
                                 val dataList: List<String> = notificationItem.paramView.split(
                                     "|@|"
                                 )
-                                for (offersItem in BaitApplication.getOfferEntity()) {
+                                for (offersItem in BaitApplication.offerEntity) {
 
                                     // paramView holds an offering id and a price in pesos joined
                                     // by "|@|", so "X|@|100" gives ["X", "100"]. It needs at least
@@ -417,15 +415,15 @@ class NotificationsFragment : Fragment() {
         val transaction = parentFragmentManager.beginTransaction()
         when (activity) {
             is MainActivity -> {
-                transaction.replace(R.id.fragment_main, fragment, null)
+                transaction.replace(R.id.fragmentContainer, fragment, null)
             }
 
             is ItemsNavigationActivity -> {
-                transaction.replace(R.id.fragment_nav_args, fragment, null)
+                transaction.replace(R.id.fragment_container_items_navigation, fragment, null)
             }
 
             else -> {
-                transaction.replace(R.id.fragment_nav_args, fragment, null)
+                transaction.replace(R.id.fragment_container_items_navigation, fragment, null)
             }
         }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import androidx.lifecycle.ViewModel
-import androidx.navigation.b
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.common.network.networkFunctions.GetConfigurationServices
 import com.garlenix.serviceapi.APIService
@@ -33,10 +32,9 @@ class ViewModelNofications : ViewModel() {
         dn: String
     ) {
         // A null result ends the call before any request is sent.
-        val pair = b.p(
-            BaitApplication,
-            GetConfigurationServices,
+        val pair = GetConfigurationServices.getServiceUrlAndMethodSafe(
             "notifications",
+            BaitApplication.listServices,
             "notify_clic_event"
         ) ?: return
 

@@ -39,9 +39,9 @@ class ScanFragmentViewModel @Inject constructor(
 
             // Obtener IP y puerto para Innovattia
             val addressData = GetConfigurationServices.getServiceUrlPair(
-                BaitApplication.context,
+                BaitApplication.listServices,
                 "Innovattia",
-                router.getRouters()
+                router.routes
             )
 
             if (addressData == null) {
@@ -52,25 +52,25 @@ class ScanFragmentViewModel @Inject constructor(
             val (ip, port) = addressData
 
             // Construir objeto de petición recibida como argumento
-            val findService = GetConfigurationServices.findService("Innovattia", BaitApplication.listServices, router.getRouters())
+            val findService = GetConfigurationServices.findService("Innovattia", BaitApplication.listServices, router.routes)
             val headers: HashMap<String, String> = if (findService != null) {
                 GetConfigurationServices.buildHeaders(findService) as HashMap<String, String>
             } else {
                 HashMap()
             }
             val requestObj = RequestRedeemTicket(
-                account = BaitApplication.account.accountId,
-                folio = code,
-                idCommerce = commerce,
-                redemptionAmount = "50",
-                images = image
+                access = BaitApplication.account.access,
+                numero_ticket = code,
+                comercio = commerce,
+                total = "50",
+                base64 = image
             )
 
             // Llamada al UseCase
             val result = scanTicketUseCase.redeemTicket(requestObj, ip, port, headers)
 
             // Procesar respuesta del UseCase con flag de error único
-            result.onSuccess { data ->
+            result?.onSuccess { data ->
                 if (data.success!!) {
                     _scanTicket.value = ScanTicketUI.Success(data)
                 } else if (!errorShown) { // mostrar error solo la primera vez
@@ -80,7 +80,7 @@ class ScanFragmentViewModel @Inject constructor(
             }
 
             // Manejo de excepciones con flag de error único
-            if (result.exceptionOrNull() != null) {
+            if (result?.exceptionOrNull() != null) {
                 if (!errorShown) {
                     _scanTicket.value = ScanTicketUI.Error("Api error")
                     errorShown = true

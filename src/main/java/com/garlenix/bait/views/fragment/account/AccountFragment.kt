@@ -93,7 +93,7 @@ import java.util.regex.Pattern
  * and the other modes show an EditProfileSSO view.
  */
 @AndroidEntryPoint
-class AccountFragment : Fragment(), EditProfileSSO.VistaSSOListener {
+class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener {
 
     companion object {
         private const val TAG = "AccountFragment"
@@ -422,7 +422,7 @@ class AccountFragment : Fragment(), EditProfileSSO.VistaSSOListener {
 
     /** Cambio de contraseña */
     private fun setUpListener() {
-        btnChangePasswordAccount.setOnClick {
+        btnChangePasswordAccount.onClick = {
             initUpdatePass()
         }
 
@@ -688,7 +688,7 @@ class AccountFragment : Fragment(), EditProfileSSO.VistaSSOListener {
         })
         // Each tap builds the profile request from the current fields and then registers the
         // update state observer.
-        getBinding().btnUpdateProfileAccount.setOnClick {  initUpdateProfile(); initViewModelUpdateProfile() }
+        getBinding().btnUpdateProfileAccount.onClick = {  initUpdateProfile(); initViewModelUpdateProfile() }
         validationProfileViewModel.formState.observe(viewLifecycleOwner) { formState ->
             getBinding().btnUpdateProfileAccount.setEnabledState(formState.isFormValid)
             // This assumes an invalid name always has an error code, and a null one throws.

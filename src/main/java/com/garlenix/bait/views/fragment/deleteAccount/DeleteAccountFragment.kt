@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeleteAccountFragment : Fragment() {
+class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
     private var _binding: FragmentDeleteAccountBinding? = null
     /**
@@ -129,7 +129,7 @@ class DeleteAccountFragment : Fragment() {
     }
 
     private fun initDelete() {
-        btnDeleteAccount1.setOnClick {
+        btnDeleteAccount1.onClick = {
             val data = RequestDeleteAccount(
                 BaitApplication.account.userId,
                 etPasswordDeleteAccount.textInput,
@@ -200,7 +200,7 @@ class DeleteAccountFragment : Fragment() {
     }
 
     private fun setupListeners() {
-        binding!!.btnContinueDeleteAccount.setOnClick {
+        binding!!.btnContinueDeleteAccount.onClick = {
         // SSO modes refresh the token first, and refreshFromButton tells the Success handler to
         // continue into authorize. LEGACY goes straight to the password step. Any other mode does
         // nothing.

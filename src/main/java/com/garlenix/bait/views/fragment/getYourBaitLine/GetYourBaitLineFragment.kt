@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * "Offer_off", record which tab is selected, and the click handlers read them.
  */
 @AndroidEntryPoint
-class GetYourBaitLineFragment : Fragment(), OnClickGetBaitLine, OnClickSim {
+class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLine, OnClickSim {
     private var _binding: FragmentGetYourBaitLineBinding? = null
     private val binding: FragmentGetYourBaitLineBinding? get() = _binding
     private val buyESimViewModel: BuyESimViewModel by viewModels()

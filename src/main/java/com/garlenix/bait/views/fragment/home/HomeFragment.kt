@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
     /**
      * Each view model is scoped to this fragment and survives view recreation along with the
      * fragment.

@@ -59,7 +59,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MenuHamburgerFragment : Fragment() {
+class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
     private var _binding: FragmentMenuHamburgerBinding? = null
 
     private lateinit var sharedPreferences: SharedPreferences

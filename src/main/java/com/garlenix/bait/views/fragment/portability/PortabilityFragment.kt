@@ -38,7 +38,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PortabilityFragment : Fragment() {
+class PortabilityFragment : Hilt_PortabilityFragment() {
     /**
      * Null before onCreateView and after onDestroy. Callers use !! and assume the view exists.
      */

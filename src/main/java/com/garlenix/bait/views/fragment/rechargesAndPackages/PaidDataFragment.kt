@@ -238,7 +238,7 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
     }
 
     private fun setupSubmitButton() {
-        binding.buttonEnableDisable.setOnClick {
+        binding.buttonEnableDisable.onClick = {
             clickBottom()
         }
     }

@@ -36,7 +36,7 @@ class ESimPaymentEventHandler(private val owner: ESimPaymentFragment) : (Payment
                 // pasarela must be JSON with message, origin and a nested data string holding
                 // uuid. getString throws JSONException if any key is missing.
                 val json =
-                    JSONObject(DataRechange.pasarela)
+                    JSONObject(DataRechange.getPasarela())
                 val message = json.getString("message")
                 val origin = json.getString("origin")
                 val uuid = JSONObject(

@@ -50,7 +50,7 @@ internal class PaymentWebSimObserver(private val fragment: SimPaymentFragment) :
                                 name = fragment.simModel?.nombre.toString()
                             )
                             // getString throws JSONException when a key is absent.
-                            val jsonObject = JSONObject(DataRechange.pasarela)
+                            val jsonObject = JSONObject(DataRechange.getPasarela())
                             val message = jsonObject.getString("message")
                             val origin = jsonObject.getString("origin")
                             // "data" holds nested JSON as a string, parsed again for "uuid".
