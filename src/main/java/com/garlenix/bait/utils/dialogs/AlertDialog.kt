@@ -66,7 +66,7 @@ object AlertDialog {
         messageHtml: CharSequence,
         icon: Drawable?,
         customMessage: String,
-        eventOnClick: () -> Unit
+        eventOnClick: () -> Unit = {}
     ) {
         // Walks the ContextWrapper chain to find the hosting Activity. A chain with no Activity in
         // it yields null.
@@ -162,7 +162,7 @@ object AlertDialog {
         message: String,
         icon: Drawable?,
         customMessage: String,
-        eventOnClick: () -> Unit
+        eventOnClick: () -> Unit = {}
     ) {
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_template_green, null)
 

@@ -108,7 +108,7 @@ class RecurringChargesFragment : Fragment() {
                 BaitApplication.dismissLoader()
                 val icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_close_error)!!
                 val title = getString(R.string.generic_accept)
-                AlertDialog.showLinkDialog(requireContext(), getString(R.string.operation_generic_error), icon, title, positive = {
+                AlertDialog.showLinkDialog(requireContext(), getString(R.string.operation_generic_error), icon, title, eventOnClick = {
                     requireActivity().finish()
                 })
             }
@@ -117,7 +117,7 @@ class RecurringChargesFragment : Fragment() {
             BaitApplication.dismissLoader()
             val icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_close_error)!!
             val title = getString(R.string.generic_accept)
-            AlertDialog.showLinkDialog(requireContext(), mensaje, icon, title, positive = {
+            AlertDialog.showLinkDialog(requireContext(), mensaje, icon, title, eventOnClick = {
                 requireActivity().finish()
             })
         })
@@ -130,7 +130,7 @@ class RecurringChargesFragment : Fragment() {
         val requestRecurringCharges = RequestRecurringCharges(phone)
         val context = requireContext()
         listOffersAdapter = OffersRecurringAdapter(context,listOffersRecurring, onRecurringClick = {  ordersRecurringEntity ->
-            AlertDialog.showLinkDialog(requireContext(),"Deseas eliminar esta recarga recurrente",ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_success)!!,getString(R.string.generic_accept),positive ={
+            AlertDialog.showLinkDialog(requireContext(),"Deseas eliminar esta recarga recurrente",ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_success)!!,getString(R.string.generic_accept),eventOnClick ={
                 cancelRecurringViewModel.cancelRecurring(requireContext(),requestRecurringCharges, success = { responseCancel ->
                     if(responseCancel.codeHttps == 200){
                         successCancelRecurring(responseCancel)
@@ -161,7 +161,7 @@ class RecurringChargesFragment : Fragment() {
         val rechargesAndPackagesFragment = RechargesAndPackagesFragment()
         rechargesAndPackagesFragment.arguments = bundle
         mainActivity.supportFragmentManager.commit {
-            replace(R.id.frameLayoutMain,rechargesAndPackagesFragment)
+            replace(R.id.fragmentContainer,rechargesAndPackagesFragment)
             // Adding the transaction to the back stack means Back returns to this screen.
             addToBackStack(null)
         }

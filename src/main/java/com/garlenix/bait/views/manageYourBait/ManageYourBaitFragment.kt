@@ -24,12 +24,12 @@ class ManageYourBaitFragment : Fragment(), View.OnClickListener {
      */
     private fun replaceFragment(fragment: Fragment) {
         val fragmentManager = requireActivity().supportFragmentManager
-        val currentFragmet = fragmentManager.findFragmentById(R.id.fragment_container)
+        val currentFragmet = fragmentManager.findFragmentById(id)
         if (currentFragmet?.javaClass == fragment.javaClass) {
             return
         }
         fragmentManager.beginTransaction().apply {
-            replace(R.id.fragment_container, fragment, null)
+            replace(id, fragment, null)
         }.commit()
     }
     override fun onClick(v: View?) {
@@ -65,7 +65,7 @@ class ManageYourBaitFragment : Fragment(), View.OnClickListener {
         // Any other value stays pending. A null redirect throws at !!, the catch absorbs it, and
         // no screen is opened.
         try {
-            val from = OffertSingleton.redirecto!!
+            val from = OffertSingleton.getRedirecto()
             if (from.equals("nir")) {
                 replaceFragment(changeCodeFragment())
                 OffertSingleton.clearRedirecto()

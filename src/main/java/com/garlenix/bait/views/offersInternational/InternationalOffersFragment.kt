@@ -203,9 +203,9 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
         parentFragmentManager.beginTransaction().apply {
             // The replaced container depends on which activity hosts this fragment.
             if (activity is MainActivity) {
-                replace(R.id.nav_host_fragment_content_main, fragment, null)
+                replace(R.id.fragmentContainer, fragment, null)
             } else {
-                replace(R.id.nav_host_fragment_content_guest, fragment, null)
+                replace(id, fragment, null)
             }
             addToBackStack(null)
             commit()

@@ -107,7 +107,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      */
     private fun getBinding(): FragmentAccountBinding = _binding!!
 
-    private var currentType: SSOType? = null
+    internal var currentType: SSOType? = null
     private lateinit var sharedPreferences: SharedPreferences
     /**
      * These once-only guards cover setupLegacy and setupSSO for the current view, and
@@ -122,28 +122,28 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     private lateinit var checkConfirmAccount: CheckBoxView
 
     private var isPasswordVisible = false
-    private lateinit var etPasswordActually: PasswordInputView
-    private lateinit var etEnterYourPassword: PasswordInputView
-    private lateinit var etEnterYourPasswordConfirm: PasswordInputView
-    private lateinit var btnChangePasswordAccount: ButtonEnableDisable
-    private val loginViewModel: LoginViewModel by viewModels()
-    private val modeBait: ModeBaitVM by viewModels()
-    private val vmProfileSSO: ProfileSSOVM by viewModels()
+    internal lateinit var etPasswordActually: PasswordInputView
+    internal lateinit var etEnterYourPassword: PasswordInputView
+    internal lateinit var etEnterYourPasswordConfirm: PasswordInputView
+    internal lateinit var btnChangePasswordAccount: ButtonEnableDisable
+    internal val loginViewModel: LoginViewModel by viewModels()
+    internal val modeBait: ModeBaitVM by viewModels()
+    internal val vmProfileSSO: ProfileSSOVM by viewModels()
     private val updateProfileViewModels: UpdateProfileViewModel by viewModels()
     private val updatePassViewModel: UpdatePassViewModel by viewModels()
     private val myProfileViewModel: MyProfileViewModel by viewModels()
-    private val biometricViewModel: BiometricViewModel by viewModels()
-    private val validationPassViewModel: ValidationPassViewModel by viewModels()
-    private val validationProfileViewModel: ValidationProfileViewModel by viewModels()
+    internal val biometricViewModel: BiometricViewModel by viewModels()
+    internal val validationPassViewModel: ValidationPassViewModel by viewModels()
+    internal val validationProfileViewModel: ValidationProfileViewModel by viewModels()
     private val setAvatarViewModel: SetAvatarViewModel by viewModels()
-    private val switchBiometricViewModel: SwitchBiometricViewModel by viewModels()
-    private val flowSSOVM: SSOFlowVM by viewModels()
-    private val refreshTK: TKRefreshVM by viewModels()
+    internal val switchBiometricViewModel: SwitchBiometricViewModel by viewModels()
+    internal val flowSSOVM: SSOFlowVM by viewModels()
+    internal val refreshTK: TKRefreshVM by viewModels()
 
 
     private lateinit var linearPrincipal: LinearLayout
 
-    private var ssoView: EditProfileSSO? = null
+    internal var ssoView: EditProfileSSO? = null
     /**
      * This is true from launcher.launch until the result callback runs, and it is reset when the
      * view is destroyed.
@@ -153,7 +153,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      * This is set by onEditProfileClick or onChangePasswordClick before the token refresh, then
      * read when the refresh succeeds.
      */
-    private var pendingSSOOperation: OperationSSO? = null
+    internal var pendingSSOOperation: OperationSSO? = null
 
 
     private var pass = ""
@@ -240,7 +240,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     }
 
     // region General Functions
-    private fun setupLegacy() {
+    internal fun setupLegacy() {
         if (legacyInitialized) return
         legacyInitialized = true
 
@@ -269,7 +269,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-    private fun setupSSO() {
+    internal fun setupSSO() {
         if (ssoInitialized) return
         ssoInitialized = true
 
@@ -438,7 +438,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      * be called before the fragment is created. The callback clears ssoLaunchInProgress first so
      * that any result, including cancel, allows the next launch.
      */
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         ssoLaunchInProgress = false
         BaitApplication.dismissLoader()
         when (result.resultCode) {
@@ -492,7 +492,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
                 if (switchBiometric.getChecked()) {
                     activeBiometric()
                 } else {
-                    AlertDialog.instance.showTwoButtonDialog(
+                    AlertDialog.showTwoButtonDialog(
                         requireActivity(),
                         "Confirma de deshabilitación  por huella",
                         ContextCompat.getDrawable(requireContext(), R.drawable.pastel_red)!!,
@@ -574,11 +574,11 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
 
         // The container depends on the host activity, with MainActivity using the full-screen
         // container.
-        if (activity is MainActivity) fragmentTransaction.n(R.id.navigation_container_full_screen,newFragment,null)
-        else fragmentTransaction.n(R.id.nav_host_fragment_container, newFragment, null)
+        if (activity is MainActivity) fragmentTransaction.replace(R.id.fragmentContainer,newFragment,null)
+        else fragmentTransaction.replace(R.id.fragment_container_items_navigation, newFragment, null)
 
-        fragmentTransaction.c(null)
-        fragmentTransaction.e()
+        fragmentTransaction.addToBackStack(null)
+        fragmentTransaction.commit()
     }
     private fun onBackPressedFunction() {
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
@@ -594,23 +594,23 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         etEnterYourPassword.clearInput(true)
         etEnterYourPasswordConfirm.clearInput(true)
     }
-    private fun showError() = AlertDialog.instance.showLinkDialog(requireContext(), getString(R.string.mensaje_error_277), ContextCompat.getDrawable(requireContext(),R.drawable.ic_error)!!,getString(R.string.ok)
+    internal fun showError() = AlertDialog.showLinkDialog(requireContext(), getString(R.string.mensaje_error_277), ContextCompat.getDrawable(requireContext(),R.drawable.ic_error)!!,getString(R.string.ok)
     ) {}
     /**
      * The dialog's OK marks the profile changes as saved and hides the loader.
      */
-    private fun updateProfileSuccess() = AlertDialog.instance.showLinkDialog(requireContext(),"Tus datos se han actualizado correctamente",ContextCompat.getDrawable(requireContext(),R.drawable.check_correct)!!,getString(R.string.ok)
+    private fun updateProfileSuccess() = AlertDialog.showLinkDialog(requireContext(),"Tus datos se han actualizado correctamente",ContextCompat.getDrawable(requireContext(),R.drawable.check_correct)!!,getString(R.string.ok)
     ) { validationProfileViewModel.markChangesAsSaved() ;BaitApplication.dismissLoader() }
     /**
      * On OK the stored password data is cleared, the three inputs and form state are reset, and
      * the loader is hidden.
      */
-    private fun successPass() = AlertDialog.instance.showMessageDialog(requireContext(),"Actualizar contraseña","Tu contraseña se ha actualizado correctamente",ContextCompat.getDrawable(requireContext(),R.drawable.check_correct)!!,getString(R.string.ok)
+    private fun successPass() = AlertDialog.showMessageDialog(requireContext(),"Actualizar contraseña","Tu contraseña se ha actualizado correctamente",ContextCompat.getDrawable(requireContext(),R.drawable.check_correct)!!,getString(R.string.ok)
     ) { updatePassViewModel.clearData(requireContext(), pass); clearComponents(); validationPassViewModel.resetForm(); BaitApplication.dismissLoader() }
     /**
      * With no message, only the loader is dismissed, and no dialog appears.
      */
-    private fun falsePass(response: ResponseUpdatePass) { if (response.mensaje != null) AlertDialog.instance.showLinkDialog(requireContext(), response.mensaje,ContextCompat.getDrawable(requireContext(), R.drawable.pastel_red)!!,getString(R.string.ok)
+    private fun falsePass(response: ResponseUpdatePass) { if (response.mensaje != null) AlertDialog.showLinkDialog(requireContext(), response.mensaje,ContextCompat.getDrawable(requireContext(), R.drawable.pastel_red)!!,getString(R.string.ok)
     ) {} else BaitApplication.dismissLoader()}
     // endregion
     // region Flujos Offline
@@ -637,7 +637,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
             when (value) {
                 is UpdateProfileState.Loading->BaitApplication.showLoader(requireActivity())
                 is UpdateProfileState.Success->{ getBinding().btnUpdateProfileAccount.setEnabledState(false); updateProfileSuccess() }
-                is UpdateProfileState.Error->AlertDialog.instance.showLinkDialog(requireContext(), getString(R.string.mensaje_error_277), ContextCompat.getDrawable(requireContext(),R.drawable.ic_error)!!,getString(R.string.ok)
+                is UpdateProfileState.Error->AlertDialog.showLinkDialog(requireContext(), getString(R.string.mensaje_error_277), ContextCompat.getDrawable(requireContext(),R.drawable.ic_error)!!,getString(R.string.ok)
                 ) {}
             }
         }
@@ -850,7 +850,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     }
     /*endregion*/
     /* endregion */
-    private fun navigateToLogin() { startActivity(Intent(activity, LoginActivity::class.java)); BaitApplication.dismissLoader(); requireActivity().finish() }
+    internal fun navigateToLogin() { startActivity(Intent(activity, LoginActivity::class.java)); BaitApplication.dismissLoader(); requireActivity().finish() }
     private fun setUpListenersText() {
         etPasswordActually.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -887,7 +887,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      * The error shows only when asked and the result is invalid. An invalid result with no code
      * shows empty text.
      */
-    private fun handleFieldValidation(validation: ValidationAccount.AccountValidateResult, showError: Boolean, targetView: TextView) {
+    internal fun handleFieldValidation(validation: ValidationAccount.AccountValidateResult, showError: Boolean, targetView: TextView) {
         val shouldShowError = showError && !validation.isValid
         targetView.visibility = if (shouldShowError) View.VISIBLE else View.GONE
         if (shouldShowError){

@@ -24,10 +24,10 @@ internal suspend fun AccountFragment.observeUiState() {
         state.error?.let {
             AlertDialog.showLinkDialog(
                 context = requireActivity(),
-                title = getString(R.string.alert),
+                messageHtml = getString(R.string.alert),
                 icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_logo_gkv)!!,
-                message = getString(R.string.activity_open_account_error_goTouch),
-                listener = {
+                customMessage = getString(R.string.activity_open_account_error_goTouch),
+                eventOnClick = {
                     BaitApplication.dismissLoader()
                     flowSSOVM.consumeError()
                 }

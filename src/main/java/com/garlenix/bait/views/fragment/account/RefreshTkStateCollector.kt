@@ -54,14 +54,14 @@ internal class RefreshTkStateCollector(
             is RefreshTkState.RefreshTK -> {
                 fragment.apply {
                     AlertDialog.showMessageDialog(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         title = "Sesión expirada",
                         message = "Tu cuenta ha sido cerrada por seguridad",
-                        drawable = ContextCompat.getDrawable(
+                        icon = ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.icon_warning_red
                         )!!,
-                        btnText = getString(R.string.btn_list_login_dialog)
+                        customMessage = getString(R.string.btn_list_login_dialog)
                     ) {
                         // Order matters here. The overlay goes first. Web data is cleared before
                         // navigating away, because requireContext() throws once the fragment is

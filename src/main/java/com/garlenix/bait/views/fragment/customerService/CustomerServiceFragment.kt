@@ -206,10 +206,10 @@ class CustomerServiceFragment : Fragment() {
                 CustomDialogFragment.newInstance(
                     iconResId = R.drawable.ic_calltelephone,
                     title = "Estamos aquí para ayudarte",
-                    description = getString(R.string.atencion_telefonica_content),
-                    onClick = {},
-                    showCancelButton = true,
-                    cancelButton = false,
+                    message = getString(R.string.atencion_telefonica_content),
+                    onButtonClick = {},
+                    isCentered = true,
+                    recycler = false,
                 ).show(parentFragmentManager, "CustomDialogFragment")
             }
 
@@ -217,10 +217,10 @@ class CustomerServiceFragment : Fragment() {
                 CustomDialogFragment.newInstance(
                     iconResId = R.drawable.ic_socialmedia,
                     title = "Atención en redes sociales",
-                    description = "",
-                    onClick = {},
-                    showCancelButton = true,
-                    cancelButton = true,
+                    message = "",
+                    onButtonClick = {},
+                    isCentered = true,
+                    recycler = true,
                 ).show(parentFragmentManager, "CustomDialogFragment")
             }
 
@@ -228,10 +228,10 @@ class CustomerServiceFragment : Fragment() {
                 CustomDialogFragment.newInstance(
                     iconResId = R.drawable.ic_servicecenters,
                     title = "Centros de experiencia dentro de nuestras tiendas",
-                    description = getString(R.string.centros_de_experiencia_details),
-                    onClick = {},
-                    showCancelButton = false,
-                    cancelButton = false,
+                    message = getString(R.string.centros_de_experiencia_details),
+                    onButtonClick = {},
+                    isCentered = false,
+                    recycler = false,
                 ).show(parentFragmentManager, "CustomDialogFragment")
             }
 

@@ -241,20 +241,20 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     internal fun showError() {
         AlertDialog.showLinkDialog(
             context = requireContext(),
-            message = getString(R.string.error_throwable),
+            messageHtml = getString(R.string.error_throwable),
             icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error)!!,
-            buttonText = getString(R.string.accept_button),
-            callback = { }
+            customMessage = getString(R.string.accept_button),
+            eventOnClick = { }
         )
     }
 
     private fun showErrorDialog(error: String) {
         AlertDialog.showLinkDialog(
             context = requireContext(),
-            message = error,
+            messageHtml = error,
             icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error)!!,
-            buttonText = getString(R.string.accept_button),
-            callback = { }
+            customMessage = getString(R.string.accept_button),
+            eventOnClick = { }
         )
     }
 

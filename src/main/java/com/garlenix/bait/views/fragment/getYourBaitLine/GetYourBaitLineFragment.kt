@@ -51,10 +51,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLine, OnClickSim {
     private var _binding: FragmentGetYourBaitLineBinding? = null
-    private val binding: FragmentGetYourBaitLineBinding? get() = _binding
-    private val buyESimViewModel: BuyESimViewModel by viewModels()
-    private val buySimViewModel: BuySimViewModel by viewModels()
-    private val leadsESimViewModel: LeadsESimViewModel by viewModels()
+    internal val binding: FragmentGetYourBaitLineBinding? get() = _binding
+    internal val buyESimViewModel: BuyESimViewModel by viewModels()
+    internal val buySimViewModel: BuySimViewModel by viewModels()
+    internal val leadsESimViewModel: LeadsESimViewModel by viewModels()
     private val uuidESimViewModel: UuidESimViewModel by viewModels()
 
     companion object {
@@ -82,7 +82,7 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
         }
     }
 
-    private fun initBuyESim() {
+    internal fun initBuyESim() {
         uuidESimViewModel.getUuidESim()
         buyESimViewModel.getESim()
     }
@@ -99,22 +99,22 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
         val transaction: FragmentTransaction = parentFragmentManager.beginTransaction()
         when (activity) {
             is MainActivity -> {
-                transaction.replace(R.id.container_get_vital_sing, fragment)
+                transaction.replace(R.id.fragmentContainer, fragment)
             }
 
             is ItemsNavigationActivity -> {
-                transaction.replace(R.id.containerItems, fragment)
+                transaction.replace(R.id.fragment_container_items_navigation, fragment)
             }
 
             is GuestRechargeActivity -> {
-                transaction.replace(R.id.item_get_baitline, fragment)
+                transaction.replace(R.id.fragment_container_guest, fragment)
             }
 
             is GuestActivity -> {
-                transaction.replace(R.id.item_get_baitline, fragment)
+                transaction.replace(R.id.fragment_container_guest, fragment)
             }
             else -> {
-                transaction.replace(R.id.containerItems, fragment)
+                transaction.replace(R.id.fragment_container_items_navigation, fragment)
             }
         }
         transaction.addToBackStack(null)
@@ -126,7 +126,7 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
      * Swaps in a new adapter on the shared RecyclerView and logs view_item_list for the whole list
      * on every call, so each re-emission logs again.
      */
-    private fun rvESim(eSim: List<ESimModel>) {
+    internal fun rvESim(eSim: List<ESimModel>) {
         with(binding!!) {
             val manager =
                 GridLayoutManager(requireContext(), 2)
@@ -159,7 +159,7 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
         }
     }
 
-    private fun rvSim(sim: List<SimModel>) {
+    internal fun rvSim(sim: List<SimModel>) {
         with(binding!!) {
             val manager =
                 GridLayoutManager(requireContext(), 2)
@@ -198,7 +198,7 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
             btnSim.setOnClickListener {
                 if (btnSim.tag == "Offer_off") {
                     updateButtonStyles(btnSim, btnESim)
-                    rvSim(BaitApplication.listServices.ifEmpty { arrayListOf() } )
+                    rvSim(BaitApplication.simEntity.ifEmpty { arrayListOf() } )
                 }
             }
             btnESim.setOnClickListener {
@@ -209,7 +209,7 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
                         with(binding!!) {
                             updateButtonStyles(btnESim, btnSim)
                             initBuyESim()
-                            rvESim(BaitApplication.esimEntity.ifEmpty { arrayListOf() } )
+                            rvESim(BaitApplication.eSimEntity.ifEmpty { arrayListOf() } )
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
         }
     }
 
-    private fun updateButtonStyles(buttonOn: Button, buttonOff: Button) {
+    internal fun updateButtonStyles(buttonOn: Button, buttonOff: Button) {
         with(buttonOn) {
             backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
@@ -391,25 +391,25 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
         try {
             // redirecto is a one-shot request to open a given tab. Each branch clears it, so a
             // later view creation opens the default SIM tab.
-            when (OffertSingleton.redirecto) {
+            when (OffertSingleton.getRedirecto()) {
                 "eSim" -> {
                     with(binding!!){
                         updateButtonStyles(btnESim, btnSim)
                         initBuyESim()
-                        rvESim(BaitApplication.esimEntity.ifEmpty { arrayListOf() })
+                        rvESim(BaitApplication.eSimEntity.ifEmpty { arrayListOf() })
                     }
                     // Cleared after the switch. If the block above throws, it is not cleared and
                     // the request stays pending.
-                    OffertSingleton.redirecto = ""
+                    OffertSingleton.clearRedirecto()
                 }
                 "sim" -> {
                     with(binding!!){
                         if (btnSim.tag == "Offer_off") {
                             updateButtonStyles(btnSim, btnESim)
-                            rvSim(BaitApplication.listServices.ifEmpty { arrayListOf() } )
+                            rvSim(BaitApplication.simEntity.ifEmpty { arrayListOf() } )
                         }
                     }
-                    OffertSingleton.redirecto = ""
+                    OffertSingleton.clearRedirecto()
                 }
             }
         } catch (_:Exception){}

@@ -36,7 +36,7 @@ internal fun GetYourBaitLineFragment.viewModelBuyESim() {
                 BaitApplication.dismissLoader()
                 // Rows come from BaitApplication's stored entity; the Success value itself is not
                 // read.
-                rvESim(BaitApplication.getESimEntity())
+                rvESim(BaitApplication.eSimEntity)
             }
         }
     }

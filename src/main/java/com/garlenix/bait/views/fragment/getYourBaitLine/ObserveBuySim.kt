@@ -36,7 +36,7 @@ internal fun GetYourBaitLineFragment.viewModelBuySim() {
             is SimState.Success -> {
                 // Rows come from BaitApplication's stored entity; the Success value itself is not
                 // read.
-                rvSim(BaitApplication.getSimEntity())
+                rvSim(BaitApplication.simEntity)
                 BaitApplication.dismissLoader()
             }
         }

@@ -58,21 +58,21 @@ class HomeFragment : Hilt_HomeFragment() {
      * Each view model is scoped to this fragment and survives view recreation along with the
      * fragment.
      */
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val informationViewModel: HomeInformationViewModel by viewModels()
-    private val socialMediaViewModel : HomeSocialMediaViewModel by viewModels()
-    private val benefitViewModel : HomeBenefitViewModel by viewModels()
-    private val internationalViewModel : HomeInternationalViewModel by viewModels()
-    private val homeUserTypeViewModel: HomeUserTypeViewModel by viewModels()
-    private val modeBait :ModeBaitVM by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
+    internal val informationViewModel: HomeInformationViewModel by viewModels()
+    internal val socialMediaViewModel : HomeSocialMediaViewModel by viewModels()
+    internal val benefitViewModel : HomeBenefitViewModel by viewModels()
+    internal val internationalViewModel : HomeInternationalViewModel by viewModels()
+    internal val homeUserTypeViewModel: HomeUserTypeViewModel by viewModels()
+    internal val modeBait :ModeBaitVM by viewModels()
     private var _binding: FragmentHomeBinding? = null
     /**
      * Throws if used before onCreateView or after onDestroyView. Every collector below touches
      * binding only while the view lifecycle is STARTED, which keeps it inside that window.
      */
-    private val binding get() = _binding!!
-    private var alertShownOnce = false
-    private var blurAppliedOnce = false
+    internal val binding get() = _binding!!
+    internal var alertShownOnce = false
+    internal var blurAppliedOnce = false
     private fun getData() {
         // The loader is hidden by the Success, Loaded, Error and IsEmpty handlers of the
         // consumption collector.
@@ -119,7 +119,7 @@ class HomeFragment : Hilt_HomeFragment() {
         initInternational()
     }
 
-    private fun initData() {
+    internal fun initData() {
         informationViewModel.loadMinutesAndMessage()
 
         informationViewModel.uiState.observe(viewLifecycleOwner) { state ->
@@ -164,14 +164,14 @@ class HomeFragment : Hilt_HomeFragment() {
         startActivity(intent)
     }
 
-    private fun goPortability() {
+    internal fun goPortability() {
         goActivity(MenuOption.PORTABILIDAD.getRoute(requireActivity()))
         // Finishing after starting the navigation activity keeps back from returning to this
         // screen.
         activity?.finish()
     }
 
-    private fun navigateToPostPaidExperience() {
+    internal fun navigateToPostPaidExperience() {
         hideLoader()
         // HomeApi is optional here. When it is not registered, the loader is still hidden but no
         // navigation happens.
@@ -197,7 +197,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun shouldShowPosPaidBanner() {
+    internal fun shouldShowPosPaidBanner() {
         val offeringIds = homeViewModel.offeringIds
         // Both flags default to false, so the banners stay hidden when remote config has no value.
         val posPaidEnabled = App.get(RemoteConfigApi::class.java).getBoolean("home_pos_paid_enabled_android", false)
@@ -303,7 +303,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun updateConsumptionUI(domainModel: Consumption) {
+    internal fun updateConsumptionUI(domainModel: Consumption) {
         when {
             // isEmpty is checked before isInfinity, so an empty consumption always shows the zero
             // state even if it is also flagged unlimited.
@@ -526,7 +526,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun socialMediaUIState(state: SocialMediaUiState) {
+    internal fun socialMediaUIState(state: SocialMediaUiState) {
         if (state.isVisible) {
             binding.constraintLayoutX.isVisible = true
             binding.progressBar2.progress = state.progress
@@ -564,7 +564,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun benefitUIState(state: BenefitUIState) {
+    internal fun benefitUIState(state: BenefitUIState) {
         when {
             // The panel is filled and shown only when isEmpty is true. Any other state hides it.
             state.isEmpty -> {
@@ -579,7 +579,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun internationalUIState(state: InternationalUIState) {
+    internal fun internationalUIState(state: InternationalUIState) {
         when {
             state.isEmpty -> {
                 // The international texts are filled only when isEmpty is true. Otherwise the
@@ -595,7 +595,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun notUnlimited(notUnlimited: NotUnlimited) {
+    internal fun notUnlimited(notUnlimited: NotUnlimited) {
         binding.shapeableImage2.isVisible = false
         binding.materialTextView.isVisible = true
         binding.imageView.visibility = View.INVISIBLE
@@ -624,7 +624,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun itsUnlimited(unlimited: Unlimited) {
+    internal fun itsUnlimited(unlimited: Unlimited) {
         binding.shapeableImage2.isVisible = true
         binding.materialTextView.isVisible = false
         binding.imageView.visibility = View.INVISIBLE

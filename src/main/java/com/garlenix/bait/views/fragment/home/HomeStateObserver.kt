@@ -20,10 +20,10 @@ internal class HomeStateObserver(
                 // Closing this dialog also dismisses the app-wide loader.
                 AlertDialog.showLinkDialog(
                     context = requireContext(),
-                    bodyText = getString(R.string.message_update_planerror),
+                    messageHtml = getString(R.string.message_update_planerror),
                     icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bait_alert)!!,
-                    titleText = getString(R.string.message_text_failure),
-                    callback = { BaitApplication.dismissLoader() },
+                    customMessage = getString(R.string.message_text_failure),
+                    eventOnClick = { BaitApplication.dismissLoader() },
                 )
 
                 // Logging happens only while the fragment is attached and not being removed.

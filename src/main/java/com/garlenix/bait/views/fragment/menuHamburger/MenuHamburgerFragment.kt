@@ -74,9 +74,9 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
     private val binding get() = _binding!!
 
     private lateinit var recyclerMenu: RecyclerView
-    private val closeSessionViewModel: CloseSessionViewModel by viewModels()
-    private val vmLogoutSSO: LogoutSSOVM by viewModels()
-    private val uuidESimViewModel: UuidESimViewModel by viewModels()
+    internal val closeSessionViewModel: CloseSessionViewModel by viewModels()
+    internal val vmLogoutSSO: LogoutSSOVM by viewModels()
+    internal val uuidESimViewModel: UuidESimViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,13 +105,13 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
             // Postpaid users see recharges only when the remote flag is true. A missing remote
             // config API or flag counts as false.
             if (userType != UserType.Postpaid || FeatureFlagsProvider
-                    .getRemoteConfigApi()
+                    .remoteConfigApi
                     ?.getFeatureFlagBoolean("recharge_for_pos_paid_user_enabled_android") == true
             ) {
                 add(
                     MenuHamburgerItem(
                         R.drawable.ic_recharges_and_packages_small,
-                        ctx.getString(R.string.menu_recharges)
+                        ctx.getString(R.string.menu_recharge)
                     )
                 )
             }
@@ -122,7 +122,7 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
                 add(
                     MenuHamburgerItem(
                         R.drawable.ic_international_offers_small,
-                        ctx.getString(R.string.menu_international_offers)
+                        ctx.getString(R.string.menu_international_recharges)
                     )
                 )
             }
@@ -130,19 +130,19 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
             add(
                 MenuHamburgerItem(
                     R.drawable.ic_profile_small,
-                    ctx.getString(R.string.menu_account)
+                    ctx.getString(R.string.menu_profile)
                 )
             )
 
             // Same rule as recharges, under its own remote flag.
             if (userType != UserType.Postpaid || FeatureFlagsProvider
-                    .getRemoteConfigApi()
+                    .remoteConfigApi
                     ?.getFeatureFlagBoolean("recurring_recharge_for_pos_paid_user_enabled_android") == true
             ) {
                 add(
                     MenuHamburgerItem(
                         R.drawable.ic_recurring_recharge_small,
-                        ctx.getString(R.string.menu_recurring_recharges)
+                        ctx.getString(R.string.menu_recurrent_recharges)
                     )
                 )
             }
@@ -156,13 +156,13 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
             add(
                 MenuHamburgerItem(
                     R.drawable.ic_customer_service_small,
-                    ctx.getString(R.string.menu_customer_service)
+                    ctx.getString(R.string.menu_customer_support)
                 )
             )
             add(
                 MenuHamburgerItem(
                     R.drawable.ic_maneja_tu_bait_small,
-                    ctx.getString(R.string.menu_manage)
+                    ctx.getString(R.string.menu_manage_bait)
                 )
             )
             add(
@@ -181,7 +181,7 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
             add(
                 MenuHamburgerItem(
                     R.drawable.ic_delete_account_small,
-                    ctx.getString(R.string.menu_deleteAccount)
+                    ctx.getString(R.string.menu_delete_account)
                 )
             )
         }
@@ -222,7 +222,7 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
                     // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment
                     // is destroyed.
                     lifecycleScope.launch {
-                        lifecycleScope.acquireBaitLine(this@MenuHamburgerFragment)
+                        checkUuidAndOpenLine(this@MenuHamburgerFragment)
                     }
                 }
 
@@ -375,7 +375,7 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
                         R.anim.slide_in_left,
                         R.anim.slide_out_right
                     )
-                    .replace(R.id.nav_host_fragment, fragment)
+                    .replace(R.id.fragmentContainer, fragment)
                     .addToBackStack(null)
                     .commit()
             }
@@ -438,7 +438,7 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
         // cancelled on STOPPED, so it never outlives the view.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeViewModelState(this@MenuHamburgerFragment)
+                observeCloseSessionState(this@MenuHamburgerFragment)
             }
         }
     }
@@ -447,7 +447,7 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
         // Same lifecycle pattern as initViewModel, for the logout state.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeLogoutState(this@MenuHamburgerFragment)
+                collectLogoutSSO(this@MenuHamburgerFragment)
             }
         }
     }

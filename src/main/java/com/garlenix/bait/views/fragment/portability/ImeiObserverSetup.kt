@@ -30,7 +30,7 @@ class ImeiObserverSetup(private val fragment: PortabilityFragment) {
                         fragment.isImeiValid = true
                         BaitApplication.dismissLoader()
                     } else if (!it.response) {
-                        AlertDialog.instance.showLinkDialog(
+                        AlertDialog.showLinkDialog(
                             fragment.requireContext(),
                             fragment.getString(R.string.device_not_compatible_message),
                             ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_warning)!!,
@@ -45,7 +45,7 @@ class ImeiObserverSetup(private val fragment: PortabilityFragment) {
                     }
                 }
                 is ImeiState.ErrorMessage -> {
-                    AlertDialog.instance.showLinkDialog(
+                    AlertDialog.showLinkDialog(
                         fragment.requireContext(),
                         it.message,
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.msg_fail)!!,

@@ -49,9 +49,9 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
      */
     private var isDropdownOpen = false
 
-    private val imeiViewModel: IMEViewModel by viewModels()
+    internal val imeiViewModel: IMEViewModel by viewModels()
     private val iccidViewModel: ICCIDViewModel by viewModels()
-    private val portabilityViewModel: PortabilityViewModel by viewModels()
+    internal val portabilityViewModel: PortabilityViewModel by viewModels()
 
     var isImeiValid : Boolean = false;
 
@@ -99,7 +99,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
             requireActivity(),
             message, ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning)!!,
             getString(R.string.alert_dialog_text_accepted),
-            onAccepted = {
+            eventOnClick = {
                 BaitApplication.dismissLoader()
                 binding!!.inputICCIDPortability.setText("")
             }
@@ -191,7 +191,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
             getString(R.string.alert_portabilty_error),
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_not_eligible)!!,
             getString(R.string.alert_dialog_text_accepted),
-            onAccepted = {
+            customMessage = {
 
             }
         )
@@ -203,7 +203,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
             message,
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_not_eligible)!!,
             getString(R.string.alert_dialog_text_accepted),
-            onAccepted = {
+            customMessage = {
 
             }
         )
@@ -246,7 +246,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
                         getString(R.string.alert_validate_imei_first),
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_not_eligible)!!,
                         getString(R.string.alert_dialog_text_accepted),
-                        onAccepted = {
+                        customMessage = {
 
                         }
                     )

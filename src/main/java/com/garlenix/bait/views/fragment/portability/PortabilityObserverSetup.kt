@@ -20,7 +20,7 @@ class PortabilityObserverSetup(private val fragment: PortabilityFragment) {
                     val context = fragment.requireContext()
                     // Format arguments go in order: folio first, then phone.
                     val message = fragment.getString(R.string.portability_success, it.folio, it.phone)
-                    AlertDialog.instance.showHtmlDialog(
+                    AlertDialog.showHtmlDialog(
                         context,
                         message,
                         ContextCompat.getDrawable(context, R.drawable.msg_sucess)!!,
@@ -36,7 +36,7 @@ class PortabilityObserverSetup(private val fragment: PortabilityFragment) {
                     // The dialog receives the text of this result via toString(), not the object
                     // itself.
                     val spannedResponse = HtmlCompat.a(it.response)
-                    AlertDialog.instance.showLinkDialog(
+                    AlertDialog.showLinkDialog(
                         fragment.requireContext(),
                         spannedResponse.toString(),
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.msg_fail)!!,

@@ -443,7 +443,7 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
 
         // A Parcelable passed in the arguments takes precedence. The singleton is used only when
         // no argument was given.
-        offer = arguments?.getParcelable("offer_key") ?: OffertSingleton.offert
+        offer = arguments?.getParcelable("offer_key") ?: OffertSingleton.getOffert()
 
         // This is logged in onCreate, so it fires once per fragment instance, not again when the
         // view is recreated.
@@ -475,13 +475,13 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
         // onCreateView has returned.
         Handler(Looper.getMainLooper()).post {
             // The singleton is read only when offer is null.
-            val url = offer?.imagen ?: OffertSingleton.offert!!.imagen
+            val url = offer?.imagen ?: OffertSingleton.getOffert()!!.imagen
             Glide.with(requireContext())
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.a)
                 .into(binding.imageView)
 
-            val description = offer?.incluye ?: OffertSingleton.offert!!.incluye
+            val description = offer?.incluye ?: OffertSingleton.getOffert()!!.incluye
             binding.textViewDescription.text = description
         }
     }

@@ -110,7 +110,7 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
         }
 
 // If an offer is held in OffertSingleton, dismiss the loader and show PaidDataFragment.
-        if (OffertSingleton.offert != null) {
+        if (OffertSingleton.getOffert() != null) {
             // This runs after the list and listeners are set up, so this fragment is what the back
             // stack returns to.
             BaitApplication.dismissLoader()
@@ -249,24 +249,24 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
 
         when (activity) {
             is MainActivity -> {
-                fragmentTransaction.replace(R.id.main_container, fragment)
+                fragmentTransaction.replace(R.id.fragmentContainer, fragment)
             }
 
             is ItemsNavigationActivity -> {
-                fragmentTransaction.replace(R.id.container, fragment)
+                fragmentTransaction.replace(R.id.fragment_container_items_navigation, fragment)
             }
 
             is GuestRechargeActivity -> {
-                fragmentTransaction.replace(R.id.flGuestRecharge, fragment)
+                fragmentTransaction.replace(R.id.fragment_container_guest, fragment)
             }
 
 // GuestActivity uses the same container id as GuestRechargeActivity.
             is GuestActivity -> {
-                fragmentTransaction.replace(R.id.flGuestRecharge, fragment)
+                fragmentTransaction.replace(R.id.fragment_container_guest, fragment)
             }
 
             else -> {
-                fragmentTransaction.replace(R.id.container, fragment)
+                fragmentTransaction.replace(R.id.fragment_container_items_navigation, fragment)
             }
         }
         fragmentTransaction.addToBackStack(null)

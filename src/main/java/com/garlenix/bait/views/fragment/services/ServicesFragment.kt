@@ -40,7 +40,7 @@ class ServicesFragment : Fragment() {
         val listFilter = BaitApplication.listWidgetServices.filter { it.name in financeToSearch }.toMutableList()
         rvFinanzas.layoutManager = LinearLayoutManager(requireContext())
         rvFinanzas.adapter = ServicesAdapter(listFilter,
-            onClickItem = { services ->
+            onServicesClick = { services ->
                 FunctionsGlobal.openUrl(services,requireActivity(),requireActivity())
             })
     }
@@ -49,7 +49,7 @@ class ServicesFragment : Fragment() {
         val listFilter = BaitApplication.listWidgetServices.filter { it.name in healthAndWellnessToSearch }.toMutableList()
         rvSaludYBienestar.layoutManager = LinearLayoutManager(requireContext())
         rvSaludYBienestar.adapter = ServicesAdapter(listFilter,
-            onClickItem = { services ->
+            onServicesClick = { services ->
                 FunctionsGlobal.openUrl(services,requireActivity(),requireActivity())
             })
     }
@@ -59,7 +59,7 @@ class ServicesFragment : Fragment() {
         val filteredList = membershipsAndProgramsItems.filter { it.name in namesToSearch }.toMutableList()
         rvMembresiasYProgramas.layoutManager = LinearLayoutManager(requireContext())
         rvMembresiasYProgramas.adapter = ServicesAdapter(filteredList,
-            onClickItem = { services ->
+            onServicesClick = { services ->
                 FunctionsGlobal.openUrl(services,requireActivity(),requireActivity())
             })
     }

@@ -67,7 +67,7 @@ public class changeCodeFragment : Fragment() {
                             )
                             // Clearing the field here re-enters afterTextChanged with length 0,
                             // which empties the spinners.
-                            AlertDialog.showLinkDialog(requireActivity(), coloredText, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ex)!! ,getString(R.string.btn_aptoapto), onLeftButtonClick = {
+                            AlertDialog.showLinkDialog(requireActivity(), coloredText, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ex)!! ,getString(R.string.btn_aptoapto), eventOnClick = {
                                 binding.editText.setText("")
                                 BaitApplication.dismissLoader()
                             })
@@ -116,7 +116,7 @@ public class changeCodeFragment : Fragment() {
                         it,
                         ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ex)!!,
                         getString(R.string.btn_aptoapto),
-                        onLeftButtonClick = {
+                        eventOnClick = {
 
                             BaitApplication.dismissLoader()
 
@@ -243,7 +243,7 @@ public class changeCodeFragment : Fragment() {
                     // A successful resend restarts the same timer from 120 seconds.
                     timer.start()
                 } else {
-                    AlertDialog.showLinkDialog(requireActivity(), it, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ex)!!, getString(R.string.btn_aptoapto), onLeftButtonClick = { dialog.dismiss() })
+                    AlertDialog.showLinkDialog(requireActivity(), it, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ex)!!, getString(R.string.btn_aptoapto), eventOnClick = { dialog.dismiss() })
                 }
             }
         }
@@ -272,7 +272,7 @@ public class changeCodeFragment : Fragment() {
                     Html.FROM_HTML_MODE_LEGACY
                 )
                 // The number change is requested only after the user confirms this summary.
-                AlertDialog.showLinkDialog(requireActivity(), coloredText, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ok)!! ,getString(R.string.btn_aptoapto), onLeftButtonClick = {
+                AlertDialog.showLinkDialog(requireActivity(), coloredText, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ok)!! ,getString(R.string.btn_aptoapto), eventOnClick = {
                     nir = binding.spnCodeArea.selectedItem.toString()
                         .filter { it.isDigit() }
                    viewModel.changeCodeArea(requireActivity(), binding.editText.text.toString(), "${it.uuid}", nir){

@@ -52,10 +52,10 @@ class reemplaceSIMViewModel: ViewModel() {
                             // closes the dialog.
                             AlertDialog.showLinkDialog(
                                 context = context,
-                                message = "El estado de tu línea no permite realizar el reemplazo de SIM.",
+                                messageHtml = "El estado de tu línea no permite realizar el reemplazo de SIM.",
                                 icon = ContextCompat.getDrawable(context, R.drawable.ic_update_module)!!,
-                                title = context.getString(R.string.label_btn_accept),
-                                listener = {
+                                customMessage = context.getString(R.string.label_btn_accept),
+                                eventOnClick = {
                                     BaitApplication.dismissLoader()
                                     responseValidation(false)
                                 }
@@ -70,10 +70,10 @@ class reemplaceSIMViewModel: ViewModel() {
                         "incompatible"->{
                             AlertDialog.showLinkDialog(
                                 context = context,
-                                message = context.getString(R.string.incompatible_sound),
+                                messageHtml = context.getString(R.string.incompatible_sound),
                                 icon = ContextCompat.getDrawable(context, R.drawable.ic_update_module)!!,
-                                title = context.getString(R.string.label_btn_accept),
-                                listener = {
+                                customMessage = context.getString(R.string.label_btn_accept),
+                                eventOnClick = {
                                     BaitApplication.dismissLoader()
                                     responseValidation(false)
                                 }
@@ -87,10 +87,10 @@ class reemplaceSIMViewModel: ViewModel() {
                 else -> {
                     AlertDialog.showLinkDialog(
                         context = context,
-                        message = context.getString(R.string.response_error_line_show_help),
+                        messageHtml = context.getString(R.string.response_error_line_show_help),
                         icon = ContextCompat.getDrawable(context,R.drawable.ic_update_module)!!,
-                        title = context.getString(R.string.label_btn_accept),
-                        listener = {
+                        customMessage = context.getString(R.string.label_btn_accept),
+                        eventOnClick = {
                             BaitApplication.dismissLoader()
                             responseValidation(false)
                         }
@@ -134,10 +134,10 @@ class reemplaceSIMViewModel: ViewModel() {
                     val messageError = Gson().fromJson(mensajeError, ResponseStatus::class.java)
                     AlertDialog.showLinkDialog(
                         context = context,
-                        message = messageError.message,
+                        messageHtml = messageError.message,
                         icon = ContextCompat.getDrawable(context,R.drawable.ic_user_complete)!!,
-                        title = context.getString(R.string.label_btn_accept),
-                        listener = {
+                        customMessage = context.getString(R.string.label_btn_accept),
+                        eventOnClick = {
                             BaitApplication.dismissLoader()
                             uuid("")
                         }
@@ -180,10 +180,10 @@ class reemplaceSIMViewModel: ViewModel() {
                         } else {
                             AlertDialog.showLinkDialog(
                                 context = context,
-                                message = response.message(),
+                                messageHtml = response.message(),
                                 icon = ContextCompat.getDrawable(context, R.drawable.ic_user_complete)!!,
-                                title = context.getString(R.string.label_btn_accept),
-                                listener = {
+                                customMessage = context.getString(R.string.label_btn_accept),
+                                eventOnClick = {
                                     BaitApplication.dismissLoader()
                                     responseSend("")
                                 }
@@ -193,10 +193,10 @@ class reemplaceSIMViewModel: ViewModel() {
                     else -> {
                         AlertDialog.showLinkDialog(
                             context = context,
-                            message = response.message(),
+                            messageHtml = response.message(),
                             icon = ContextCompat.getDrawable(context, R.drawable.ic_user_complete)!!,
-                            title = context.getString(R.string.label_btn_accept),
-                            listener = {
+                            customMessage = context.getString(R.string.label_btn_accept),
+                            eventOnClick = {
                                 BaitApplication.dismissLoader()
                                 responseSend("")
                             }

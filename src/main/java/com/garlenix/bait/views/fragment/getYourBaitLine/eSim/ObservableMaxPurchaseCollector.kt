@@ -66,14 +66,14 @@ internal class ObservableMaxPurchaseCollector(private val fragment: ESimPaymentF
                     // The dialog needs the imgerrorpurchase drawable to resolve, or the !! below
                     // throws.
                     AlertDialog.showLinkDialog(
-                        activity = fragment.requireActivity(),
-                        message = fragment.getString(R.string.error_max_purchase_description),
-                        imageResource = ContextCompat.getDrawable(
+                        context = fragment.requireActivity(),
+                        messageHtml = fragment.getString(R.string.error_max_purchase_description),
+                        icon = ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.imgerrorpurchase
                         )!!,
-                        labelButtonText = fragment.getString(R.string.error_return_home_button),
-                        onActionCompleted = ObservableMaxPurchaseDismissLoaderAction
+                        customMessage = fragment.getString(R.string.error_return_home_button),
+                        eventOnClick = ObservableMaxPurchaseDismissLoaderAction
                     )
                 } else if (isValid == null) {
                     fragment.showError()

@@ -42,12 +42,12 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SimPaymentFragment : Hilt_SimPaymentFragment() {
 
-    private val uuidSimViewModel: UuidSimViewModel by viewModels()
+    internal val uuidSimViewModel: UuidSimViewModel by viewModels()
     private val coloniesViewModel: ColoniesViewModel by viewModels()
     private val paymentViewModel: PaymentWebSimViewModel by viewModels()
 
     private var _binding: FragmentSimPaymentBinding? = null
-    private val binding get() = _binding
+    internal val binding get() = _binding
     private lateinit var adapter: ArrayAdapter<String>
     private var isItemSelected = false
     internal var simModel: SimModel? = null
