@@ -16,9 +16,9 @@ object CharSequenceFunction {
         val matcher: Matcher = pattern.matcher(text)
         return matcher.matches()
     }
-    fun CharSequence.isImei(): Boolean {
+    fun isImei(text: CharSequence): Boolean {
         val pattern: Pattern = Pattern.compile("^[0-9]{15,17}$")
-        val matcher: Matcher = pattern.matcher(this)
+        val matcher: Matcher = pattern.matcher(text)
         return matcher.matches()
     }
 

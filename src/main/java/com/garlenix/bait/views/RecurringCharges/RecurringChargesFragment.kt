@@ -99,8 +99,8 @@ class RecurringChargesFragment : Fragment() {
 
     private fun initRecurringModel(){
         BaitApplication.showLoader(requireContext())
-        val requestRecurringCharges = RequestRecurringCharges(BaitApplication.getAccount().getPhoneNumber())
-        recurringChargesViewModel.getRecurringCharges(requireContext(),recurringAssociates,requestRecurringCharges,requireActivity(),success = { response ->
+        val requestRecurringCharges = RequestRecurringCharges(BaitApplication.account.phone)
+        recurringChargesViewModel.getRecurringCharges(requireContext(),recurringAssociates,requestRecurringCharges,requireActivity(),responseRecurringCharges = { response ->
 
             if(response.codeHttps == 200){
                 successRecurring(response)
@@ -113,7 +113,7 @@ class RecurringChargesFragment : Fragment() {
                 })
             }
 
-        }, error = { mensaje ->
+        }, onError = { mensaje ->
             BaitApplication.dismissLoader()
             val icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_close_error)!!
             val title = getString(R.string.generic_accept)
@@ -124,19 +124,19 @@ class RecurringChargesFragment : Fragment() {
     }
 
     private fun initRecycler() {
-        val phone = BaitApplication.getAccount().getPhoneNumber()
+        val phone = BaitApplication.account.phone
         // The request is built once, when the adapter is created, so every cancel reuses this
         // phone number; only the uuid of the tapped entity changes per call.
         val requestRecurringCharges = RequestRecurringCharges(phone)
         val context = requireContext()
-        listOffersAdapter = OffersRecurringAdapter(context,listOffersRecurring, onRecurringClick = {  ordersRecurringEntity ->
+        listOffersAdapter = OffersRecurringAdapter(context,listOffersRecurring, onCancel = {  ordersRecurringEntity ->
             AlertDialog.showLinkDialog(requireContext(),"Deseas eliminar esta recarga recurrente",ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_success)!!,getString(R.string.generic_accept),eventOnClick ={
-                cancelRecurringViewModel.cancelRecurring(requireContext(),requestRecurringCharges, success = { responseCancel ->
+                cancelRecurringViewModel.cancelRecurring(requireContext(),requestRecurringCharges, responseCancelRecurring = { responseCancel ->
                     if(responseCancel.codeHttps == 200){
                         successCancelRecurring(responseCancel)
                     }
-                }, error = {
-                    AlertDialog.showLinkDialog(requireContext(), getString(R.string.operation_generic_error), ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_close_error)!!, getString(R.string.generic_accept), positive = {
+                }, onError = {
+                    AlertDialog.showLinkDialog(requireContext(), getString(R.string.operation_generic_error), ContextCompat.getDrawable(requireContext(), R.drawable.ic_dialog_close_error)!!, getString(R.string.generic_accept), eventOnClick = {
                         BaitApplication.dismissLoader()
                     })
 
@@ -205,7 +205,7 @@ class RecurringChargesFragment : Fragment() {
                 XLog.info(TAG, BaitApplication.gsonBuilder.toJson(BaitApplication.offerRecurringEntity), null)
                 // This assigns the same list object that BaitApplication.offerRecurringEntity
                 // holds, so a change made through either reference shows in both.
-                listOffersRecurring = BaitApplication.offerRecurringEntity
+                listOffersRecurring = BaitApplication.offerRecurringEntity.toMutableList()
                 listOffersAdapter.setOffersRecurring(listOffersRecurring)
                 configUI()
             }

@@ -50,7 +50,7 @@ class RecurringChargesViewModel: ViewModel() {
                     rec?.apply {
                         // The first match wins. An associate with a null offeringid matches a
                         // charge whose referencia2 is null.
-                        val association = it.lista?.find { o -> o?.offeringid.equals(referencia2) }
+                        val association = it?.lista?.find { o -> o?.offeringid.equals(referencia2) }
                         association?.apply {
                             // Replaces every "/web" in the path, e.g. "x/web/a.png" becomes
                             // "x/app/a.png".
@@ -87,7 +87,7 @@ class RecurringChargesViewModel: ViewModel() {
         onError: (String) -> Unit
     ){
         val urlPaths = GarlenixRoutes.LISTA_RECURRENTES.routes
-        val baseAndPathsGarlenix = BaitApplication.getBaseUrlService("Garlenix", GetConfigurationServices, urlPaths)
+        val baseAndPathsGarlenix = GetConfigurationServices.getServiceUrlAndMethodSafe("Garlenix", BaitApplication.listServices, urlPaths)
 
         // Without a configured route no request is made, and only onError is called.
         if (baseAndPathsGarlenix == null){

@@ -2,7 +2,6 @@ package com.garlenix.bait.views.RecurringCharges.recurringAssociates
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.navigation.b
 import com.velvatia.platform.log.XLog
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -30,7 +29,7 @@ class RecurringAssociatesViewModel : ViewModel() {
 
         val route = GarlenixRoutes.OfertasAsociados.routes
         // On null the error is logged and reported, and no request is made.
-        val route2 = b.p(BaitApplication, GetConfigurationServices, "Garlenix", route) ?: run {
+        val route2 = GetConfigurationServices.getServiceUrlAndMethodSafe("Garlenix", BaitApplication.listServices, route) ?: run {
             XLog.error(TAG, "No se encontró el servicio consumption", null)
             onError(context.getString(R.string.error_search_services))
             return
@@ -45,17 +44,17 @@ class RecurringAssociatesViewModel : ViewModel() {
             GarlenixRoutes.OfertasAsociados.routes
         )
         // If no matching service is found, the request is still sent, with no headers.
-        val headers: HashMap<String, String?> = if (service != null)
+        val headers: HashMap<String, String> = if (service != null)
             GetConfigurationServices.buildHeaders(service)
         else
             hashMapOf()
 
 
         APIService().getInformation(
-            url = routeServices,
-            route = urlWaiBill,
+            baseURL = routeServices,
+            typeMetod = urlWaiBill,
             headers = headers,
-            token = "",
+            request = "",
             context = context
         ) { response ->
             when (response.code) {

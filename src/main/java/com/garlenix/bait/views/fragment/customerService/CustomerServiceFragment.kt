@@ -135,7 +135,7 @@ class CustomerServiceFragment : Fragment() {
                         }
                     text = item.second
                     textSize = 14f
-                    setTextColor(ContextCompat.c(requireContext(), R.color.black))
+                    setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     gravity = Gravity.CENTER_VERTICAL
                 }
 

@@ -259,7 +259,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     }
 
     internal fun unSuscripDeleteNotification() {
-        NotificationService().getToken { success, message ->
+        NotificationService().fetchToken { success, message ->
             if (success) {
                 closeSessionViewModel.unsubscribePush(
                     requireActivity(),
@@ -278,8 +278,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         val deleteList = mutableListOf<NotificationEntity>()
 
         CoroutineScope(Dispatchers.IO).launch {
-            deleteList.addAll(dataBase.notificationDao().getAll())
-            dataBase.notificationDao().deleteAll(deleteList)
+            deleteList.addAll(dataBase.notificationDao().getAllNotifications())
+            dataBase.notificationDao().deleteAllNotifications()
         }
     }
 

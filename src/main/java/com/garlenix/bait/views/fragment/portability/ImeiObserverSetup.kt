@@ -23,7 +23,7 @@ class ImeiObserverSetup(private val fragment: PortabilityFragment) {
                 }
                 is ImeiState.Loading -> BaitApplication.showLoader(fragment.requireActivity())
                 is ImeiState.Success -> {
-                    XLog.info(PortabilityFragment.TAG, BaitApplication.getGsonBuilder().toJson(it.response), null)
+                    XLog.info(PortabilityFragment.TAG, BaitApplication.gsonBuilder.toJson(it.response), null)
                     // A true response marks the IMEI valid; false shows the incompatibility dialog
                     // instead.
                     if (it.response) {

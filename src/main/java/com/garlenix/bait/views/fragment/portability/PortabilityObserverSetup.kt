@@ -35,7 +35,7 @@ class PortabilityObserverSetup(private val fragment: PortabilityFragment) {
                 is PortabilityState.NotPortability -> {
                     // The dialog receives the text of this result via toString(), not the object
                     // itself.
-                    val spannedResponse = HtmlCompat.a(it.response)
+                    val spannedResponse = HtmlCompat.fromHtml(it.response, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     AlertDialog.showLinkDialog(
                         fragment.requireContext(),
                         spannedResponse.toString(),

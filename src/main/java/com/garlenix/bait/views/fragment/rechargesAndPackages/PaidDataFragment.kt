@@ -81,7 +81,7 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 BaitApplication.dismissLoader()
-                parentFragmentManager.A0()
+                parentFragmentManager.popBackStack()
             }
         })
 
@@ -104,17 +104,17 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
 
     private fun setupFormValidation() {
         TextFieldValidator.setupSimpleValidation(
-            binding.phonePaidInputView.editText,
-            binding.phonePaidInputView.errorTextView,
-            TextFieldValidator.phoneRule
+            binding.phonePaidInputView.getEditText(),
+            binding.phonePaidInputView.getErrorTextView(),
+            TextFieldValidator.phoneRule()
         )
         TextFieldValidator.setupSimpleValidation(
-            binding.inputEmailPaid.editText,
+            binding.inputEmailPaid.getEditText(),
             binding.inputEmailPaid.texView,
-            TextFieldValidator.emailRule
+            TextFieldValidator.emailRule()
         )
 
-        binding.phonePaidInputView.editText.addTextChangedListener(object: TextWatcher{
+        binding.phonePaidInputView.getEditText().addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -129,7 +129,7 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
 
         })
 
-       binding.inputEmailPaid.editText.addTextChangedListener(object: TextWatcher{
+       binding.inputEmailPaid.getEditText().addTextChangedListener(object: TextWatcher{
            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
            }
@@ -213,7 +213,7 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
     private fun setupPhoneFocusListener() {
         // The line status is checked when the phone field loses focus, not on every keystroke, so
         // one edit triggers at most one lookup.
-        binding.phonePaidInputView.editText.setOnFocusChangeListener { _, hasFocus ->
+        binding.phonePaidInputView.getEditText().setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 val phone = binding.phonePaidInputView.getText()
                 // Only exactly ten ASCII digits start a lookup. For example "5512345678" passes,
@@ -247,8 +247,8 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
         BaitApplication.showLoader(requireActivity())
 
         val phone = binding.phonePaidInputView.getText()
-        val email = binding.inputEmailPaid.textInput
-        val rawName = BaitApplication.account.name
+        val email = binding.inputEmailPaid.getTextInput()
+        val rawName = BaitApplication.account.nombre
 
         // A name made only of removed characters, or an empty one, is replaced by the fixed
         // fallback so the order always carries a name.
@@ -406,14 +406,14 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
                 val uuid = JSONObject(data).getString("uuid")
 
                 AnalyticsEvents.addToCartWithTransaction(
-                    clickedOfferId = offer!!.offeringid,
-                    clickedOffertName = offer!!.nombre,
-                    clickedOfferType = "Recharge",
-                    clickedOfferValue = offer!!.pesos.toDouble(),
-                    transactionId = uuid,
-                    orderId = "Recharge",
-                    paymentType = "$message - Recharge",
-                    paymentStatus = origin,
+                    offerId = offer!!.offeringid,
+                    nameProduct = offer!!.nombre,
+                    category = "Recharge",
+                    amount = offer!!.pesos.toDouble(),
+                    transactionid = uuid,
+                    Section = "Recharge",
+                    subFunnel = "$message - Recharge",
+                    paymentType = origin,
                 )
 
                 AnalyticsEvents.logOfferEvent(
@@ -478,11 +478,11 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
             val url = offer?.imagen ?: OffertSingleton.getOffert()!!.imagen
             Glide.with(requireContext())
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imageView)
 
             val description = offer?.incluye ?: OffertSingleton.getOffert()!!.incluye
-            binding.textViewDescription.text = description
+            binding.textViewDescription.setText(description)
         }
     }
 }

@@ -169,9 +169,9 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
         // below.
         rvOffersAndPackage.layoutManager = GridLayoutManager(requireContext(), 2)
         rvOffersAndPackage.adapter = OffersAdapter(
-            listOf = list,
-            itemClickListener = this,
-            isCheckVisible = cardShow
+            listOffers = list,
+            listener = this,
+            callerTag = cardShow
         )
         // Switching tabs runs this again on the same RecyclerView, so old decorations are removed
         // first; otherwise each switch would stack another spacing decoration.
@@ -180,8 +180,8 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
         // If no AnalyticsApi service is registered, the safe call skips logging. Each offer is
         // reported with quantity 1 and its pesos as a Double.
         App.getService(AnalyticsApi::class.java)?.logEvent(
-            name = "view_item_list",
-            params = mapOf(
+            eventName = "view_item_list",
+            parameters = mapOf(
                 "funnel" to "recharge",
                 "subfunnel" to "Visualización de opciones - ${cardShow}",
                 "item_list_name" to "recharge",
@@ -214,15 +214,15 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
         val list = offers.toMutableList()
         rvOffersAndPackage.layoutManager = GridLayoutManager(requireContext(), 2)
         rvOffersAndPackage.adapter = OffersAdapter(
-            listOf = list,
-            itemClickListener = this,
-            isCheckVisible = cardShow
+            listOffers = list,
+            listener = this,
+            callerTag = cardShow
         )
         rvOffersAndPackage.clearItemDecorations()
         rvOffersAndPackage.addItemDecoration(GridSpacingItemDecoration(2, spacing, true))
         App.getService(AnalyticsApi::class.java)?.logEvent(
-            name = "view_item_list",
-            params = mapOf(
+            eventName = "view_item_list",
+            parameters = mapOf(
                 "funnel" to "package",
                 "subfunnel" to "Visualización de opciones - ${cardShow}",
                 "item_list_name" to "package",
@@ -325,8 +325,8 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
         // Replace the fragment in the container
         replaceFragment(next)
         App.getService(AnalyticsApi::class.java)?.logEvent(
-            name = "add_to_cart",
-            params = mapOf(
+            eventName = "add_to_cart",
+            parameters = mapOf(
                 "funnel" to if (offer.tipo == 4) "package" else "recharge",
                 "subfunnel" to "Click en opción - ${cardShow}",
                 "value" to offer.pesos.toDouble(),
@@ -344,8 +344,8 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
             )
         )
         App.getService(AnalyticsApi::class.java)?.logEvent(
-            name = if (offer.tipo == 4) "package" else "recharge_btn",
-            params = mapOf(
+            eventName = if (offer.tipo == 4) "package" else "recharge_btn",
+            parameters = mapOf(
                 "value" to offer.pesos.toDouble(),
                 "currency" to "MXN",
                 "offer" to offer.nombre

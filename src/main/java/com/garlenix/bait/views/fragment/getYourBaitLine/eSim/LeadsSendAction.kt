@@ -6,7 +6,7 @@ package com.garlenix.bait.views.fragment.getYourBaitLine.eSim
 internal class LeadsSendAction(
     private val fragment: ESimPaymentFragment,
     private val type: String,
-    private val value: Any?,
+    private val value: Any,
 ) {
     fun run() {
         fragment.leadsESimViewModel.leadsESimResult(type, value)

@@ -21,7 +21,7 @@ class PaymentStateHandler(private val fragment: ESimPaymentFragment) : (PaymentW
                     state.response,
                     fragment.requireActivity(),
                     fragment.requireActivity().windowManager,
-                    PaymentModalCallback(fragment),
+                    ESimPaymentEventHandler(fragment),
                 )
             }
             else -> {

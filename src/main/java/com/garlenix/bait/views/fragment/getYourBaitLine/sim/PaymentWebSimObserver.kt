@@ -45,9 +45,9 @@ internal class PaymentWebSimObserver(private val fragment: SimPaymentFragment) :
 
                         2 -> {
                             AnalyticsEvents.logOfferEvent(
-                                event = SIM_PURCHASE_EVENT,
-                                price = fragment.simModel?.pesos?.toDouble() ?: 0.0,
-                                name = fragment.simModel?.nombre.toString()
+                                eventName = SIM_PURCHASE_EVENT,
+                                value = fragment.simModel?.pesos?.toDouble() ?: 0.0,
+                                productName = fragment.simModel?.nombre.toString()
                             )
                             // getString throws JSONException when a key is absent.
                             val jsonObject = JSONObject(DataRechange.getPasarela())
@@ -57,14 +57,14 @@ internal class PaymentWebSimObserver(private val fragment: SimPaymentFragment) :
                             val data = jsonObject.getString("data")
                             val uuid = JSONObject(data)
                             AnalyticsEvents.addToCartWithTransaction(
-                                id = fragment.simModel?.offeringid.toString(),
-                                name = fragment.simModel?.nombre.toString(),
+                                offerId = fragment.simModel?.offeringid.toString(),
+                                nameProduct = fragment.simModel?.nombre.toString(),
                                 category = "SIM",
-                                price = fragment.simModel?.pesos?.toDouble() ?: 0.0,
-                                transactionId = uuid.getString("uuid"),
-                                affiliation = "SIM",
-                                paymentType = message + " - SIM",
-                                purchaseOrigin = origin
+                                amount = fragment.simModel?.pesos?.toDouble() ?: 0.0,
+                                transactionid = uuid.getString("uuid"),
+                                Section = "SIM",
+                                subFunnel = message + " - SIM",
+                                paymentType = origin
                             )
                             // The loader is dismissed only after both analytics calls complete.
                             BaitApplication.dismissLoader()
