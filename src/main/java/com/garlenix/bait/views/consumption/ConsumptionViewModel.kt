@@ -3,7 +3,6 @@ package com.garlenix.bait.views.consumption
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
-import androidx.navigation.b
 
 import com.velvatia.platform.log.XLog
 import com.google.gson.Gson
@@ -27,7 +26,7 @@ class ConsumptionViewModel : ViewModel(){
     fun getConsumption(context: Context, requestConsumption: RequestConsumption, consumption:(ResponseConsumption) -> Unit, onError:(String) -> Unit){
 
         val service = InnovattiaRoutes.CONSUMO_3
-        val serviceData = b.p(BaitApplication.Companion, GetConfigurationServices, "Innovattia", service.routes)
+        val serviceData = GetConfigurationServices.getServiceUrlAndMethodSafe("Innovattia", BaitApplication.listServices, service.routes)
         // No configured route means no request is sent, and the caller gets the generic error
         // message.
         if (serviceData == null) {
@@ -41,9 +40,9 @@ class ConsumptionViewModel : ViewModel(){
         // If no service entity matches, the request is still sent with empty custom headers.
         val headers = if (serviceEntity != null) GetConfigurationServices.buildHeaders(serviceEntity) else hashMapOf()
         APIService().getInformation(
-            domain = url,
-            method = method,
-            headersCustom = headers,
+            baseURL = url,
+            typeMetod = method,
+            headers = headers,
             request = requestConsumption,
             context = context,
         ) { response ->
@@ -83,7 +82,7 @@ class ConsumptionViewModel : ViewModel(){
      * Sends an empty body. The subscriber and view are selected through the URL only.
      */
     fun getConsumptionHome(context: Context, consumption:(ResponseNewConsumption) -> Unit, onError:(String) -> Unit){
-        val serviceData = b.p(BaitApplication.Companion, GetConfigurationServices, "queries", "informationSubscriber")
+        val serviceData = GetConfigurationServices.getServiceUrlAndMethodSafe("queries", BaitApplication.listServices, "informationSubscriber")
         if (serviceData == null) {
             XLog.error(TAG, "Consumption service not found", null)
             onError(context.getString(R.string.message_error))
@@ -97,9 +96,9 @@ class ConsumptionViewModel : ViewModel(){
         // ".../#type#/#identifier#?v=#view#" becomes ".../dn/5555550100?v=consumption".
         val urlFinal = url.replace("#type#", "dn").replace("#identifier#", "5555550100").replace("#view#", "consumption")
         APIService().getInformation(
-            domain = urlFinal,
-            method = method,
-            headersCustom = headers,
+            baseURL = urlFinal,
+            typeMetod = method,
+            headers = headers,
             request = "",
             context = context,
         ) { response ->

@@ -124,7 +124,7 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
 
     internal fun filterOffers(countryName : String) {
         try {
-            val normalizeCountryName = FunctionsGlobal.normalizeText(countryName)
+            val normalizeCountryName = with(FunctionsGlobal) { countryName.normalizeText() }
             // A set keeps an offer once even when several matching destinations point to it, going
             // by OffersEntity equality.
             val uniqueFilteredList = mutableSetOf<OffersEntity>()
@@ -132,7 +132,7 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
             // Only the first country whose origen parses to fromOrigin is searched, and both names
             // go through normalizeText before comparing.
             listCountries.find { it.origen.toInt() == fromOrigin }?.destinos?.filter {
-                FunctionsGlobal.normalizeText(it.nombre) == normalizeCountryName
+                with(FunctionsGlobal) { it.nombre.normalizeText() } == normalizeCountryName
             }?.forEach { filteredDestination ->
                 val listAux =
                     listAllOffers.filter { itemOffers -> itemOffers.offeringid == filteredDestination.oferta }

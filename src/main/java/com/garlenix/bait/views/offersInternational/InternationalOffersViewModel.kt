@@ -2,7 +2,6 @@ package com.garlenix.bait.views.offersInternational
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.navigation.b
 import com.velvatia.platform.log.XLog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -27,16 +26,11 @@ class InternationalOffersViewModel : ViewModel() {
     ) {
 
         val garlenixRoutes = GarlenixRoutes.OfertasInternacionales
-        val keyArchive = garlenixRoutes.route()
+        val keyArchive = garlenixRoutes.routes
 
         // When this is null, the error is logged and error_procesamiento is reported before any
         // request is made.
-        val pair = b.p(
-            BaitApplication,
-            GetConfigurationServices,
-            "Garlenix",
-            keyArchive
-        )
+        val pair = GetConfigurationServices.getServiceUrlAndMethodSafe("Garlenix", BaitApplication.listServices, keyArchive)
 
         if (pair == null) {
             XLog.error(TAG, "No se encontró el servicio consumption")
@@ -52,7 +46,7 @@ class InternationalOffersViewModel : ViewModel() {
         val serviceConfig = GetConfigurationServices.findService(
             "Garlenix",
             BaitApplication.listServices,
-            garlenixRoutes.route()
+            garlenixRoutes.routes
         )
 
         val requestHeaders = serviceConfig?.let {

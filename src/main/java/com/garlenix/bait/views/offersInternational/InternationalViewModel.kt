@@ -3,7 +3,6 @@ package com.garlenix.bait.views.offersInternational
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.b
 import com.velvatia.platform.log.XLog
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.R
@@ -25,14 +24,9 @@ class InternationalViewModel :  ViewModel() {
         onError: (String) -> Unit
     ) {
         val garlenixRoutes = GarlenixRoutes.OfertasInternacionales
-        val keyArchive = garlenixRoutes.route()
+        val keyArchive = garlenixRoutes.routes
 
-        val pair = b.p(
-            BaitApplication,
-            GetConfigurationServices,
-            "Garlenix",
-            keyArchive
-        )
+        val pair = GetConfigurationServices.getServiceUrlAndMethodSafe("Garlenix", BaitApplication.listServices, keyArchive)
 
         if (pair == null) {
             onError.invoke(context.getString(R.string.error_procesamiento))
@@ -46,7 +40,7 @@ class InternationalViewModel :  ViewModel() {
         val serviceConfig = GetConfigurationServices.findService(
             "Garlenix",
             BaitApplication.listServices,
-            garlenixRoutes.route()
+            garlenixRoutes.routes
         )
 
         // Fixed origin, origen and app-version go in first. A service header with the same name
@@ -68,11 +62,11 @@ class InternationalViewModel :  ViewModel() {
                 // Strip the file name to get the base URL
                 val cleanUrl = urlDomain.replace(Regex("recharge-international.json"), "")
                 val retrofit = ConnectionRetrofit(cleanUrl)
-                val apiService = retrofit.getApiService()
+                val apiService = retrofit.apiService
 
                 val response = apiService.rechargesInternational(
                     headers = requestHeaders,
-                    version = 3
+                    rnd = 3
                 )
 
                 if (response.isSuccessful) {

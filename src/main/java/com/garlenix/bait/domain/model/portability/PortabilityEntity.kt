@@ -12,6 +12,7 @@ data class PortabilityEntity(
     //region :: Security
     var imei: String = "",
     var nip: String = "",
+    var iccid: String = "",
     //endregion
 
     //region :: BaitStuff

@@ -113,7 +113,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
             // Collection runs only while the view is at least STARTED. It is cancelled when the
             // view stops and restarts when it starts again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                this.collectImeiState(this@PortabilityFragment)
+                ImeiObserverSetup(this@PortabilityFragment).observe()
             }
         }
     }
@@ -121,7 +121,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
     private fun initViewPortability() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                this.collectPortabilityState(this@PortabilityFragment)
+                PortabilityObserverSetup(this@PortabilityFragment).observe()
             }
         }
     }
@@ -168,9 +168,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
     private fun getICCIDVM() {
         lifecycleScope.launch {
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-            iccidViewModel.myIsICCID.observe(viewLifecycleOwner) { state ->
-                handleDeviceState(state)
-            }
+            iccidViewModel.myIsICCID.observe(viewLifecycleOwner, IccidStateListener(this@PortabilityFragment))
         }
     }
 
@@ -186,24 +184,24 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
     }
 
     internal fun showError() {
-        AlertDialog.showMessageDialog(
+        AlertDialog.showLinkDialog(
             requireContext(),
             getString(R.string.alert_portabilty_error),
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_not_eligible)!!,
             getString(R.string.alert_dialog_text_accepted),
-            customMessage = {
+            eventOnClick = {
 
             }
         )
     }
 
     internal fun showErrorInvalid(message: String){
-        AlertDialog.showMessageDialog(
+        AlertDialog.showLinkDialog(
             requireContext(),
             message,
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_not_eligible)!!,
             getString(R.string.alert_dialog_text_accepted),
-            customMessage = {
+            eventOnClick = {
 
             }
         )
@@ -241,12 +239,12 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
                 if (isImeiValid) {
                     iccidViewModel.myICCIDIs(iccid)
                 } else {
-                    AlertDialog.showMessageDialog(
+                    AlertDialog.showLinkDialog(
                         requireContext(),
                         getString(R.string.alert_validate_imei_first),
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_not_eligible)!!,
                         getString(R.string.alert_dialog_text_accepted),
-                        customMessage = {
+                        eventOnClick = {
 
                         }
                     )
@@ -506,7 +504,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
                     it.contactPhoneNumber
                 )
                 val request = RequestPortability(
-                    reqPortabilidad = portability
+                    portabilidad = portability
                 )
                 // The request is serialized only for the log line. The object itself is what goes
                 // to the view model.

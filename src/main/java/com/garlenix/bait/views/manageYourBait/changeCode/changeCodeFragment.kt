@@ -287,10 +287,10 @@ public class changeCodeFragment : Fragment() {
                            binding.spnEstado.setAdapter(emptyAdapter)
                            binding.spnCodeArea.setAdapter(emptyAdapter)
                            val coloredText = Html.fromHtml("<b>¡Felicidades!<br>Tu cambio de número se realizó con éxito.</b><br><br>Tu nuevo número celular es:<br><b>${it.newMsisdn}</b><br><br><b>Favor de reiniciar tu equipo celular.</b><br>La actualización de tu nuevo número se verá reflejada en nuestros sistemas en un lapso no mayor a 2 horas.", Html.FROM_HTML_MODE_LEGACY)
-                           AlertDialog.showLinkDialog(requireActivity(),coloredText, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ok)!!, getString(R.string.btn_aptoapto),  onLeftButtonClick = { dialog.dismiss() })
+                           AlertDialog.showLinkDialog(requireActivity(),coloredText, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ok)!!, getString(R.string.btn_aptoapto),  eventOnClick = { dialog.dismiss() })
                        }else{
                            BaitApplication.dismissLoader()
-                           AlertDialog.showLinkDialog(requireActivity(),it.mensaje, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ex)!!, getString(R.string.btn_aptoapto),  onLeftButtonClick = { dialog.dismiss() })
+                           AlertDialog.showLinkDialog(requireActivity(),it.mensaje.orEmpty(), ContextCompat.getDrawable(requireActivity(), R.drawable.ic_ex)!!, getString(R.string.btn_aptoapto),  eventOnClick = { dialog.dismiss() })
                        }
                    }
 
@@ -302,7 +302,7 @@ public class changeCodeFragment : Fragment() {
                 BaitApplication.dismissLoader()
                 // Marks every box and shows the message. The next keystroke in any box clears both
                 // through ocultarErrorOTP.
-                ShowErrorOTP(pinDigits,it.mensaje,labelMessageError)
+                ShowErrorOTP(pinDigits,it.mensaje.orEmpty(),labelMessageError)
             }
         }
 

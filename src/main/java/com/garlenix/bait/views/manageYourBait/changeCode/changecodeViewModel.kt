@@ -29,9 +29,9 @@ class changecodeViewModel : ViewModel() {
         // If the configuration has no entry for this service, the method returns here and
         // responseValidation is never called.
         val (urlInformation,methodInformation) = GetConfigurationServices
-            .getUrlAndMethod("queries", BaitApplication.servicesConfiguration, "informationSubscriber") ?: return
+            .getServiceUrlAndMethodSafe("queries", BaitApplication.listServices, "informationSubscriber") ?: return
         val serviceEntity: ServiceEntity? = GetConfigurationServices
-            .getServiceEntity("queries", BaitApplication.servicesConfiguration, "informationSubscriber")
+            .getServiceEntity("queries", BaitApplication.listServices, "informationSubscriber")
         val urlHeader :HashMap<String, String> = if (serviceEntity != null) GetConfigurationServices.getHeaders(serviceEntity) else HashMap()
 
         // The configured URL is a template. Each #...# placeholder is replaced, so "#identifier#"
@@ -77,12 +77,12 @@ class changecodeViewModel : ViewModel() {
     ){
         val route: InnovattiaRoutes = UpdateNIRRoutes.ListCodes
         val (urlListCode,methodListCode) = GetConfigurationServices
-            .getUrlAndMethod("updateNIR", BaitApplication.servicesConfiguration, route.key) ?: return
+            .getServiceUrlAndMethodSafe("updateNIR", BaitApplication.listServices, route.routes) ?: return
         val serviceEntity: ServiceEntity? = GetConfigurationServices
-            .getServiceEntity("updateNIR", BaitApplication.servicesConfiguration, route.key)
+            .getServiceEntity("updateNIR", BaitApplication.listServices, route.routes)
         val headersListCode:HashMap<String,String> = if (serviceEntity != null) GetConfigurationServices.getHeaders(serviceEntity) else HashMap()
 
-        APIService().getInformation(endpoint = urlListCode, method = methodListCode, headers = headersListCode, body = "",context) { response: ResponseGeneric ->
+        APIService().getInformation(urlListCode, methodListCode, headersListCode, "", context) { response: ResponseGeneric ->
             if (response.code == 200) {
                 val data = Gson().fromJson(Gson().toJson(response.data), ResponseListdisponibles::class.java)
 
@@ -173,15 +173,15 @@ class changecodeViewModel : ViewModel() {
         val route: InnovattiaRoutes = UpdateNIRRoutes.UpdateNIR
         // A missing route in the configuration returns without calling response.
         val (url,method) = GetConfigurationServices
-            .getUrlAndMethod("updateNIR", BaitApplication.servicesConfiguration, route.key) ?: return
+            .getServiceUrlAndMethodSafe("updateNIR", BaitApplication.listServices, route.routes) ?: return
         val serviceEntity: ServiceEntity? = GetConfigurationServices
-            .getServiceEntity("updateNIR", BaitApplication.servicesConfiguration, route.key)
+            .getServiceEntity("updateNIR", BaitApplication.listServices, route.routes)
         val headers:HashMap<String,String> = if (serviceEntity != null) GetConfigurationServices.getHeaders(serviceEntity) else HashMap()
        val body = RequestChangeCodeArea(
-            newnir = nir,
-            phone = numberPhone,
-            proceso = "confirmacion_nir",
-            system = "android",
+            nir = nir,
+            numero = numberPhone,
+            operacion = "confirmacion_nir",
+            origen = "android",
             uuid = uuid
         )
         APIService().getInformation(url,method,headers,body,context) {
@@ -206,11 +206,11 @@ class changecodeViewModel : ViewModel() {
          val route: InnovattiaRoutes = UpdateNIRRoutes.SendOTPNIR
          // A missing route in the configuration returns without calling responseSendOTPNIR.
          val (url,method) = GetConfigurationServices
-             .getUrlAndMethod("updateNIR", BaitApplication.servicesConfiguration, route.key) ?: return
+            .getServiceUrlAndMethodSafe("updateNIR", BaitApplication.listServices, route.routes) ?: return
          val serviceEntity: ServiceEntity? = GetConfigurationServices
-             .getServiceEntity("updateNIR", BaitApplication.servicesConfiguration, route.key)
+             .getServiceEntity("updateNIR", BaitApplication.listServices, route.routes)
          val headers:HashMap<String,String> = if (serviceEntity != null) GetConfigurationServices.getHeaders(serviceEntity) else HashMap()
-         val body = RequestSendOTPNIR(phone = number ,"generar_pin")
+         val body = RequestSendOTPNIR(numero = number ,"generar_pin")
         APIService().getInformation(url,method,headers,body,context) {
             if (it.data != null) {
                 val data = Gson().fromJson(
@@ -238,11 +238,11 @@ class changecodeViewModel : ViewModel() {
         val route: InnovattiaRoutes = UpdateNIRRoutes.ValidateOTPNIR
         // A missing route in the configuration returns without calling response.
         val (url,method) = GetConfigurationServices
-            .getUrlAndMethod("updateNIR", BaitApplication.servicesConfiguration, route.key) ?: return
+            .getServiceUrlAndMethodSafe("updateNIR", BaitApplication.listServices, route.routes) ?: return
         val serviceEntity: ServiceEntity? = GetConfigurationServices
-            .getServiceEntity("updateNIR", BaitApplication.servicesConfiguration, route.key)
+            .getServiceEntity("updateNIR", BaitApplication.listServices, route.routes)
         val headers:HashMap<String,String> = if (serviceEntity != null) GetConfigurationServices.getHeaders(serviceEntity) else HashMap()
-        val body = RequestValidateOTPNIR(phone = numberPhone, "validar_pin", otpNIR)
+        val body = RequestValidateOTPNIR(numero = numberPhone, "validar_pin", otpNIR)
         APIService().getInformation(url,method,headers,body,context) {
             if (it.data != null) {
 

@@ -27,7 +27,7 @@ class reemplaceSIMViewModel: ViewModel() {
     fun getStatusCardICCId(context: Context,phonenumber: String, responseValidation: (Boolean) -> Unit) {
         // If the endpoint is not configured, this returns at once and responseValidation is never
         // called.
-        val result = BaitApplication.getEndpoint(GetConfigurationServices, "queries", "informationSubscriber") ?: return
+        val result = GetConfigurationServices.getServiceUrlAndMethodSafe("queries", BaitApplication.listServices, "informationSubscriber") ?: return
         val (url, method) = result
         val service = GetConfigurationServices.findService("queries", BaitApplication.listServices, "informationSubscriber")
         val headers = service?.let {
@@ -107,7 +107,7 @@ class reemplaceSIMViewModel: ViewModel() {
 
     fun requestReeplaceSIM(context: Context, dn : String, isccid: String, email:String,reason:String, uuid: (String) -> Unit){
         val routeReeplaceSIM = ReplaceSIMRouts.registerReeplace.routes
-        val result = BaitApplication.getEndpoint(GetConfigurationServices, "reeplaceSIM", routeReeplaceSIM) ?: return
+        val result = GetConfigurationServices.getServiceUrlAndMethodSafe("reeplaceSIM", BaitApplication.listServices, routeReeplaceSIM) ?: return
         val (url, method) = result
         val service = GetConfigurationServices.findService("reeplaceSIM", BaitApplication.listServices, ReplaceSIMRouts.registerReeplace.routes)
         val headers = service?.let {
@@ -134,7 +134,7 @@ class reemplaceSIMViewModel: ViewModel() {
                     val messageError = Gson().fromJson(mensajeError, ResponseStatus::class.java)
                     AlertDialog.showLinkDialog(
                         context = context,
-                        messageHtml = messageError.message,
+                        messageHtml = messageError.message.orEmpty(),
                         icon = ContextCompat.getDrawable(context,R.drawable.ic_user_complete)!!,
                         customMessage = context.getString(R.string.label_btn_accept),
                         eventOnClick = {
@@ -150,7 +150,7 @@ class reemplaceSIMViewModel: ViewModel() {
 
     fun senOTPReeplace(context: Context,uuid: String,number: String,responseSend:(String) -> Unit){
         val sendOTPsim = ReplaceSIMRouts.senOTPReeplace.routes
-        val result = BaitApplication.getEndpoint(GetConfigurationServices, "reeplaceSIM", sendOTPsim) ?: return
+        val result = GetConfigurationServices.getServiceUrlAndMethodSafe("reeplaceSIM", BaitApplication.listServices, sendOTPsim) ?: return
         val (url, method) = result
         val service = GetConfigurationServices.findService("reeplaceSIM", BaitApplication.listServices, ReplaceSIMRouts.senOTPReeplace.routes)
         val headers = if (service != null) {
@@ -220,7 +220,7 @@ class reemplaceSIMViewModel: ViewModel() {
 
     fun validateOTPReeplace(context: Context,uuid: String,dn : String, codeOTP: String, validadOTP: (Boolean) -> Unit){
         val routeOTPReeplace = ReplaceSIMRouts.validateOTPReplace.routes
-        val result = BaitApplication.getEndpoint(GetConfigurationServices, "reeplaceSIM", routeOTPReeplace) ?: return
+        val result = GetConfigurationServices.getServiceUrlAndMethodSafe("reeplaceSIM", BaitApplication.listServices, routeOTPReeplace) ?: return
         val (url, method) = result
         val service = GetConfigurationServices.findService("reeplaceSIM", BaitApplication.listServices, ReplaceSIMRouts.validateOTPReplace.routes)
         val headers = service?.let {
