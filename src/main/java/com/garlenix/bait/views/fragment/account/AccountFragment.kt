@@ -251,7 +251,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         initProfile()
         initViews()
         // This throws if the account has no avatar id.
-        setAvatarViewModel.initAvatar(BaitApplication.getAccount().getAvatarId()!!)
+        setAvatarViewModel.initAvatar(BaitApplication.account.getAvatarId()!!)
         setAvatarObservers()
         initBiometricsModel()
         initSwitchBiometric()
@@ -378,7 +378,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(getBinding().imgAvatar)
         }
-        parentFragmentManager.V0(viewLifecycleOwner) { requestKey, bundle -> onAvatarSelectionResult(requestKey, bundle) }
+        parentFragmentManager.setFragmentResultListener("avatar_url", viewLifecycleOwner) { requestKey, bundle -> onAvatarSelectionResult(requestKey, bundle) }
     }
 
     // endregion
@@ -408,7 +408,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
                         }
                         is BiometricState.Success -> {
                             BaitApplication.dismissLoader()
-                            biometricViewModel.activeAccount(BaitApplication.getAccount().getUser())
+                            biometricViewModel.activeAccount(BaitApplication.account.getUser())
                         }
 
                         is BiometricState.AccountUpdated -> {
@@ -536,7 +536,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
             // and one of those specials. For example, "Abcdef1!" matches, while "abcdef1!" fails
             // for lack of an uppercase letter.
             if (password.isNotEmpty() && Pattern.compile("^(?=.*[@\$!%.*#?&])(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d@\$!%*.#?&]{8,20}$").matcher(password).matches()) {
-                val requestcall = RequestAccessLogin(BaitApplication.getAccount().getUser(), password,"login")
+                val requestcall = RequestAccessLogin(BaitApplication.account.getUser(), password,"login")
                 // The password is kept so that the LoginState.Success branch can send it in the
                 // biometric update request.
                 passBio = password
@@ -695,7 +695,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
             if (!formState.isNameValid) getBinding().etNameAccount.setText(getErrorMessage(formState.nameErrorCode!!)) else getBinding().etNameAccount.hideError()
             if (!formState.isEmailValid) getBinding().etEmailAccount.setText(getString(R.string.error_email_format)) else getBinding().etEmailAccount.hideError( false )
         }
-        parentFragmentManager.V0(viewLifecycleOwner) { requestKey, bundle -> onProfileAvatarResult(requestKey, bundle) }
+        parentFragmentManager.setFragmentResultListener("avatar_url", viewLifecycleOwner) { requestKey, bundle -> onProfileAvatarResult(requestKey, bundle) }
     }
     private fun initLogin() {
         lifecycleScope.launch {
@@ -706,7 +706,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
                         is LoginState.Success -> {
                             // Once the password login succeeds, the account is updated with the
                             // password typed in the biometric dialog.
-                            val requestcall = RequestUpdatePass(null,null,null,null,true, 1, BaitApplication.getAccount().getUser(), passBio)
+                            val requestcall = RequestUpdatePass(null,null,null,null,true, 1, BaitApplication.account.getUser(), passBio)
                             biometricViewModel.updateAccount(requestcall)
                         }
                         is LoginState.SuccessWithoutToken->{
@@ -731,7 +731,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     }
     /*endregion*/
     /*region Function ViewModels*/
-    private fun initSwitchBiometric() { switchBiometricViewModel.loadSwitchState(BaitApplication.getAccount().getUser()) }
+    private fun initSwitchBiometric() { switchBiometricViewModel.loadSwitchState(BaitApplication.account.getUser()) }
     /**
      * The checkbox state and the view model's current avatar id go into the request with the typed
      * name and email.

@@ -69,12 +69,12 @@ class AvatarAccountFragment : Fragment() {
                 AvatarAccountAdapter(requireContext(), BaitApplication.avatarEntity) { selectedAvatar ->
 
                     // Hand the chosen avatar back to the previous screen and close this one
-                    parentFragmentManager.U0(Bundle().apply {
+                    parentFragmentManager.setFragmentResult(AVATAR_URL, Bundle().apply {
                         // The value stored under this key is the avatar's Int id; a null id throws
                         // here.
                         putInt(AVATAR_URL, selectedAvatar.id!!)
                     })
-                    parentFragmentManager.A0()
+                    parentFragmentManager.popBackStack()
                 }
         }
 
@@ -85,7 +85,7 @@ class AvatarAccountFragment : Fragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    parentFragmentManager.A0()
+                    parentFragmentManager.popBackStack()
                 }
             },
         )

@@ -30,7 +30,7 @@ internal suspend fun AccountFragment.collectLoginState() {
                 // The model is built before the dialog, so it is ready when a biometric success
                 // saves it.
                 BaitApplication.biometricsModel = BiometricsModel(
-                    BaitApplication.getAccount().userName,
+                    BaitApplication.account.userName,
                     passBio
                 )
 

@@ -131,12 +131,12 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     private fun initDelete() {
         btnDeleteAccount1.onClick = {
             val data = RequestDeleteAccount(
-                BaitApplication.account.userId,
+                BaitApplication.account.accountId,
                 etPasswordDeleteAccount.textInput,
             )
             // Captured when the request is sent, because clearBiometricDataIfNeeded reads it after
             // the success dialog is accepted.
-            numberUser = BaitApplication.account.phoneNumber
+            numberUser = BaitApplication.account.phone
             deleteAccountViewModel.deleteAccountNew(data)
         }
     }

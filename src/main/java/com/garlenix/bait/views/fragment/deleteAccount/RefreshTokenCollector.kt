@@ -33,7 +33,7 @@ class RefreshTokenCollector(
                 // delete-account flow.
                 if (!fragment.skipSSOAfterRefresh) {
                     fragment.flowSSOVM.isTypeSSO(
-                        BaitApplication.getAccount().userId,
+                        BaitApplication.account.accountId,
                         OperationSSO.DELETE_ACCOUNT.value,
                         false
                     )
