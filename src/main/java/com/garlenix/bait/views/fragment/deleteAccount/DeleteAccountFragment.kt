@@ -98,12 +98,12 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         // mapped here.
         return when (errorCode) {
             ValidationsInputsPass.ErrorCode.EMPTY -> getString(R.string.required_field)
-            ValidationsInputsPass.ErrorCode.INVALID_PASSWORD_LENGTH -> getString(R.string.wrong_password_validation)
+            ValidationsInputsPass.ErrorCode.TOO_SHORT -> getString(R.string.wrong_password_validation)
             ValidationsInputsPass.ErrorCode.MISSING_UPPERCASE -> getString(R.string.valid_uppercase)
             ValidationsInputsPass.ErrorCode.MISSING_NUMBER -> getString(R.string.valid_number)
-            ValidationsInputsPass.ErrorCode.MISSING_SPECIAL_CHAR -> getString(R.string.valid_special_char)
-            ValidationsInputsPass.ErrorCode.INVALID_PASSWORD_FORMAT -> getString(R.string.wrong_add_password)
-            ValidationsInputsPass.ErrorCode.PASSWORDS_DO_NOT_MATCH -> "Lo sentimos, las contraseñas no coinciden"
+            ValidationsInputsPass.ErrorCode.MISSING_SPECIAL -> getString(R.string.valid_special_char)
+            ValidationsInputsPass.ErrorCode.MISSING_LOWERCASE -> getString(R.string.wrong_add_password)
+            ValidationsInputsPass.ErrorCode.MISMATCH -> "Lo sentimos, las contraseñas no coinciden"
         }
     }
 
@@ -132,7 +132,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         btnDeleteAccount1.onClick = {
             val data = RequestDeleteAccount(
                 BaitApplication.account.accountId,
-                etPasswordDeleteAccount.textInput,
+                etPasswordDeleteAccount.getTextInput(),
             )
             // Captured when the request is sent, because clearBiometricDataIfNeeded reads it after
             // the success dialog is accepted.
@@ -189,7 +189,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         observeViewModel()
         observableGetToken()
         observeVMSSO()
-        etPasswordDeleteAccount.editText.addTextChangedListener(object : TextWatcher {
+        etPasswordDeleteAccount.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Deletion is enabled only when the password field holds at least two characters.

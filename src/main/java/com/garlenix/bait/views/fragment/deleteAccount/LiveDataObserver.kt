@@ -1,6 +1,7 @@
 package com.garlenix.bait.views.fragment.deleteAccount
 
 import androidx.lifecycle.Observer
+import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -10,10 +11,9 @@ internal  class LiveDataObserver<T>(
     private val function: (T?) -> Unit
 ) :
     Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 
