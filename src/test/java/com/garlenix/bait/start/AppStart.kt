@@ -1,0 +1,77 @@
+package com.garlenix.bait.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app the way Android does: the manifest's launcher activity (or the given intent), in the
+ * application the manifest names, then each activity the app starts, until no new screen comes for a
+ * while. Used by the run command (StartApp) and by the tests of the jobs.
+ */
+object AppStart {
+
+    fun launch(intent: Intent? = null, settleMillis: Long = 1500, timeoutMillis: Long = 60_000): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var next = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no MAIN/LAUNCHER activity in the manifest")
+        var top: Activity? = null
+        var quietSince = System.currentTimeMillis()
+        val deadline = quietSince + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            if (next != null) {
+                top = start(next)
+                quietSince = System.currentTimeMillis()
+            }
+            settle(100)
+            next = shadowOf(app).nextStartedActivity
+            if (next == null && System.currentTimeMillis() - quietSince > settleMillis) break
+        }
+        return top!!
+    }
+
+    /** Lets the app's background work answer and runs what it posts, with the clock moving on. */
+    fun settle(millis: Long) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    private fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts the screen shows: its own, then those of a dialog open over it. */
+    fun texts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collect(it, texts) }
+        return texts
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView) (view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.toString())
+            ?.let { into.add(it.trim()) }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    fun snapshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
