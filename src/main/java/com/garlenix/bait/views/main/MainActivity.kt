@@ -439,7 +439,7 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
                 CoroutineScope(Dispatchers.Default).launch {
                     NotificationService().fetchToken { isSuccess: Boolean, data: String? ->
                         if (isSuccess && data != null) {
-                            notificationviewmodel.setClickNotificationEvent(this@MainActivity, data, idNotification, BaitApplication.account.accountId)
+                            notificationviewmodel.setClickNotificationEvent(this@MainActivity, data, idNotification, BaitApplication.account.getUser())
                         }
                     }
                 }

@@ -62,10 +62,12 @@ class AccountEntity(
         this.session = true
     }
 
-    fun isLoggedIn(): Boolean = session
-
-    /** The line number identifies the account */
-    val accountId: String get() = numero
+    val token: String get() = access
+    val phone: String get() = numero
+    fun getUser() = numero
+    fun existNetNumber() = numero.isNotEmpty()
+    fun isLoggedIn() = session
+    fun isSessionValid() = session
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -243,7 +243,7 @@ class SplashScreen  : Hilt_SplashScreen()   {
                             this@SplashScreen,
                             token,
                             notificationId,
-                            BaitApplication.account.accountId
+                            BaitApplication.account.getUser()
                         )
                     }
                 }
