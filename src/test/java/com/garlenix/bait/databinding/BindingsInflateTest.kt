@@ -1,10 +1,15 @@
 package com.garlenix.bait.databinding
 
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import com.velvatia.platform.firebase.remoteconfig.RemoteConfigModule
+import com.velvatia.platform.registry.AppPlatform
+import com.velvatia.platform.sdk.registry.api.App
+import org.junit.Before
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +26,15 @@ class BindingsInflateTest {
         RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
     )
     private val inflater = LayoutInflater.from(context)
+
+    /** The platform's remote config, which the shared feature views read (the login screen's SIM section). */
+    @Before
+    fun startRemoteConfig() {
+        AppPlatform(listOf(RemoteConfigModule())).also {
+            App.setPlatform(it)
+            it.initialize(RuntimeEnvironment.getApplication(), Looper.getMainLooper().thread)
+        }
+    }
 
     private fun layoutOf(cls: Class<*>) = context.resources.getIdentifier(
         cls.simpleName.removeSuffix("Binding").replace(Regex("(?<!^)([A-Z])"), "_$1").lowercase(), "layout", context.packageName
