@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashScreen  : BaseActivity()   {
+class SplashScreen  : Hilt_SplashScreen()   {
     companion object {
         private const val TAG = "SplashScreen"
     }
@@ -243,7 +243,7 @@ class SplashScreen  : BaseActivity()   {
                             this@SplashScreen,
                             token,
                             notificationId,
-                            BaitApplication.account.getAccountId()
+                            BaitApplication.account.getUser()
                         )
                     }
                 }
@@ -358,7 +358,7 @@ class SplashScreen  : BaseActivity()   {
         coordinator = SplashCoordinator(this)
 
         if (isTaskRoot) {
-            FirebaseApp.p(this)
+            FirebaseApp.initializeApp(this)
             isOnline = FunctionsGlobal.isNetworkAvailable(this)
             if (isOnline) {
                 allServiceViewModel.allServices()
