@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.garlenix.bait.common.network.response.cdn.ServiceCompanyEntity
 import com.garlenix.bait.common.network.response.newconsumption.ConsumptionEntityNew
+import com.garlenix.bait.common.network.routesServices.RoutesCDN
 import com.garlenix.bait.domain.model.Consumption.Consumption3Entity
 import com.garlenix.bait.domain.model.RecurringCharges.OfferRecurringEntity
 import com.garlenix.bait.domain.model.accessLogin.AccountEntity
@@ -89,7 +90,7 @@ class BaitApplication: Hilt_BaitApplication(), Configuration.Provider, AppConfig
          */
         lateinit var versionName: String
         lateinit var offerRecurringEntity: List<OfferRecurringEntity>
-        lateinit var offerEntity: List<OffersEntity>
+        lateinit var offerEntity: MutableList<OffersEntity>
         lateinit var avatarEntity: List<AvatarEntity>
         lateinit var listServices: List<ServiceCompanyEntity>
         lateinit var listWidgetServices: List<WidgetServicesStoresEntity>
@@ -128,6 +129,8 @@ class BaitApplication: Hilt_BaitApplication(), Configuration.Provider, AppConfig
         // them.
         appDelegate.runStartupPhase(this)
 
+        // The services configuration URL and the other outside addresses are read from resources
+        RoutesCDN.settings = resources
         gsonBuilder = GsonBuilder().setPrettyPrinting().create()
         // Dates are written as abbreviated month, day, four-digit year and 24-hour time.
         gsonFormat = GsonBuilder().setDateFormat("MMM d, yyyy HH:mm:ss").create()

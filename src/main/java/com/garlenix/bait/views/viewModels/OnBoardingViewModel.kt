@@ -33,7 +33,7 @@ class OnBoardingViewModel @Inject constructor(
 
     init {
         // Stays empty when the service entry is missing, so the version header then reads as null.
-        headers = BaitApplication.getListServices().let { data ->
+        headers = BaitApplication.listServices.let { data ->
             GetConfigurationServices.findService(
                 PROVIDER,
                 data,

@@ -35,7 +35,7 @@ class BeforePaymentViewModel @Inject constructor(
             try {
                 val serviceAndMethod = GetConfigurationServices.getServiceUrlAndMethodSafe(
                     PROVIDER,
-                    BaitApplication.getListServices(),
+                    BaitApplication.listServices,
                     SERVICES_NAME
                 )
 
@@ -50,9 +50,9 @@ class BeforePaymentViewModel @Inject constructor(
                 val (url, method) = serviceAndMethod
 
                 val service = GetConfigurationServices.findService(
-                    service = PROVIDER,
-                    services = BaitApplication.getListServices(),
-                    serviceName = SERVICES_NAME
+                    companyName = PROVIDER,
+                    companies = BaitApplication.listServices,
+                    nameService = SERVICES_NAME
                 )
 
                 // With no matching service entry, the request is sent with no headers.

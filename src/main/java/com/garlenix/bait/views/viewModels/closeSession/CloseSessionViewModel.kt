@@ -99,7 +99,7 @@ class CloseSessionViewModel @Inject constructor(
         onError: (String) -> Unit
     ) {
         val serviceInfo = GetConfigurationServices.getServiceUrlAndMethodSafe(
-            "Garlenix", BaitApplication.getListServices(), GarlenixRoutes.DESUSCRIPCION_PUSH.getRoutes()
+            "Garlenix", BaitApplication.listServices, GarlenixRoutes.DESUSCRIPCION_PUSH.routes
         )
 
         // Without a configured route only onError fires, and callback is never invoked.
@@ -110,23 +110,23 @@ class CloseSessionViewModel @Inject constructor(
 
         val (urlBase, method) = serviceInfo
         val serviceInfoHeaders = GetConfigurationServices.findService(
-            "Garlenix", BaitApplication.getListServices(), GarlenixRoutes.DESUSCRIPCION_PUSH.getRoutes()
+            "Garlenix", BaitApplication.listServices, GarlenixRoutes.DESUSCRIPCION_PUSH.routes
         )
         // Missing header configuration sends the request with no extra headers.
         val headers = serviceInfoHeaders?.let { GetConfigurationServices.buildHeaders(it) } ?: HashMap()
 
         val data = contentData(
-            app = "Bait",
+            nombre = "Bait",
         )
         val information = contentInformation(
-            subscriptionId = token,
-            typeSuscription = 2,
-            phone = if(BaitApplication.getAccount().session){BaitApplication.getAccount().numero}else{""},
-            segm = JSONArray()
+            token = token,
+            plataforma = 2,
+            identificador = if(BaitApplication.account.session){BaitApplication.account.numero}else{""},
+            grupos = JSONArray()
         )
         val body = RequestSuscripNotificacion(
-            data = data,
-            information = information,
+            app = data,
+            informacion = information,
         )
         val apiService = APIService()
         apiService.getInformation(

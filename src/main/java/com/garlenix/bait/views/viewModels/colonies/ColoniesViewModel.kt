@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.b
 import com.velvatia.platform.log.XLog
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.common.network.networkFunctions.GetConfigurationServices
@@ -37,23 +36,22 @@ class ColoniesViewModel @Inject constructor(
         var headers = hashMapOf<String, String>()
         // Url and method come from the configured service; if none is found, only an error is
         // logged and no request is made.
-        var (url, method) = b.p(
-            BaitApplication,
-            GetConfigurationServices,
+        var (url, method) = GetConfigurationServices.getServiceUrlAndMethodSafe(
             PROVIDER,
+            BaitApplication.listServices,
             SERVICES_NAME
         )?: let {
             XLog.error(
                 tag = TAG,
                 "Not found services save data eSim",
-                error = null
+                e = null
             )
             return
         }
         // Headers stay empty when the service is not found in the parameters.
         GetConfigurationServices.findService(
             PROVIDER,
-            BaitApplication.parameters,
+            BaitApplication.listServices,
             SERVICES_NAME
         )?.let {
             headers = GetConfigurationServices.buildHeaders(it)
@@ -73,17 +71,17 @@ class ColoniesViewModel @Inject constructor(
                     listColonies.clear()
                     val country = res.info?.country?.let {
                         Country(
-                            name = it.name
+                            nombre = it.name
                         )
                     }
                     val state = res.info?.state?.let {
                         State(
-                            name = it.name
+                            nombre = it.name
                         )
                     }
                     val municipality = res.info?.municipality?.let {
                         Municipality(
-                            name = it.name
+                            nombre = it.name
                         )
                     }
                     // Null entries are dropped, and a missing colonies field adds nothing, so

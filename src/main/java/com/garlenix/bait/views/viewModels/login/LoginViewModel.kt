@@ -140,7 +140,7 @@ class LoginViewModel @Inject constructor(
                     "identificador",
                     offering!!.offeringId
                 )
-                val expirationDate = offering.expirationDate
+                val expirationDate = offering.expireDate
                 // expirationDate must be a 14-digit yyyyMMddHHmmss string, or parse throws
                 // ParseException. With org.json, putting null removes the key, so a missing date
                 // leaves "fechaExpiracion" out.
@@ -199,7 +199,7 @@ class LoginViewModel @Inject constructor(
         )
 
         // Use the service to configure the call
-        val service = ConnectionRetrofit("$baseUrl/").apiGarlenix
+        val service = ConnectionRetrofit("$baseUrl/").apiService
         val call = service.sendSuscrip("", bodyHeader, notification)
 
         // Send the POST enqueued

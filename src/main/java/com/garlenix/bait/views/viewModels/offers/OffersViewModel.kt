@@ -50,9 +50,9 @@ class OffersViewModel @Inject constructor(
     }
 
     private suspend fun saveIsEmpty() {
-        val pair = BaitApplication.getConfigService(
-            tag = GetConfigurationServices,
-            routesService = "Innovattia",
+        val pair = GetConfigurationServices.getServiceUrlAndMethodSafe(
+            companyName = "Innovattia",
+            companies = BaitApplication.listServices,
             serviceName = InnovattiaRoutes.OFERTAS.routes
         )
         // Without a configured offers service no state is posted, so observers keep their previous
@@ -66,9 +66,9 @@ class OffersViewModel @Inject constructor(
         val endpoint = pair.second
 
         val serviceValue = GetConfigurationServices.findService(
-            name = "Innovattia",
-            list = BaitApplication.listServices,
-            routes = InnovattiaRoutes.OFERTAS.routes
+            companyName = "Innovattia",
+            companies = BaitApplication.listServices,
+            nameService = InnovattiaRoutes.OFERTAS.routes
         )
 
         // A missing service entry still lets the request go out, just with no headers.
@@ -98,9 +98,7 @@ class OffersViewModel @Inject constructor(
     /**
      * Exposed as read-only LiveData so only this view model posts states.
      */
-    fun getOffers(): LiveData<OfferState> {
-        return _offers
-    }
+    val offers: LiveData<OfferState> get() = _offers
 
     /**
      * True only when the URL has "recarga" plus "tradicional" or "paquete"; the price is the

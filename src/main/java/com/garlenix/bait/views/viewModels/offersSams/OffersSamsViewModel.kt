@@ -32,7 +32,7 @@ class OffersSamsViewModel @Inject constructor(
 
     // Loads the offers from the service when nothing is stored locally and caches them.
     private suspend fun saveIsEmpty() {
-        val urlEntity = InnovattiaRoutes.OFERTAS_SAMS.instance
+        val urlEntity = InnovattiaRoutes.OFERTAS_SAMS
         // A null result means no route is configured. The method then returns without posting any
         // state, so observers receive nothing.
         val urlAndService = GetConfigurationServices.findUrlAndIdProd("Innovattia", BaitApplication.listServices, urlEntity.routes)

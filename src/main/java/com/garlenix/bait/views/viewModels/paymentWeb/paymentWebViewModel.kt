@@ -38,38 +38,36 @@ class paymentWebViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val requestBodyPaymentWeb = RequestBodyPaymentWeb(
-                application = ApplicationPaymentWeb(
-                    applicationId = 20,
-                    cancelButtonText = "Volver a la app",
-                    otherButtonsText = "Volviendo a la app en",
-                    title = "Portal de Recargas",
-                    logoUrl = "https://assets.example/repositorio/v3/static/icons/logo.svg",
-                    browserTarget = "app",
-                    displayCloseButton = true,
-                    displayCSAUrl = true
+                aplication = ApplicationPaymentWeb(
+                    returnText = "Volver a la app",
+                    redirectText = "Volviendo a la app en",
+                    storeName = "Portal de Recargas",
+                    storeImage = "https://assets.example/repositorio/v3/static/icons/logo.svg",
+                    origin = "app",
+                    showReturnButton = true
                 ),
-                orderPayment = OrderPaymentWeb(
-                    orderNumber = offer.pesos,
-                    concept = offer.offeringid ,
-                    profile = user.phone ?: "",
-                    description = offer.offeringid,
-                    amount = offer.pesos,
-                    rechargeType = lineType.rechargeType,
-                    email = user.email ?: "",
+                orden = OrderPaymentWeb(
+                    total = offer.pesos,
+                    orderId = offer.offeringid ,
+                    reference1 = user.phone ?: "",
+                    reference2 = offer.offeringid,
+                    reference3 = offer.pesos,
+                    reference4 = lineType.rechargeType,
+                    reference5 = user.email ?: "",
                     products = listOf(
                         ProductPaymentWeb(
                             name = offer.nombre,
-                            description = offer.offeringid,
-                            quantity = offer.incluye,
-                            amount = offer.pesos,
-                            duration = offer.duracion.toInt(),
-                            imageUrl = offer.imagen!!
+                            uuid = offer.offeringid,
+                            description = offer.incluye,
+                            price = offer.pesos,
+                            validity = offer.duracion.toInt(),
+                            image = offer.imagen!!
                         )
                     ),
                     customer = CustomerPaymentWeb(
                         name = user.name ?: "",
-                        cityId = user.email ?: "",
-                        phoneHome = user.phone ?: ""
+                        email = user.email ?: "",
+                        phone = user.phone ?: ""
                     )
                 ),
                 credentials = CredentialsPaymentWeb()

@@ -74,24 +74,24 @@ class PaymentWebESimViewModel @Inject constructor(
         val products =
             listOf(
                 ProductESim(
-                    eSimModel.id.orEmpty(),
-                    eSimModel.name.orEmpty(),
-                    eSimModel.description.orEmpty(),
-                    eSimModel.price ?: 0,
-                    eSimModel.amount ?: 0,
-                    eSimModel.category.orEmpty(),
+                    eSimModel.offeringid.orEmpty(),
+                    eSimModel.nombre.orEmpty(),
+                    eSimModel.incluye.orEmpty(),
+                    eSimModel.pesos ?: 0,
+                    1,
+                    "eSim",
                 ),
             )
         // Fallback name when the user has none stored
-        val storedName = BaitApplication.dataUser.name
+        val storedName = BaitApplication.account.nombre
         val customerName = if (storedName.isEmpty()) "Cliente Ejemplo" else storedName
         val customer = CustomerESim(customerName, formData.email, formData.phone)
         val order =
             OrderESim(
-                eSimModel.price ?: 0,
-                eSimModel.name.orEmpty(),
+                eSimModel.pesos ?: 0,
+                eSimModel.nombre.orEmpty(),
                 uuid,
-                eSimModel.name.orEmpty(),
+                eSimModel.nombre.orEmpty(),
                 formData.email,
                 products,
                 customer,

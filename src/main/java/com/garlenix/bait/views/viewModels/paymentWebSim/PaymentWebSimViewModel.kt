@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.b
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.common.network.networkFunctions.GetConfigurationServices
 import com.garlenix.bait.common.network.routesServices.RoutesCDN
@@ -43,12 +42,12 @@ class PaymentWebSimViewModel @Inject constructor(
 
     fun paymentWebSim(formData: DataUser, simModel: SimModel, uuid: String) {
         // When this lookup returns null, no request is sent and no state is posted.
-        b.p(BaitApplication.Companion, GetConfigurationServices, PROVIDER, SERVICE_NAME)?.let { config ->
+        GetConfigurationServices.getServiceUrlAndMethodSafe(PROVIDER, BaitApplication.listServices, SERVICE_NAME)?.let { config ->
             val (endpoint, method) = config
 
             val service = GetConfigurationServices.getServiceEntity(
                 PROVIDER,
-                BaitApplication.servicesConfiguration,
+                BaitApplication.listServices,
                 SERVICE_NAME
             )
             // With no matching service entity, the request is still sent, just without configured
@@ -56,17 +55,17 @@ class PaymentWebSimViewModel @Inject constructor(
             val headers = if (service != null) GetConfigurationServices.getHeaders(service) else HashMap()
 
             val product = ProductSim(
-                simModel.id ?: "",
-                simModel.name ?: "",
-                simModel.images?.firstOrNull() ?: "",
-                simModel.price ?: 0,
-                simModel.quantity?.trim()?.toInt() ?: 0,
-                simModel.description ?: ""
+                simModel.offeringid ?: "",
+                simModel.nombre ?: "",
+                simModel.imagen ?: "",
+                simModel.pesos ?: 0,
+                1,
+                simModel.incluye?.joinToString() ?: ""
             )
 
             // Fall back to a generic customer name when the session has none
             val customer = CustomerSim(
-                BaitApplication.userData.name.ifEmpty { "Cliente Ejemplo" },
+                BaitApplication.account.nombre.ifEmpty { "Cliente Ejemplo" },
                 formData.email,
                 formData.phone
             )
@@ -76,24 +75,24 @@ class PaymentWebSimViewModel @Inject constructor(
                 formData.lastName,
                 formData.phone,
                 formData.email,
-                formData.street,
+                formData.address,
                 formData.exteriorNumber,
                 formData.interiorNumber,
-                formData.zipCode,
-                "Envio a direcci\u00f3n ${formData.street} con n\u00famero exterior ${formData.exteriorNumber}",
+                formData.postalCode.toString(),
+                "Envio a direcci\u00f3n ${formData.address} con n\u00famero exterior ${formData.exteriorNumber}",
                 formData.state.toString(),
-                formData.neighborhood,
-                formData.zipCode,
+                formData.colony,
+                formData.postalCode.toString(),
                 formData.municipality,
-                formData.city
+                formData.municipality
             )
 
             val order = OrdenSim(
-                simModel.price ?: 0,
-                simModel.name ?: "",
+                simModel.pesos ?: 0,
+                simModel.nombre ?: "",
                 uuid,
-                simModel.name ?: "",
-                simModel.price.toString(),
+                simModel.nombre ?: "",
+                simModel.pesos.toString(),
                 formData.email,
                 listOf(product),
                 customer,

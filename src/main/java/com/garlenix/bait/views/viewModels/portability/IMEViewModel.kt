@@ -34,7 +34,7 @@ class IMEViewModel @Inject constructor(private val imeiUseCase: ImeiUseCase): Vi
                 }else if (responseIMEI is ResponseImeiState.ValidateImei){
                     // Missing fields in the response are mapped to empty strings
                     val response = responseIMEI.response.data?.let {
-                        ImeiModel(it.imei ?: "", it.homologated ?: "", it.soportaESIM ?: "")
+                        ImeiModel(it.soportaESIM ?: "", it.blocked ?: "", it.homologated ?: "")
                     }
                     // A response with null data throws here. onSuccess does not catch it, so it is
                     // never turned into ImeiState.Error.

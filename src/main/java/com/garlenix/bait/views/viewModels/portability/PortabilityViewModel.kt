@@ -41,7 +41,7 @@ class PortabilityViewModel @Inject constructor(
             _portability.value = PortabilityState.Loading
             val route = InnovattiaRoutes.SOLICTUD_PORTABILIDAD
             val service = route.routes.run {
-                GetConfigurationServices.getService("Innovattia", BaitApplication.getContext(), this)
+                GetConfigurationServices.getService("Innovattia", BaitApplication.listServices, this)
             }
             // Without a configured service the state stays Loading and nothing further is emitted.
             if(service == null){
@@ -50,7 +50,7 @@ class PortabilityViewModel @Inject constructor(
             }
             // With no matching service entry, the request is sent with an empty header map.
             val headers = route.routes.run {
-                val serviceHeader: ServiceEntity? = GetConfigurationServices.findService("Innovattia", BaitApplication.getContext(), this)
+                val serviceHeader: ServiceEntity? = GetConfigurationServices.findService("Innovattia", BaitApplication.listServices, this)
                 if(serviceHeader != null){
                     GetConfigurationServices.buildHeaders(serviceHeader)
                 }else{
@@ -67,9 +67,10 @@ class PortabilityViewModel @Inject constructor(
             // strings.
             when(val response = result.getOrNull()){
                 is PortabilityCase.NotPortability -> _portability.value =
-                    PortabilityState.NotPortability(response.success.message ?: "")
+                    PortabilityState.NotPortability(response.success.mensaje ?: "")
                 is PortabilityCase.SuccessPortability -> _portability.value =
-                    PortabilityState.Success(response.success.phone ?: "" , response.success.folio ?: "")
+                    PortabilityState.Success(response.success.numero ?: "" , response.success.folio ?: "")
+                null -> {}
             }
             // Error is set only on failure, after the when has emitted nothing.
             if(result.isFailure){

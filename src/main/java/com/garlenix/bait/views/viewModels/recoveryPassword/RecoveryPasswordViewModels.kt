@@ -43,7 +43,7 @@ class RecoveryPasswordViewModels @Inject constructor(
         MutableStateFlow<ValidationsInputsPhone.PhoneValidationResult>(
             ValidationsInputsPhone.PhoneValidationResult(
                 isValid = false,
-                error = null
+                errorCode = null
             )
         )
     val phoneValidation: StateFlow<ValidationsInputsPhone.PhoneValidationResult> =
@@ -65,15 +65,15 @@ class RecoveryPasswordViewModels @Inject constructor(
         _phoneValidation.value = if (value.isBlank()) {
             ValidationsInputsPhone.PhoneValidationResult(
                 isValid = false,
-                error = ValidationsInputsPhone.ErrorCode.EMPTY
+                errorCode = ValidationsInputsPhone.ErrorCode.EMPTY
             )
         } else if (!CharSequenceFunction.isPhoneNumber(value)) {
             ValidationsInputsPhone.PhoneValidationResult(
                 isValid = false,
-                error = ValidationsInputsPhone.ErrorCode.FormatInvalid
+                errorCode = ValidationsInputsPhone.ErrorCode.FormatInvalid
             )
         } else {
-            ValidationsInputsPhone.PhoneValidationResult(isValid = true, error = null)
+            ValidationsInputsPhone.PhoneValidationResult(isValid = true, errorCode = null)
         }
     }
 

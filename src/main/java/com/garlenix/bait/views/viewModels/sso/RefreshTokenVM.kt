@@ -39,7 +39,7 @@ class RefreshTokenVM @Inject constructor(
    */
   private suspend fun refreshInternal(): Result<InformationUserSSO> =
     runCatching {
-      val cached = DataStoreSSO.instance.readSSO(appContext)
+      val cached = DataStoreSSO.readSSO(appContext)
       // Missing cached fields reach the use case as empty strings, not null.
       val tk = cached.tokenType.orEmpty()
       val rtk = cached.accessToken.orEmpty()
@@ -48,7 +48,7 @@ class RefreshTokenVM @Inject constructor(
       val sso = refreshTokenSSOUseCase.refreshToken(tk, rtk).getOrThrow()
 
       // Persist
-      DataStoreSSO.instance.saveSSOAndSyncAccount(appContext, sso)
+      DataStoreSSO.saveSSOAndSyncAccount(appContext, sso)
       infoRepo.saveInfoUser(sso)
       infoRepo.clearInfoUser()
       sso

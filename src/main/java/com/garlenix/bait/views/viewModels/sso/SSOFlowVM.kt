@@ -96,8 +96,7 @@ class SSOFlowVM @Inject constructor(
             saveUserSession.saveSession(sso)
 
             // Modo de operación
-            val skipValidation = getFeatureFlagBoolean(
-                App.getApi(RemoteConfigApi::class.java),
+            val skipValidation = App.getApi(RemoteConfigApi::class.java).getFeatureFlagBoolean(
                 "login_sso_skip_dn_validation_enabled_android"
             )
             // Si se salta la validación, entonces se usa el tipo devuelto por el backend

@@ -24,7 +24,7 @@ class UpdateAppViewModel @Inject constructor() : ViewModel() {
     fun checkAppUpdate() {
         // Each call starts a separate check, and the last one to finish sets the result.
         viewModelScope.launch {
-            val result = remoteConfigUpdateUseCase.checkUpdate()
+            val result = remoteConfigUpdateUseCase()
             _updateResult.value = result
         }
     }

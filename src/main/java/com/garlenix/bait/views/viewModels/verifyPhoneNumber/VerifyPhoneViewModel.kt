@@ -46,19 +46,19 @@ class VerifyPhoneViewModel @Inject constructor(
         onError: (String) -> Unit
     ) {
         // A null lookup reports the generic error and returns before any request is sent. The
-        // second value is passed as the request route.
+        // second value is the HTTP method.
         val (baseUrl, innovattiaToken) = GetConfigurationServices.getRoutesServicesAcceso(
             moduleName = "Innovattia",
-            serviceName = InnovattiaRoutes.Acceso.getRoutes()
+            serviceName = InnovattiaRoutes.VERIFICAR_PIN.routes
         ) ?: run {
             onError(context.getString(R.string.generic_error))
             XLog.error(TAG, "Validate PIN service not found", null)
             return
         }
-        val routeApiValidatePhone = InnovattiaRoutes.VERIFICAR_PIN.getRoutes()
+        val routeApiValidatePhone = InnovattiaRoutes.VERIFICAR_PIN.routes
         val service = GetConfigurationServices.findService(
         "Innovattia",
-        BaitApplication.getListServices(),
+        BaitApplication.listServices,
         routeApiValidatePhone
         )
         // With no matching service the request still goes out, with empty headers.
@@ -66,10 +66,10 @@ class VerifyPhoneViewModel @Inject constructor(
 
         val retrofit = APIService()
         retrofit.getInformation(
-            url = baseUrl,
-            routeApi = innovattiaToken,
+            baseURL = baseUrl,
+            typeMetod = innovattiaToken,
             headers = headers,
-            objRequest = requestValidatePin,
+            request = requestValidatePin,
             context = context
         ) { it ->
             if (it.code == 200) {
@@ -86,7 +86,7 @@ class VerifyPhoneViewModel @Inject constructor(
                         objResult.codeHttps = it.code
                         XLog.info(
                             TAG,
-                            BaitApplication.getGsonBuilder().toJson(objResult),
+                            BaitApplication.gsonBuilder.toJson(objResult),
                             null
                         )
                         responseValidatePin(objResult)
@@ -100,7 +100,7 @@ class VerifyPhoneViewModel @Inject constructor(
                 // only the status code.
                 responseValidatePin(
                     ResponseValidatePin(
-                        code = it.code
+                        codeHttps = it.code
                     )
                 )
             }
@@ -112,16 +112,16 @@ class VerifyPhoneViewModel @Inject constructor(
         _veryPhone.value = VeryPhoneState.Loading
         val (baseUrl, innovattiaToken) = GetConfigurationServices.getRoutesServicesAcceso(
             moduleName = "Innovattia",
-            serviceName = InnovattiaRoutes.Acceso.getRoutes()
+            serviceName = InnovattiaRoutes.VERIFICAR_PIN.routes
         ) ?: run {
             XLog.error(TAG, "Validate PIN service not found", null)
             return
         }
 
-        val routeApiValidatePhone = InnovattiaRoutes.VERIFICAR_PIN.getRoutes()
+        val routeApiValidatePhone = InnovattiaRoutes.VERIFICAR_PIN.routes
         val service = GetConfigurationServices.findService(
             "Innovattia",
-            BaitApplication.getListServices(),
+            BaitApplication.listServices,
             routeApiValidatePhone
         )
         val headers = service?.let { GetConfigurationServices.buildHeaders(it) } ?: hashMapOf()

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.b
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garlenix.bait.BaitApplication
@@ -21,10 +20,10 @@ class WidgetViewModel @Inject constructor(private val widgetUseCase: WidgetUseCa
     private val _widget = MutableLiveData<WidgetState>()
     val widget : LiveData<WidgetState> get() = _widget
 
-    fun loadWidget(){
+    fun getWidget(){
         // Without a configured URL and method for the widget route nothing is requested
-        val (url, method) = b.p(BaitApplication, GetConfigurationServices, "Garlenix", GarlenixRoutes.WIDGET.route) ?: return
-        val entity = GetConfigurationServices.findService("Garlenix", BaitApplication.servicesConfiguration, GarlenixRoutes.WIDGET.route)
+        val (url, method) = GetConfigurationServices.getServiceUrlAndMethodSafe("Garlenix", BaitApplication.listServices, GarlenixRoutes.WIDGET.routes) ?: return
+        val entity = GetConfigurationServices.findService("Garlenix", BaitApplication.listServices, GarlenixRoutes.WIDGET.routes)
         // A missing service entry still sends the request, only with no extra headers.
         val headers = if (entity != null) GetConfigurationServices.getHeaders(entity) else HashMap()
 

@@ -32,11 +32,11 @@ class AvatarViewModel @Inject constructor(
         _updateAvatar.value = AvatarState.Loading
 
         // Usar GetConfigurationServices directamente
-        val config = GetConfigurationServices.findService(PROVIDER, BaitApplication.getListServices(), NAME_SERVICES)
+        val config = GetConfigurationServices.findService(PROVIDER, BaitApplication.listServices, NAME_SERVICES)
         // No matching config means the request carries no extra headers.
         val headers = config?.let { GetConfigurationServices.buildHeaders(it) } ?: hashMapOf()
         
-        val serviceInfo = GetConfigurationServices.getServiceUrlAndMethodSafe(PROVIDER, BaitApplication.getListServices(), NAME_SERVICES)
+        val serviceInfo = GetConfigurationServices.getServiceUrlAndMethodSafe(PROVIDER, BaitApplication.listServices, NAME_SERVICES)
         // With no URL and method resolved, only a log entry is written and no fetch starts.
         if (serviceInfo == null) {
             XLog.error(TAG, "Not found service avatar", null)

@@ -38,10 +38,10 @@ class UpdatePassViewModel @Inject constructor(
         // Telefono is filled from account.access, not from account.numero.
         val account = accountRepository.getAccount()
         return RequestUpdatePass(
-            Telefono = account.access,
-            PassActual = actualPass,
-            PassNuevo =  nuevaPass,
-            type = "actualizacionv2"
+            access = account.access,
+            actualPass = actualPass,
+            nuevaPass =  nuevaPass,
+            operacion = "actualizacionv2"
         )
     }
 

@@ -44,13 +44,13 @@ class UpdateProfileViewModel @Inject constructor(
         // IdPerfil is 1 when permisoCheck is true and 0 otherwise. A null avatar is sent as 0.
         // Foto is copied from the stored account, not passed in.
         return RequestUpdateProfile(
-            IdPerfil = if (permisoCheck) 1 else 0,
-            Avatar = avatar ?: 0,
-            Telefono = account.access,
-            Foto = account.foto,
-            type = "actualizacion",
-            Nombre = nombre,
-            Email = email
+            permiso = if (permisoCheck) 1 else 0,
+            avatar = avatar ?: 0,
+            access = account.access,
+            foto = account.foto,
+            operacion = "actualizacion",
+            nombre = nombre,
+            email = email
         )
     }
 

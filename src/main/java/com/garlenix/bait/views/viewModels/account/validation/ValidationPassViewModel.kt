@@ -55,7 +55,7 @@ class ValidationPassViewModel @Inject constructor(
     val confirmTouched: StateFlow<Boolean> = _confirmTouched
 
     // Estado de formulario válido (todos los campos deben ser válidos)
-    val isFormValid: StateFlow<Boolean> = combine(_currentValidation, _passwordValidation, _confirmValidation) { current, password, confirm -> current.isValid && password.isValid && confirm.isValid }.stateIn(viewModelScope, SharingStarted.Companion.b(), false)
+    val isFormValid: StateFlow<Boolean> = combine(_currentValidation, _passwordValidation, _confirmValidation) { current, password, confirm -> current.isValid && password.isValid && confirm.isValid }.stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     fun clearData(){
         viewModelScope.launch {

@@ -57,7 +57,7 @@ class ValidationProfileViewModel @Inject constructor(
         val safeAvatarId = userAvatarId ?: 0
 
         // 4. Consulta la lista de avatares.
-        val allAvatars = avatarRepository.avatars
+        val allAvatars = avatarRepository.getAvatars()
 
         // 5. Llama al caso de uso con el avatarId SEGURO (sin nulos).
         val avatarUrl: String? = getAvatarUrlUseCase.findAvatarUrl(safeAvatarId, allAvatars)
@@ -80,7 +80,7 @@ class ValidationProfileViewModel @Inject constructor(
     fun getAvatarUrl(avatarId: Int): String? {
         // The id goes to findAvatarUrl as given, and the result is null when the use case finds no
         // URL.
-        val allAvatars = avatarRepository.avatars
+        val allAvatars = avatarRepository.getAvatars()
         return getAvatarUrlUseCase.findAvatarUrl(avatarId, allAvatars)
     }
 

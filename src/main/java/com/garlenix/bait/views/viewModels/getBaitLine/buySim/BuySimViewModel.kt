@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.b
 
 import com.velvatia.platform.log.XLog
 import com.garlenix.bait.BaitApplication
@@ -38,7 +37,7 @@ class BuySimViewModel @Inject constructor(
     fun loadSim() {
         _sim.value = SimState.Loading
         // Resolves the (url, method) pair of the configured service
-        val endpoint = b.p(BaitApplication, GetConfigurationServices, PROVIDER, SERVICES_NAME)
+        val endpoint = GetConfigurationServices.getServiceUrlAndMethodSafe(PROVIDER, BaitApplication.listServices, SERVICES_NAME)
 
         if(endpoint == null){
             XLog.error(TAG,"Not found services banners ", null)

@@ -49,8 +49,8 @@ class SignUpViewModel @Inject constructor(
      * Both start invalid with no error, so isFormValid stays false until both fields have been
      * validated.
      */
-    private val _phoneValidation = MutableStateFlow(ValidateSignUp.SignUpValidationResult(isValid = false, error = null))
-    private val _phoneConfirmValidation = MutableStateFlow(ValidateSignUp.SignUpValidationResult(isValid = false, error = null))
+    private val _phoneValidation = MutableStateFlow(ValidateSignUp.SignUpValidationResult(isValid = false, errorCode = null))
+    private val _phoneConfirmValidation = MutableStateFlow(ValidateSignUp.SignUpValidationResult(isValid = false, errorCode = null))
     val phoneValidation : StateFlow<ValidateSignUp.SignUpValidationResult> = _phoneValidation
     val phoneConfirmValidation : StateFlow<ValidateSignUp.SignUpValidationResult> = _phoneConfirmValidation
 
@@ -79,18 +79,18 @@ class SignUpViewModel @Inject constructor(
         _phoneValidation.value = if (phone.isBlank()) {
             ValidateSignUp.SignUpValidationResult(
                 isValid = false,
-                error = ValidateSignUp.ErrorCode.EMPTY
+                errorCode = ValidateSignUp.ErrorCode.EMPTY
             )
         } else {
             if (!CharSequenceFunction.isPhoneNumber(phone)) {
                 ValidateSignUp.SignUpValidationResult(
                     isValid = false,
-                    error = ValidateSignUp.ErrorCode.FORMAT_NUMBER
+                    errorCode = ValidateSignUp.ErrorCode.FORMAT_NUMBER
                 )
             }else {
                 ValidateSignUp.SignUpValidationResult(
                     isValid = true,
-                    error = null
+                    errorCode = null
                 )
             }
         }

@@ -67,7 +67,7 @@ class UuidESimViewModel @Inject constructor(
                     uuidESimRepository.saveUuidESim(uuidModel.uuid)
 //                Guardamos el resultado
                     BaitApplication.uuidESimEntity = uuidModel
-                    _uuidESim.value = UuidESimState.Success(uuidModel.uuid)
+                    _uuidESim.value = UuidESimState.Success(uuidModel.uuid.orEmpty())
                 }.onFailure {
                     // The failure cause is dropped; observers always get the same fixed message.
                     _uuidESim.value = UuidESimState.Error("Api error")

@@ -56,8 +56,8 @@ class UuidSimViewModel @Inject constructor(
 
         // Every request is flagged as webview and sends no data.
         val request = RequestUuidSim(
-            isWebView = true,
-            data = null
+            verificacion = true,
+            visitante = null
         )
 
         viewModelScope.launch {
