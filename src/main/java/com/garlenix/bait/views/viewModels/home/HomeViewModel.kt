@@ -106,7 +106,7 @@ constructor(
         return extractOfferingIdsFromEntity(consumptionRepository.getConsumption())
     }
 
-    fun getUserNumber(): String {
+    val userNumber: String get() {
         return accountRepository.getAccount().phone
     }
 

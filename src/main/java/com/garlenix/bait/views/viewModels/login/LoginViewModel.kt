@@ -55,11 +55,11 @@ class LoginViewModel @Inject constructor(
     val loginState: StateFlow<LoginState> = _loginState
 
     // Getters que se delegan al repositorio
-    fun getUserNumber(): String {
+    val userNumber: String get() {
         return accountRepo.getAccount().numero
     }
 
-    fun getUserType(): UserType {
+    val userType: UserType get() {
         // Matching ignores case, so "postpaid" also maps to Postpaid. A null or unrecognised type
         // gives Unknown.
         return when (accountRepo.getAccount().userType?.uppercase()) {
