@@ -34,10 +34,10 @@ class HomeApiImpl : HomeApi {
     }
     
     override fun refreshHomeFragment(activity: FragmentActivity) {
-        // Only the fragment in R.id.fragment_container is checked. Anything other than a
+        // Only the fragment in R.id.fragmentContainer is checked. Anything other than a
         // HomeFragment there means nothing is refreshed.
-        val homeFragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        (homeFragment as? HomeFragment)?.refreshPhoneNumber()
+        val homeFragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        (homeFragment as? HomeFragment)?.refreshHomeContent()
     }
     
     override fun setUserType(userType: HomeUserType) {

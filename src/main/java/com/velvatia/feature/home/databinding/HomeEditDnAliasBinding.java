@@ -8,6 +8,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miroro.mibait.platform.design.components.BaitRoundedButton;
 import com.miroro.mibait.platform.design.components.textfield.BaitTextField;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.velvatia.feature.home.R;
 
 /**
  * Holds views passed in by the caller. No lookup or null check happens, so aliasButton and
@@ -38,5 +42,17 @@ public final class HomeEditDnAliasBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static HomeEditDnAliasBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_edit_dn_alias, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new HomeEditDnAliasBinding((ConstraintLayout) root,
+        root.findViewById(R.id.alias_button),
+        root.findViewById(R.id.alias_text_field));
   }
 }

@@ -9,6 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import com.velvatia.feature.home.view.GlobalErrorStateView;
 import com.velvatia.platform.sdk.widget.view.ContentRenderEngine;
 import com.miroro.mibait.platform.design.components.BaitSwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.velvatia.feature.home.R;
 
 /**
  * Holds the fragment's views as passed in. No lookup or null check happens, so the three public
@@ -42,5 +46,18 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final View getRoot() {
     // Same FrameLayout as getRootFrame, exposed as View for ViewBinding.
     return rootView;
+  }
+
+  @NonNull
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new HomeFragmentBinding((FrameLayout) root,
+        root.findViewById(R.id.content_engine),
+        root.findViewById(R.id.error_state_view),
+        root.findViewById(R.id.swipe_refresh_layout));
   }
 }

@@ -47,4 +47,10 @@ public final BaitAdditionalDataItem additionalData;
 public final View getRoot() {
     return rootView;
 }
+
+@NonNull
+public static ItemAdditionalDataBinding bind(@NonNull View rootView) {
+    // The layout is the item itself, so the root and additionalData are the same view.
+    return new ItemAdditionalDataBinding((BaitAdditionalDataItem) rootView, (BaitAdditionalDataItem) rootView);
+}
 }

@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import living.design.widget.Card;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.velvatia.feature.home.R;
 
 /**
  * ItemDataBagsBinding is a binding class that represents the layout for a single data bag item.
@@ -47,4 +51,18 @@ private final Card rootView;
 public final TextView subtitle;
 
 public final TextView caption;
+
+  @NonNull
+  public static ItemDataBagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_data_bags, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ItemDataBagsBinding((Card) root,
+        root.findViewById(R.id.title),
+        root.findViewById(R.id.value),
+        root.findViewById(R.id.subtitle),
+        root.findViewById(R.id.caption));
+  }
 }

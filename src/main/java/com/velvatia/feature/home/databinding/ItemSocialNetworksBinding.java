@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.velvatia.feature.home.R;
 
 /**
  * Represents the binding for the social networks item in the home feature.
@@ -55,5 +59,18 @@ private final ConstraintLayout rootView;
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemSocialNetworksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_social_networks, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ItemSocialNetworksBinding((ConstraintLayout) root,
+        root.findViewById(R.id.title),
+        root.findViewById(R.id.networks_container),
+        root.findViewById(R.id.subtitle));
   }
 }

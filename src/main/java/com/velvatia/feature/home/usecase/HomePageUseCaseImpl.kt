@@ -48,10 +48,10 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
     override suspend fun run(): Completed<HomePageContent> {
         val result = homeRepository.getConsumption(phoneNumber)
         if (result.isSuccess) {
-            val consumptionResponse = result.value
+            val consumptionResponse = result.valueOrNull!!
             val dataList: List<ConsumptionData> = consumptionResponse.data.orEmpty()
 
-            val infoData = DnInfoModule(phoneNumber = phoneNumber)
+            val infoData = DnInfoModule(dn = phoneNumber)
 
             // Social Networks
             val socialData: ConsumptionData? = dataList.firstOrNull {
@@ -102,12 +102,12 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                 it.category.equals("Message", ignoreCase = true) && it.type.equals("International", ignoreCase = true)
             }.sumOf { it.resume?.total ?: 0 }
 
-            // The nationalIntl fields receive the International sums.
+            // The international fields receive the International sums.
             val dataBagsData = DataBagsModule(
                 nationalMinutes = formatNumber(nationalMinutes),
                 nationalMessages = formatNumber(nationalMessages),
-                nationalIntlMinutes = formatNumber(intlMinutes),
-                nationalIntlMessages = formatNumber(intlMessages)
+                internationalMinutes = formatNumber(intlMinutes),
+                internationalMessages = formatNumber(intlMessages)
             )
 
             // Ads banner, read from remote config
@@ -133,7 +133,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                 it.category.equals("Data", ignoreCase = true) && it.type.equals("Benefits", ignoreCase = true)
             }
 
-            // The same offersDetail list is mapped twice, into resume.offers and into offers, so
+            // The same offersDetail list is mapped twice, into resume.offersDetail and into offersDetail, so
             // both hold equal lists.
             val bestEffort = BestEffort(
                 tethering = bestEffortData?.tethering ?: false,
@@ -142,7 +142,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                     expireDate = bestEffortData?.resume?.expireDate.orEmpty(),
                     total = bestEffortData?.resume?.total ?: 0,
                     unused = bestEffortData?.resume?.unused ?: 0,
-                    offers = bestEffortData?.offersDetail?.map { offer ->
+                    offersDetail = bestEffortData?.offersDetail?.map { offer ->
                         OfferDetail(
                             offeringId = offer.offeringId.orEmpty(),
                             effectiveDate = offer.effectiveDate.orEmpty(),
@@ -153,7 +153,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                         )
                     }.orEmpty()
                 ),
-                offers = bestEffortData?.offersDetail?.map { offer ->
+                offersDetail = bestEffortData?.offersDetail?.map { offer ->
                     OfferDetail(
                         offeringId = offer.offeringId.orEmpty(),
                         effectiveDate = offer.effectiveDate.orEmpty(),
@@ -170,7 +170,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                     expireDate = throttlingData?.resume?.expireDate.orEmpty(),
                     total = throttlingData?.resume?.total ?: 0,
                     unused = throttlingData?.resume?.unused ?: 0,
-                    offers = throttlingData?.offersDetail?.map { offer ->
+                    offersDetail = throttlingData?.offersDetail?.map { offer ->
                         OfferDetail(
                             offeringId = offer.offeringId.orEmpty(),
                             effectiveDate = offer.effectiveDate.orEmpty(),
@@ -181,7 +181,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                         )
                     }.orEmpty()
                 ),
-                offers = throttlingData?.offersDetail?.map { offer ->
+                offersDetail = throttlingData?.offersDetail?.map { offer ->
                     OfferDetail(
                         offeringId = offer.offeringId.orEmpty(),
                         effectiveDate = offer.effectiveDate.orEmpty(),
@@ -197,7 +197,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                     expireDate = benefitsData?.resume?.expireDate.orEmpty(),
                     total = benefitsData?.resume?.total ?: 0,
                     unused = benefitsData?.resume?.unused ?: 0,
-                    offers = benefitsData?.offersDetail?.map { offer ->
+                    offersDetail = benefitsData?.offersDetail?.map { offer ->
                         OfferDetail(
                             offeringId = offer.offeringId.orEmpty(),
                             effectiveDate = offer.effectiveDate.orEmpty(),
@@ -208,7 +208,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                         )
                     }.orEmpty()
                 ),
-                offers = benefitsData?.offersDetail?.map { offer ->
+                offersDetail = benefitsData?.offersDetail?.map { offer ->
                     OfferDetail(
                         offeringId = offer.offeringId.orEmpty(),
                         effectiveDate = offer.effectiveDate.orEmpty(),
@@ -218,7 +218,7 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                         unused = offer.unused ?: 0
                     )
                 }.orEmpty(),
-                boosterState = when {
+                state = when {
                     (benefitsData?.resume?.total ?: 0) == 0 -> BenefitsState.NONE
                     (benefitsData?.resume?.unused
                         ?: 0) > 0 && bestEffort.resume.unused == 0 -> BenefitsState.ACTIVE
@@ -252,6 +252,6 @@ internal class HomePageUseCaseImpl(private val phoneNumber: String) : FlowUseCas
                 )
             )
         }
-        return failure(result.failure)
+        return failure(result.errorOrNull!!)
     }
 }

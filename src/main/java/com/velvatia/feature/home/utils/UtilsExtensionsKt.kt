@@ -21,10 +21,13 @@ internal fun formatDataAmount(
                 .toDouble() / 1024
         )
     } else {
-        dataInMegabytes.formatNumber()
+        formatNumber(dataInMegabytes)
     }
     return dataFormatted
 }
+
+/** A whole number with thousands separators: 3000 gives "3,000". */
+fun formatNumber(number: Int): String = String.format(Locale.US, "%,d", number)
 
 /**
  * Converts a "dd-MM-yyyy" date into "dd MMM yyyy" with a capitalized Spanish short month.

@@ -33,10 +33,10 @@ class CurrentPlanDetailsBottomSheetDialogFragment : BaseBottomSheetDialogFragmen
   init {
     setConfig(
       BottomSheetConfig.ViewBindingConfig(
-        tag = "CurrentPlanDetailsBottomSheetDialogFragment",
-        heightConfig = HeightConfig.WRAP,
-        title = getStringResource(R.string.home_current_plan_sheet_title),
-        enableDragging = true,
+        fragmentTag = "CurrentPlanDetailsBottomSheetDialogFragment",
+        sheetHeight = HeightConfig.WRAP,
+        pageTitle = getStringResource(R.string.home_current_plan_sheet_title),
+        shouldShowClose = true,
       ),
     )
   }
@@ -78,7 +78,7 @@ class CurrentPlanDetailsBottomSheetDialogFragment : BaseBottomSheetDialogFragmen
 
         planNationalData.text = data.nationalDataText
 
-        planNationalProgress.setValue(data.nationalUsagePercent)
+        planNationalProgress.value = data.nationalUsagePercent
 
         val international = data.internationalData
 
@@ -87,7 +87,7 @@ class CurrentPlanDetailsBottomSheetDialogFragment : BaseBottomSheetDialogFragmen
         if (international != null) {
           planInternationalGb.text = international.dataText
 
-          planInternationalProgress.setValue(international.usagePercent)
+          planInternationalProgress.value = international.usagePercent
         } else {
           planInternationalGb.isGone = true
 

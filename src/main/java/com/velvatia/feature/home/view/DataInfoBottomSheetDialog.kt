@@ -27,10 +27,10 @@ class DataInfoBottomSheetDialog : BaseBottomSheetDialogFragment2() {
     // resolved when the instance is created.
     setConfig(
       BottomSheetConfig.ViewBindingConfig(
-        tag = "DataInfoBottomSheetDialog",
-        heightConfig = HeightConfig.WRAP,
-        title = getStringResource(R.string.home_data_info_sheet_title),
-        enableDragging = true,
+        fragmentTag = "DataInfoBottomSheetDialog",
+        sheetHeight = HeightConfig.WRAP,
+        pageTitle = getStringResource(R.string.home_data_info_sheet_title),
+        shouldShowClose = true,
       ),
     )
   }

@@ -24,10 +24,10 @@ class EditPhoneAliasBottomSheetDialogFragment : BaseBottomSheetDialogFragment2()
   init {
     setConfig(
       BottomSheetConfig.ViewBindingConfig(
-        tag = "EditPhoneAliasBottomSheetDialogFragment",
-        heightConfig = HeightConfig.WRAP,
-        title = getStringResource(R.string.home_dn_alias_sheet_title),
-        enableDragging = true,
+        fragmentTag = "EditPhoneAliasBottomSheetDialogFragment",
+        sheetHeight = HeightConfig.WRAP,
+        pageTitle = getStringResource(R.string.home_dn_alias_sheet_title),
+        shouldShowClose = true,
       ),
     )
   }

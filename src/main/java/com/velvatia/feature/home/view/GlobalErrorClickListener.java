@@ -22,10 +22,10 @@ public final class GlobalErrorClickListener implements View.OnClickListener {
         // Mode 0 runs the primary action; any other value runs the secondary one.
         switch (this.mode) {
             case 0:
-                GlobalErrorStateView.onPrimaryActionClick(this.view);
+                GlobalErrorStateView.Companion.handlePrimaryClick(this.view);
                 return;
             default:
-                GlobalErrorStateView.onSecondaryActionClick(this.view);
+                GlobalErrorStateView.Companion.handleSecondaryClick(this.view);
                 return;
         }
     }

@@ -36,13 +36,13 @@ class HomeFragment : Fragment() {
      * only when they run, so they act on the view that exists at that moment.
      */
     private val delegates by lazy {
-        arrayOf<ContentModuleDelegate>(
+        arrayOf<ContentModuleDelegate<*, *>>(
             swipeDelegate(),
-            viewModel.createCurrentPlanDelegate(
-                onClickHowDataWorks = {
+            viewModel.createTacometerDelegate(
+                onGoToPlansClicked = {
                     DataInfoBottomSheetDialog().show(parentFragmentManager, "DataInfoBottomSheetDialog")
                 },
-                onViewPlanDetailsSuccess = { planData ->
+                onPlanDetailsClicked = { planData ->
                     CurrentPlanDetailsBottomSheetDialogFragment().apply {
                         arguments = Bundle().apply {
                             putParcelable("current_plan_ui_data", planData)
@@ -53,25 +53,25 @@ class HomeFragment : Fragment() {
             socialNetworksDelegate(),
             dataBagsDelegate(),
             homeDnCurrentInfoViewDelegate(
-                onEditPhoneAlias = {
+                onEditDnListener = {
                     EditPhoneAliasBottomSheetDialogFragment().show(parentFragmentManager, "EditPhoneAliasBottomSheetDialogFragment")
                 },
-                onCopySubscriberNumber = { subscriberNumber ->
+                onCopyDnListener = { subscriberNumber ->
                     val context = binding.root.context
                     val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
-                    val clip = ClipData.newPlainText("", subscriberNumber)
+                    val clip = ClipData.newPlainText("", subscriberNumber.dn)
                     clipboard?.setPrimaryClip(clip)
 
                     BaitSnackbar.make(
                         this,
-                        getStringResource(com.velvatia.mibaitplatform.R.string.base_phone_number_copied),
+                        getStringResource(com.velvatia.feature.home.R.string.base_phone_number_copied),
                         0
                     ).show()
                 }
             ),
             adsBannerDelegate(),
             paymentViewDelegate(
-                onPayBillSuccess = {
+                onPayClick = {
                     val paymentApi = App.getService(PaymentApi::class.java)
                     paymentApi?.launchPayment(childFragmentManager) { isSuccess, _ ->
                         if (isSuccess) {
@@ -109,14 +109,14 @@ class HomeFragment : Fragment() {
 
         // Load phone number data
         val phoneNumber = arguments?.getString(ARG_PHONE_NUMBER) ?: ""
-        viewModel.loadPhoneNumber(phoneNumber)
+        viewModel.refreshHomePage(phoneNumber)
 
         // Start with empty content
         binding.contentEngine.setContent(emptyList())
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so binding
         // is never touched after its view is gone.
-        viewModel.homePageState.observe(viewLifecycleOwner) { state ->
+        viewModel.homeContentLiveData.observe(viewLifecycleOwner) { state ->
             binding.swipeRefreshLayout.isRefreshing = state.isLoading
             // States that are not Completed only drive the refresh spinner and leave the current
             // content or error view in place.
@@ -137,11 +137,11 @@ class HomeFragment : Fragment() {
                 // Only NetworkConnectionFailure maps to the network error screen. Every other
                 // failure subtype falls back to the generic one.
                 val errorType = when (errorResult) {
-                    is NetworkConnectionFailure -> GlobalErrorStateView.ErrorType.NETWORK
+                    is NetworkConnectionFailure<*> -> GlobalErrorStateView.ErrorType.NETWORK
                     else -> GlobalErrorStateView.ErrorType.GENERIC
                 }
                 // The retry action repeats the same load as a pull-to-refresh.
-                GlobalErrorStateView.setErrorState(binding.errorStateView, errorType) {
+                GlobalErrorStateView.applyPreset(binding.errorStateView, errorType) {
                     refreshHomeContent()
                 }
             }
@@ -152,8 +152,8 @@ class HomeFragment : Fragment() {
      * A missing phone-number argument is passed on as an empty string rather than skipping the
      * load.
      */
-    private fun refreshHomeContent() {
+    internal fun refreshHomeContent() {
         val phoneNumber = arguments?.getString(ARG_PHONE_NUMBER) ?: ""
-        viewModel.loadPhoneNumber(phoneNumber)
+        viewModel.refreshHomePage(phoneNumber)
     }
 }

@@ -17,3 +17,9 @@ private class ViewBindingLifecycleProvider(
    */
   override fun invoke(): Lifecycle = fragment.viewLifecycleOwner.lifecycle
 }
+
+/**
+ * A fragment's view binding property, released when its view is destroyed.
+ */
+internal fun <T : Any> Fragment.viewBinding(): ClearOnDestroyProperty<T> =
+  ClearOnDestroyProperty(ViewBindingLifecycleProvider(this))

@@ -2,13 +2,14 @@ package com.velvatia.feature.home.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.velvatia.feature.home.InternalHomeApi
 import com.velvatia.feature.home.api.HomeApi
 import com.velvatia.feature.home.api.HomeUserType
 import com.velvatia.feature.home.domain.HomePageContent
 import com.velvatia.feature.home.model.CurrentPlanDetailsUIData
 import com.velvatia.feature.home.usecase.GetTacometerDataUseCase
-import com.velvatia.feature.home.view.delegates.createTacometerDelegate
+import com.velvatia.feature.home.view.delegates.tacometerDelegate
 import com.velvatia.feature.payment.api.PaymentApi
 import com.velvatia.feature.payment.api.model.BillModule
 import com.velvatia.feature.payment.api.model.BillPayment
@@ -42,8 +43,8 @@ class HomeViewModel(
     fun createTacometerDelegate(
         onGoToPlansClicked: () -> Unit = {},
         onPlanDetailsClicked: (CurrentPlanDetailsUIData) -> Unit = {}
-    ): ContentModuleViewBindingDelegate {
-        return createTacometerDelegate(
+    ): ContentModuleViewBindingDelegate<*, *> {
+        return tacometerDelegate(
             getTacometerUIDataUseCase,
             onGoToPlansClicked,
             onPlanDetailsClicked
@@ -57,13 +58,13 @@ class HomeViewModel(
         viewModelScope.launch(ioDispatcher) {
 
 
-            val userType = App.getService<HomeApi>()?.getUserTypeState()?.value
+            val userType = App.getService<HomeApi>()?.userTypeState?.value
             // Falls back to Unknown when HomeApi is absent or its state is not a HomeUserType.
             val localUserType  = (userType as? HomeUserType) ?: HomeUserType.Unknown
 
             App.getService<HomeApi>()?.setUserType(localUserType)
 
-            val internalApi: InternalHomeApi = App.getRequiredService()
+            val internalApi: InternalHomeApi = App.getRequiredService(InternalHomeApi::class.java)
 
             homePageUseCase = internalApi.createHomePageUseCase(contract)
 
@@ -76,7 +77,7 @@ class HomeViewModel(
             homePageUseCase.execute().collect { asyncOperation ->
                 if (asyncOperation is Completed<HomePageContent> && asyncOperation.result.isSuccess) {
                     val result: HomePageContent = asyncOperation.result.valueOrNull as HomePageContent
-                    _homeContent.postValue(success(HomePageContent(layout = result.baitLayout)))
+                    _homeContent.postValue(success(HomePageContent(baitLayout = result.baitLayout)))
                 }
                 if (asyncOperation is Completed<HomePageContent> && asyncOperation.result.isFailure) {
                     val result: Failure = asyncOperation.result.errorOrNull as Failure
@@ -110,7 +111,7 @@ class HomeViewModel(
                             // Any earlier bill module is removed first so the new one always lands
                             // third, e.g. [A, Bill, B, C] becomes [A, B, newBill, C].
                             updatedLayout.add(2, paymentModule)
-                            _homeContent.postValue(success(HomePageContent(layout = updatedLayout)))
+                            _homeContent.postValue(success(HomePageContent(baitLayout = updatedLayout)))
                         }
                     }
                     is BillPayment.Pending -> {
@@ -131,7 +132,7 @@ class HomeViewModel(
                             val updatedLayout = currentBaitLayout.toMutableList()
                             updatedLayout.removeAll { item -> item is BillModule }
                             updatedLayout.add(2, paymentModule)
-                            _homeContent.postValue(success(HomePageContent(layout = updatedLayout)))
+                            _homeContent.postValue(success(HomePageContent(baitLayout = updatedLayout)))
                         }
                     }
                     is BillPayment.Unknown -> {}

@@ -74,7 +74,7 @@ internal class AdditionalDataItemAdapter(
                 // The extra icon is set and shown only for non-FUCHSIA cards.
                 if (tacometerData.cardStyle != CardStyle.FUCHSIA) {
                     setAdditionalIcon(2131755020)
-                    setShowAdditionalIcon(true)
+                    showAdditionalIcon = true
                 }
 
                 // Branches follow the declaration order of BenefitsState
@@ -82,31 +82,31 @@ internal class AdditionalDataItemAdapter(
                     // Ordinal 0 hides the measure and the state bar and uses one image whatever
                     // the card style.
                     0 -> {
-                        setShowMeasure(false)
-                        setShowStateBar(false)
+                        showMeasure = false
+                        showStateBar = false
                         setImage(2131755010)
                     }
                     // Ordinals 1 to 3 differ only in state bar colours; each shows stateText and
                     // the image chosen by card style.
                     1 -> {
-                        setShowMeasure(true)
-                        setShowStateBar(true)
+                        showMeasure = true
+                        showStateBar = true
                         setStateBackgroundColor(ContextCompat.getColor(context, android.R.color.white))
                         setStateTextColor(ContextCompat.getColor(context, 2131099744))
                         setStateText(tacometerData.benefitsItemConfig.stateText)
                         setImage(resourceIcon(tacometerData))
                     }
                     2 -> {
-                        setShowMeasure(true)
-                        setShowStateBar(true)
+                        showMeasure = true
+                        showStateBar = true
                         setStateBackgroundColor(ContextCompat.getColor(context, 2131099742))
                         setStateTextColor(ContextCompat.getColor(context, 2131099745))
                         setStateText(tacometerData.benefitsItemConfig.stateText)
                         setImage(resourceIcon(tacometerData))
                     }
                     3 -> {
-                        setShowMeasure(true)
-                        setShowStateBar(true)
+                        showMeasure = true
+                        showStateBar = true
                         setStateBackgroundColor(ContextCompat.getColor(context, 2131099741))
                         setStateTextColor(ContextCompat.getColor(context, 2131099743))
                         setStateText(tacometerData.benefitsItemConfig.stateText)

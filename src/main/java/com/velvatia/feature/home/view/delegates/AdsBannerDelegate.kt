@@ -22,7 +22,7 @@ internal fun adsBannerDelegate() = ContentModuleViewBindingDelegate(
         if (canShowAds) {
             AdManagerAdView(binding.root.context).apply {
                 adUnitId = module.adUnitId
-                adSize = AdSize.h
+                adSize = AdSize.BANNER
             }.also {
                 // Each bind builds a new ad view, so the card is emptied first and holds only one
                 // banner after a rebind.

@@ -7,7 +7,7 @@ import android.text.style.StyleSpan
 import androidx.core.view.isVisible
 import com.velvatia.feature.home.R
 import com.velvatia.feature.home.databinding.HomePaymentViewBinding
-import com.velvatia.feature.home.utils.formatShortMonthDate
+import com.velvatia.feature.home.utils.formatToShortMonthDate
 import com.velvatia.feature.payment.api.model.BillModule
 import com.velvatia.platform.sdk.delegate.view.support.ContentModuleViewBindingDelegate
 import com.velvatia.platform.sdk.delegate.viewholder.ContentModuleViewBindingViewHolder
@@ -23,7 +23,7 @@ fun paymentViewDelegate(
 ): ContentModuleViewBindingDelegate<BillModule, HomePaymentViewBinding> = ContentModuleViewBindingDelegate(
     type = BillModule::class.java,
     bindingFactory = { inflater, parent -> HomePaymentViewBinding.inflate(inflater, parent, false) },
-    onBind = { _: ContentModuleViewBindingViewHolder, binding: HomePaymentViewBinding, module: BillModule ->
+    onBind = { _: ContentModuleViewBindingViewHolder<*, *>, binding: HomePaymentViewBinding, module: BillModule ->
         // First bill status: nothing pending; the next two: a bill to pay
         when (module.status.ordinal) {
             // Statuses past ordinal 2 match no branch, so a recycled view keeps the visibility
@@ -49,7 +49,7 @@ fun paymentViewDelegate(
                 )
                 val contentPayBefore = App.getApi(StringResourceApi::class.java).getString(
                     R.string.home_payment_pay_before,
-                    "date_pay" to module.informationBill?.endDate?.formatShortMonthDate().toString(),
+                    "date_pay" to module.informationBill?.endDate?.formatToShortMonthDate().toString(),
                 )
                 // Bold runs from index 16 to the end; setSpan throws if the formatted string is
                 // shorter than 16 characters.

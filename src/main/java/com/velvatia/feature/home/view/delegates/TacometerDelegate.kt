@@ -61,7 +61,7 @@ fun tacometerDelegate(
         { layoutInflater: LayoutInflater, parent: ViewGroup ->
             HomeDataBagViewBinding.inflate(layoutInflater, parent, false)
         },
-        { _: ContentModuleViewBindingViewHolder, binding: HomeDataBagViewBinding, module: TacometerModule ->
+        { _: ContentModuleViewBindingViewHolder<*, *>, binding: HomeDataBagViewBinding, module: TacometerModule ->
             val uiData = getUIDataUseCase.buildTacometerUiData(module)
             val tacometerData = uiData.primaryTacometerData
             val tacometerList = uiData.tacometerDataList
@@ -209,7 +209,7 @@ fun tacometerDelegate(
             // context.
             binding.homeVelocityTxt.text = binding.root.context.getString(tacometerData.velocityTacometerMessage)
             binding.homeCircularProgress.setProgress(
-                tacometerData.tacometerPercentage,
+                tacometerData.tacometerPercentage.toFloat(),
                 true
             )
 
@@ -241,12 +241,12 @@ fun tacometerDelegate(
                 ) View.VISIBLE else View.GONE
 
             // The plan click listener is attached only when the same flag is on, and it reports
-            // the bound module.
+            // the bound module's plan details.
             if (HomeFeatureFlags.remoteConfigApi
                     ?.getFeatureFlagBoolean("current_plan_post_paid_button_enabled_android") ?: false
             ) {
                 binding.homeCurrentPlan.setOnClickListener {
-                    onPlanClick.invoke(module)
+                    onPlanClick.invoke(getUIDataUseCase.buildCurrentPlanDetails(module))
                 }
 
             }

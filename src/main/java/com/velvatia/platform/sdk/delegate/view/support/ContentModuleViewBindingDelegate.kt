@@ -6,24 +6,28 @@ import androidx.viewbinding.ViewBinding
 import com.velvatia.platform.sdk.delegate.api.ContentModule
 import com.velvatia.platform.sdk.delegate.viewholder.ContentModuleViewBindingViewHolder
 
-open class ContentModuleViewBindingDelegate<T : ContentModule, VB : ViewBinding, VH : ContentModuleViewBindingViewHolder<T, VB>>(
-    clazz: Class<T>,
-    private val viewBinding: (inflater: LayoutInflater, parent: ViewGroup?) -> VB,
-    private val bindContent: (ContentModuleViewBindingViewHolder<T, VB>, VB, T) -> Unit
+open class ContentModuleViewBindingDelegate<T : ContentModule, VB : ViewBinding>(
+    type: Class<T>,
+    private val bindingFactory: (inflater: LayoutInflater, parent: ViewGroup) -> VB,
+    private val onBind: (ContentModuleViewBindingViewHolder<T, VB>, VB, T) -> Unit
 ) :
-    ContentModuleDelegate<T, VH>(clazz) {
+    ContentModuleDelegate<T, ContentModuleViewBindingViewHolder<T, VB>>(type) {
+
+    /** For binders that need only the binding and the module. */
+    constructor(type: Class<T>, bindingFactory: (LayoutInflater, ViewGroup) -> VB, onBind: (VB, T) -> Unit) :
+        this(type, bindingFactory, { _, binding, module -> onBind(binding, module) })
 
     /**
-     * The holder is built with erased types and cast back. The unchecked casts rely on
-     * isForViewType admitting only T items and on viewBinding producing VB.
+     * The unchecked casts rely on isForViewType admitting only T items and on bindingFactory
+     * producing VB.
      */
-    override fun onCreateContentViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH =
-        object : ContentModuleViewBindingViewHolder<ContentModule, ViewBinding>(
+    override fun onCreateContentViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContentModuleViewBindingViewHolder<T, VB> =
+        object : ContentModuleViewBindingViewHolder<T, VB>(
             contentOwner,
-            viewBinding(inflater, parent)
+            bindingFactory(inflater, parent)
         ) {
             override fun bindView(binding: ViewBinding, module: ContentModule) {
-                bindContent(this as ContentModuleViewBindingViewHolder<T, VB>, binding as VB, module as T)
+                onBind(this, binding as VB, module as T)
             }
-        } as VH
+        }
 }
