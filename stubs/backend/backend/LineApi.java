@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * The backend stand-in's lines: subscriber queries (consumption, status, basic data), ZIP codes,
- * line status, area-code change and SIM replacement with OTPs, portability, IMEI checks, recurring
+ * line status and consumption, area-code change and SIM replacement with OTPs, portability, IMEI checks, recurring
  * charges, ticket redemption and push subscriptions.
  */
 final class LineApi {
@@ -30,6 +30,7 @@ final class LineApi {
         server.route("GET", "/queries/subscriber/{type}/{id}/**", this::subscriber);
         server.route("GET", "/queries/zip/{zip}", this::zip);
         server.route("GET", "/api/core/q/dn/{dn}/get/status", this::lineStatus);
+        server.route("GET", "/api/core/q/dn/{dn}/get/consumption", this::lineConsumption);
         server.route("GET", "/nir/codes", c -> Reply.ok("success", true, "lista", store.catalog.get("nirs")));
         server.route("POST", "/nir/otp", this::nirOtp);
         server.route("POST", "/nir/otp/validate", this::nirValidate);
@@ -75,6 +76,13 @@ final class LineApi {
             return Reply.json(412, obj("success", false, "data", null));
         }
         return Reply.ok("success", true, "data", str(line, "status"));
+    }
+
+    /** The line's consumption by category and type (the home feature's call). */
+    private Reply lineConsumption(Call c) {
+        JsonObject line = store.lines.get(c.v("dn"));
+        return line == null ? Reply.json(404, obj("success", false, "message", "No encontramos la línea " + c.v("dn")))
+            : Reply.ok("success", true, "data", store.consumption(line), "id", c.v("dn"));
     }
 
     /** The older per-offering consumption of the session's line. */

@@ -180,7 +180,10 @@ final class ShopApi {
         }
     }
 
-    /** The postpaid line's bill: each period pending (0), overdue (1) or paid (2), and what is left to pay. */
+    /**
+     * The postpaid line's bill: each period pending (0), overdue (1) or paid (2), and what is left to pay;
+     * a period's endDate (its due date) is dd-MM-yyyy, as the home's payment card reads it.
+     */
     private Reply bill(Call c) {
         JsonObject line = store.lines.get(c.s("dn"));
         if (line == null || !"postpaid".equals(str(line, "payment"))) {
@@ -200,7 +203,7 @@ final class ShopApi {
             items.add(obj("offering", obj("offeringId", str(offer, "offeringid"), "name", str(offer, "nombre"), "image", str(offer, "imagen"),
                     "include", str(offer, "incluye"), "enjoy", str(offer, "disfruta"), "duration", offer.get("duracion").getAsInt(),
                     "price", offer.get("pesos")),
-                "startDate", Store.iso(Instant.parse(due).minus(30, ChronoUnit.DAYS)).substring(0, 10), "endDate", due.substring(0, 10),
+                "startDate", Store.iso(Instant.parse(due).minus(30, ChronoUnit.DAYS)).substring(0, 10), "endDate", due.substring(8, 10) + "-" + due.substring(5, 7) + "-" + due.substring(0, 4),
                 "fine", status == 1 ? b.get("fine").getAsDouble() : 0.0, "subtotal", b.get("totalAmount").getAsDouble(), "totalAmount", b.get("totalAmount"),
                 "status", status));
         }

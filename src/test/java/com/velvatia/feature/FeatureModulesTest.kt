@@ -6,23 +6,15 @@ import android.net.Uri
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.garlenix.bait.MxBaitPlatformConfig
-import com.garlenix.bait.MxBaitPlatformModules
-import com.garlenix.bait.contract.BaitContractInjectableConfig
-import com.garlenix.bait.line.BaitLineInjectableConfig
-import com.garlenix.bait.payment.BaitPaymentInjectableConfig
+import com.garlenix.bait.BaitAppConfig
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
-import com.velvatia.feature.contract.ContractInjectableConfig
-import com.velvatia.feature.contract.ContractModule
 import com.velvatia.feature.contract.api.ContractApi
 import com.velvatia.feature.deeplinks.api.DeepLinkViewState
 import com.velvatia.feature.deeplinks.api.DeepLinksApi
-import com.velvatia.feature.deeplinks.api.DeepLinksModule
-import com.velvatia.feature.line.LineInjectableConfig
-import com.velvatia.feature.line.LineModule
+import com.velvatia.feature.home.api.HomeApi
 import com.velvatia.feature.line.api.LineApi
 import com.velvatia.feature.line.api.LineState
 import com.velvatia.feature.line.api.LineType
@@ -31,18 +23,12 @@ import com.velvatia.feature.line.repository.model.LineFailure
 import com.velvatia.feature.payment.api.PaymentApi
 import com.velvatia.feature.payment.api.model.BillPayment
 import com.velvatia.feature.payment.api.model.BillStatus
-import com.velvatia.feature.playstore.PlayStoreModule
 import com.velvatia.feature.playstore.api.PlayStoreApi
 import com.velvatia.feature.playstore.api.PlayStoreApiImpl
 import com.velvatia.feature.playstore.api.PlayStoreUpdateResult
-import com.velvatia.platform.delegate.AppConfig
-import com.velvatia.platform.delegate.FeatureConfigProvider
 import com.velvatia.platform.delegate.GlassAppDelegateImpl
-import com.velvatia.platform.payment.PaymentInjectableConfig
-import com.velvatia.platform.payment.PaymentModule
 import com.velvatia.platform.sdk.bottom.nav.BottomNavigationApi
 import com.velvatia.platform.sdk.registry.api.App
-import com.velvatia.platform.sdk.registry.api.Module
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,28 +60,12 @@ class FeatureModulesTest {
         }
     }
 
-    /** The platform as BaitApplication starts it: the app's platform modules, then the feature modules with the app's configs (BaitAppConfig less Home, which is not in the build yet). */
+    /** The platform as BaitApplication starts it: GlassAppDelegateImpl(BaitAppConfig()) on the application. */
     @Before
     fun startPlatform() {
         server.start()
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        GlassAppDelegateImpl(object : AppConfig {
-            override val platformModules = MxBaitPlatformModules(MxBaitPlatformConfig())
-            override val featureConfigProvider = FeatureConfigProvider {
-                registerConfig(PaymentInjectableConfig::class.java, BaitPaymentInjectableConfig())
-                registerConfig(LineInjectableConfig::class.java, BaitLineInjectableConfig())
-                registerConfig(ContractInjectableConfig::class.java, BaitContractInjectableConfig())
-            }
-            override val featureModulesFactory: (FeatureConfigProvider) -> List<Module> = {
-                listOf(
-                    DeepLinksModule(),
-                    PlayStoreModule(),
-                    PaymentModule(it.getConfig(PaymentInjectableConfig::class.java)),
-                    LineModule(it.getConfig(LineInjectableConfig::class.java)),
-                    ContractModule(it.getConfig(ContractInjectableConfig::class.java)),
-                )
-            }
-        }).runStartupPhase(app)
+        GlassAppDelegateImpl(BaitAppConfig()).runStartupPhase(app)
     }
 
     @After
@@ -112,7 +82,8 @@ class FeatureModulesTest {
 
     @Test
     fun everyModuleRegistersAndTheFeatureApisAreReachedThroughApp() {
-        listOf(DeepLinksApi::class.java, PlayStoreApi::class.java, PaymentApi::class.java, LineApi::class.java, ContractApi::class.java, BottomNavigationApi::class.java)
+        listOf(DeepLinksApi::class.java, PlayStoreApi::class.java, HomeApi::class.java, PaymentApi::class.java, LineApi::class.java,
+            ContractApi::class.java, BottomNavigationApi::class.java)
             .forEach { assertNotNull(it.simpleName, App.getService(it)) }
         assertEquals("http://127.0.0.1:8089/", App.getRequiredService(LineEnvironment::class.java).baseUrl)
     }

@@ -81,7 +81,7 @@ class PlatformTest {
 
     @Test
     fun startupPhaseBringsUpThePlatformAndRoutesLogsToCrashReporting() {
-        WorkManager.initialize(app, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val modules = object : PlatformModules {
             override val appInfoModule: Module = AppInfoModule()
             override val navigationModule: Module = CountingModule(EchoService::class.java) { object : EchoService { override fun echo() = "nav" } }

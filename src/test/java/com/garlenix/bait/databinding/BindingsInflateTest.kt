@@ -5,8 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.garlenix.bait.BaitAppConfig
+import com.velvatia.feature.home.databinding.HomeFragmentBinding
+import com.velvatia.platform.delegate.GlassAppDelegateImpl
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,13 +20,21 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Modifier
 
-/** Every binding in the build meets its layout: each view it holds is there, of the type it declares. */
+/** Every binding of the app and of the feature home meets its layout: each view it holds is there, of the type it declares. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
     private val context = ContextThemeWrapper(
         RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
     )
     private val inflater = LayoutInflater.from(context)
+
+    /** Some views read the platform's APIs when they are created: the platform starts as the app starts it. */
+    @Before
+    fun startPlatform() {
+        val app = RuntimeEnvironment.getApplication()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        GlassAppDelegateImpl(BaitAppConfig()).runStartupPhase(app)
+    }
 
     private fun layoutOf(cls: Class<*>) = context.resources.getIdentifier(
         cls.simpleName.removeSuffix("Binding").replace(Regex("(?<!^)([A-Z])"), "_$1").lowercase(), "layout", context.packageName
@@ -31,18 +45,21 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingFindsItsViewsInItsLayout() {
-        val dir = File(ActivityGuestBinding::class.java.getResource("ActivityGuestBinding.class")!!.toURI()).parentFile
-        val classes = dir.list()!!.filter { it.endsWith("Binding.class") }
-            .map { Class.forName("com.garlenix.bait.databinding.${it.removeSuffix(".class")}") }
-        assertTrue(classes.size > 70)
+        val classes = listOf(ActivityGuestBinding::class.java, HomeFragmentBinding::class.java).flatMap { one ->
+            File(one.getResource("${one.simpleName}.class")!!.toURI()).parentFile.list()!!.filter { it.endsWith("Binding.class") }
+                .map { Class.forName("${one.packageName}.${it.removeSuffix(".class")}") }
+        }
+        assertTrue(classes.size > 80)
         for (cls in classes) {
             val fields = cls.fields.filter { !Modifier.isStatic(it.modifiers) }
             val inflate3 = methodOf(cls, "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             val inflate1 = methodOf(cls, "inflate", LayoutInflater::class.java)
+            val merge = methodOf(cls, "inflate", LayoutInflater::class.java, ViewGroup::class.java)
             val bind = methodOf(cls, "bind", View::class.java)
             val binding = when {
                 inflate3 != null -> inflate3.invoke(null, inflater, FrameLayout(context), false)
                 inflate1 != null -> inflate1.invoke(null, inflater)
+                merge != null -> merge.invoke(null, inflater, FrameLayout(context))
                 bind != null -> bind.invoke(null, inflater.inflate(layoutOf(cls), null, false))
                 else -> null
             }

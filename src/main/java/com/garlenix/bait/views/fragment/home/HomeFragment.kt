@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment() {
         // navigation happens.
         val homeApi = App.getOrNull(HomeApi::class.java)
         if (homeApi != null) {
-            val postPaidFragment = homeApi.newHomeFragment(homeViewModel.userNumber)
+            val postPaidFragment = homeApi.createHomeFragment(homeViewModel.userNumber)
             val supportFragmentManager = requireActivity().supportFragmentManager
             val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
             // Compares the exact class, so a subclass in the container does not count as already

@@ -14,16 +14,17 @@ class HomeBannerPosPaidView @JvmOverloads constructor(
      * Configured during construction, so the banner is complete as soon as it is inflated.
      */
     init {
+        val postpaidUrl = context.getString(R.string.home_banner_pos_paid_url)
         configure(
             backgroundColor = R.color.primary_c4_opacity_20,
             titleRes = R.string.home_banner_pos_paid_title,
             iconRes = R.drawable.ic_wcp_logo,
-            redirectUrl = "https://carrier.example/pospago?typeService=portabilidad",
+            redirectUrl = postpaidUrl,
             analyticsParams = mapOf(
                 "webview_name" to "cámbiate a plan pospago",
                 "button_text" to "click",
                 "screen_location" to "home",
-                "url" to "https://carrier.example/pospago?typeService=portabilidad"
+                "url" to postpaidUrl
             ),
             textAndIconColor = R.color.primary_c4
         )
