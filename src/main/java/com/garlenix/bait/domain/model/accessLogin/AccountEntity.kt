@@ -69,9 +69,6 @@ class AccountEntity(
     fun isLoggedIn() = session
     fun isSessionValid() = session
 
-    /** The line number identifies the account */
-    val accountId: String get() = numero
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AccountEntity) return false

@@ -131,7 +131,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     private fun initDelete() {
         btnDeleteAccount1.onClick = {
             val data = RequestDeleteAccount(
-                BaitApplication.account.accountId,
+                BaitApplication.account.getUser(),
                 etPasswordDeleteAccount.getTextInput(),
             )
             // Captured when the request is sent, because clearBiometricDataIfNeeded reads it after

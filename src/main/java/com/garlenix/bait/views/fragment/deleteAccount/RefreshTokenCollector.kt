@@ -33,7 +33,7 @@ class RefreshTokenCollector(
                 // delete-account flow.
                 if (!fragment.skipSSOAfterRefresh) {
                     fragment.flowSSOVM.isTypeSSO(
-                        BaitApplication.account.accountId,
+                        BaitApplication.account.getUser(),
                         OperationSSO.DELETE_ACCOUNT.value,
                         false
                     )

@@ -55,11 +55,11 @@ class LoginViewModel @Inject constructor(
     val loginState: StateFlow<LoginState> = _loginState
 
     // Getters que se delegan al repositorio
-    fun getUserNumber(): String {
+    val userNumber: String get() {
         return accountRepo.getAccount().numero
     }
 
-    fun getUserType(): UserType {
+    val userType: UserType get() {
         // Matching ignores case, so "postpaid" also maps to Postpaid. A null or unrecognised type
         // gives Unknown.
         return when (accountRepo.getAccount().userType?.uppercase()) {
@@ -140,7 +140,7 @@ class LoginViewModel @Inject constructor(
                     "identificador",
                     offering!!.offeringId
                 )
-                val expirationDate = offering.expirationDate
+                val expirationDate = offering.expireDate
                 // expirationDate must be a 14-digit yyyyMMddHHmmss string, or parse throws
                 // ParseException. With org.json, putting null removes the key, so a missing date
                 // leaves "fechaExpiracion" out.
@@ -199,7 +199,7 @@ class LoginViewModel @Inject constructor(
         )
 
         // Use the service to configure the call
-        val service = ConnectionRetrofit("$baseUrl/").apiGarlenix
+        val service = ConnectionRetrofit("$baseUrl/").apiService
         val call = service.sendSuscrip("", bodyHeader, notification)
 
         // Send the POST enqueued

@@ -405,7 +405,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
             3 -> showAlertDialog(getString(MessagesDN.incompatible.messageResId))
             4 -> showAlertDialog(getString(MessagesDN.unknown.messageResId))
             6 -> showAlertDialog(getString(MessagesDN.idle.messageResId))
-            7 -> showAlertDialog(getString(MessagesDN.noFound.messageResId))
+            7 -> showAlertDialog(getString(MessagesDN.deactivated.messageResId))
         }
     }
 
