@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), UserTypeProvider {
-    override fun getUserType(): UserType = loginViewModel.getUserType()
+    override fun getUserType(): UserType = loginViewModel.userType
 
     private lateinit var _binding: ActivityBaseToolAppBarBinding
     private val loginViewModel: LoginViewModel by viewModels()
@@ -136,7 +136,7 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
         floating = _binding.mainFab
         App.getService(HomeApi::class.java)?.setUserType(HomeUserType.Unknown)
 
-        val currentUserType = loginViewModel.getUserType()
+        val currentUserType = loginViewModel.userType
         if (currentUserType != UserType.Unknown) {
             App.getService(HomeApi::class.java)?.setUserType(currentUserType.toHomeUserType())
         }
@@ -182,8 +182,8 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
     private fun getHomeFragment(): Fragment? =
         if (BaitFeatureFlags.isHomePostPaidExperienceEnabled()) {
             App.getService(HomeApi::class.java)?.refreshHomeFragment(this)
-            if (loginViewModel.getUserType() == UserType.Postpaid) {
-                App.getService(HomeApi::class.java)?.createHomeFragment(loginViewModel.getUserNumber())
+            if (loginViewModel.userType == UserType.Postpaid) {
+                App.getService(HomeApi::class.java)?.createHomeFragment(loginViewModel.userNumber)
             } else {
                 HomeFragment()
             }
@@ -196,7 +196,7 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
             navView.menu.findItem(R.id.paymentKMM)?.isVisible = true
             floating.visibility = View.GONE
 
-            App.getService(PaymentApi::class.java)?.setContract(loginViewModel.getUserNumber())
+            App.getService(PaymentApi::class.java)?.setContract(loginViewModel.userNumber)
 
             if (billPaymentJob == null) {
                 billPaymentJob = lifecycleScope.launch {
@@ -632,7 +632,7 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
     }
 
     private fun isPostpaidMode(): Boolean {
-        return loginViewModel.getUserType() == UserType.Postpaid && BaitFeatureFlags.isHomePostPaidExperienceEnabled()
+        return loginViewModel.userType == UserType.Postpaid && BaitFeatureFlags.isHomePostPaidExperienceEnabled()
     }
 
     fun activateFabState() {

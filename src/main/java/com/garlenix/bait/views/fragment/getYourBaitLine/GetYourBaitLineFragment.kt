@@ -84,11 +84,11 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
 
     internal fun initBuyESim() {
         uuidESimViewModel.getUuidESim()
-        buyESimViewModel.getESim()
+        buyESimViewModel.loadESim()
     }
 
     private fun initBuySim() {
-        buySimViewModel.getSim()
+        buySimViewModel.loadSim()
     }
 
     /**
@@ -237,34 +237,6 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
                 )
             )
             tag = "Offer_off"
-        }
-    }
-
-    /**
-     * Collects only while the view is at least STARTED and restarts on each start. It is tied to
-     * viewLifecycleOwner, so it stops with the view. Both collectors write to the same
-     * RecyclerView, so whichever list emits last is the one shown.
-     */
-    private fun viewModelBuyESim() {
-        val viewLifecycleOwner = viewLifecycleOwner
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                buyESimViewModel.eSimList.collect { eSimList ->
-                    rvESim(eSimList)
-                }
-            }
-
-        }
-    }
-
-    private fun viewModelBuySim() {
-        val viewLifecycleOwner = viewLifecycleOwner
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                buySimViewModel.simList.collect { simList ->
-                    rvSim(simList)
-                }
-            }
         }
     }
 

@@ -15,5 +15,5 @@ internal class ViewModelFactoryProvider20(
 ) : () -> ViewModelProvider.Factory {
   override operator fun invoke(): ViewModelProvider.Factory =
       ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        ?: fragment.getDefaultViewModelProviderFactory()
+        ?: fragment.defaultViewModelProviderFactory
 }

@@ -16,7 +16,7 @@ private class HomeFragmentViewModelsExtras9(private val extrasProducer: (() -> C
         }
         val owner = owner.value
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         } else {
             // Owners without a default factory get empty extras rather than null.
             CreationExtras.Empty

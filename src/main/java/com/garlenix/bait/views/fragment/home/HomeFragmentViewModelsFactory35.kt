@@ -11,10 +11,10 @@ private class HomeFragmentViewModelsFactory35(private val fragment: Fragment, pr
         return if (owner is HasDefaultViewModelProviderFactory) {
             // A null default factory from the owner falls back to the fragment's own default
             // factory.
-            owner.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
             // Non-factory owners use the fragment's.
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

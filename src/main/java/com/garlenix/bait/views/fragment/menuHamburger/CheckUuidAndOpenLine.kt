@@ -7,7 +7,7 @@ internal suspend fun checkUuidAndOpenLine(fragment: MenuHamburgerFragment) {
     val uuid = DataStoreUuidESim.readUuidESimPreference(fragment.requireContext())
     // Null and empty both count as missing; navigation follows either way.
     if (uuid.isNullOrEmpty()) {
-        fragment.uuidESimViewModel.getUuidESim_2()
+        fragment.uuidESimViewModel.getUuidESim()
     }
     fragment.goActivity(MenuOption.ADQUIERE_LINEA_BAIT.getLabel(fragment.requireContext()))
 }

@@ -9,9 +9,9 @@ internal suspend fun ESimPaymentFragment.observeBeforePayment() {
                 // Throws if eSimModel or the returned token is null, so both must be set before
                 // Success is posted.
                 paymentWebESimViewModel.paymentWebESim(
-                    dataUser,
+                    dataUser!!,
                     eSimModel!!,
-                    data.data.token!!
+                    data.data.data!!
                 )
             }
 

@@ -27,8 +27,8 @@ internal class ObservableMaxPurchaseCollector(private val fragment: ESimPaymentF
 
             is MaxPurchaseUserState.Success -> {
 
-                val isValid = value.success.canPurchase
-                // canPurchase is nullable and all three states matter: true goes on to payment,
+                val isValid = value.success.success
+                // success is nullable and all three states matter: true goes on to payment,
                 // false shows the limit dialog, null is handled as an error.
                 if (isValid == true) {
                     fragment.sendLoads(
@@ -59,7 +59,7 @@ internal class ObservableMaxPurchaseCollector(private val fragment: ESimPaymentF
                     // The before-payment request is keyed by the application-wide eSIM uuid.
                     val uuid = BaitApplication.uuidESimEntity.uuid
                     fragment.beforePaymentViewModel.beforePayment(
-                        uuid,
+                        uuid.orEmpty(),
                         requestBeforePayment
                     )
                 } else if (isValid == false) {

@@ -35,7 +35,7 @@ class UuidStateHandler(private val fragment: ESimPaymentFragment) : (UuidESimSta
                 )
                 // The uuid comes from BaitApplication.uuidESimEntity, not from the Success state.
                 fragment.beforePaymentViewModel.beforePayment(
-                    BaitApplication.uuidESimEntity.uuid,
+                    BaitApplication.uuidESimEntity.uuid.orEmpty(),
                     requestBeforePayment
                 )
             }

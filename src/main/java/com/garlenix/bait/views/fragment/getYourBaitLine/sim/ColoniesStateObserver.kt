@@ -17,9 +17,9 @@ internal class ColoniesStateObserver(private val fragment: SimPaymentFragment) :
             is ColoniesState.Success -> {
                 BaitApplication.dismissLoader()
                 // Any?.toString() stores a null value as the text "null".
-                fragment.country = state.country.value.toString()
-                fragment.municipality = state.municipality.value.toString()
-                fragment.stateVal = state.state.value.toString()
+                fragment.country = state.country.nombre.toString()
+                fragment.municipality = state.municipality.nombre.toString()
+                fragment.stateVal = state.state.nombre.toString()
                 fragment.setupSpinner(state.colonies.toMutableList())
             }
 

@@ -16,7 +16,7 @@ internal suspend fun SimPaymentFragment.observeUuidSim() {
 
             is UuidSimState.Success -> {
                 // !! throws if a Success arrives with a null value.
-                uuid = state.response.value!!
+                uuid = state.response.uuid!!
                 createOrder()
             }
         }

@@ -109,11 +109,11 @@ class SimPaymentFragment : Hilt_SimPaymentFragment() {
     private fun viewModelPayment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // A null result shows the error dialog. Any other result opens the payment modal.
-            paymentViewModel.getPaymentWebSim().observe(viewLifecycleOwner) { paymentWebSim ->
+            paymentViewModel.paymentWebSim.observe(viewLifecycleOwner) { paymentWebSim ->
                 if (paymentWebSim == null) {
                     showError()
                 } else {
-                    paymentModal.show(childFragmentManager, TAG)
+                    PaymentWebSimObserver(this@SimPaymentFragment)(paymentWebSim)
                 }
             }
         }
@@ -140,12 +140,7 @@ class SimPaymentFragment : Hilt_SimPaymentFragment() {
     private fun viewModelUuid() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uuidSimViewModel.p4UuidState.collect { uuidSim ->
-                    if (!uuidSim.isNullOrEmpty()) {
-                        uuid = uuidSim
-                        createOrder()
-                    }
-                }
+                observeUuidSim()
             }
         }
     }
@@ -211,9 +206,7 @@ class SimPaymentFragment : Hilt_SimPaymentFragment() {
 
     private fun viewModelColonies() {
         viewLifecycleOwner.lifecycleScope.launch {
-            coloniesViewModel.getColonies().observe(viewLifecycleOwner) { colonies ->
-                setupSpinner(colonies)
-            }
+            coloniesViewModel.colonies.observe(viewLifecycleOwner, ColoniesStateObserver(this@SimPaymentFragment))
         }
     }
 
