@@ -59,7 +59,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final View viewBottom;
 
     @NonNull
-    public final FrameLayout blurOverlay;
+    public final ImageView blurOverlay;
 
     @NonNull
     public final HomeBannerPosPaidView homeBannerPosPaidView;
@@ -143,7 +143,7 @@ public final class FragmentHomeBinding implements ViewBinding {
             @NonNull View viewTop, @NonNull ConstraintLayout constraintLayout,
             @NonNull ConstraintLayout constraintLayoutV, @NonNull ConstraintLayout constraintLayoutW,
             @NonNull ConstraintLayout constraintLayoutX, @NonNull View viewBottom,
-            @NonNull FrameLayout blurOverlay, @NonNull HomeBannerPosPaidView homeBannerPosPaidView,
+            @NonNull ImageView blurOverlay, @NonNull HomeBannerPosPaidView homeBannerPosPaidView,
             @NonNull ShapeableImageView shapeableImage2, @NonNull ImageView imageView,
             @NonNull LinearLayout linearLayout, @NonNull ProgressBar progressBar,
             @NonNull ProgressBar progressBar2, @NonNull RegistrationLineBannerView registrationLineBannerView,
@@ -271,7 +271,7 @@ public final class FragmentHomeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.blurOverlay;
-            FrameLayout blurOverlay = ViewBindings.findChildViewById(rootView, id);
+            ImageView blurOverlay = ViewBindings.findChildViewById(rootView, id);
             if (blurOverlay == null) {
                 break missingId;
             }

@@ -31,7 +31,8 @@ abstract class BaseFragment : Fragment() {
         @IdRes containerId: Int,
         fragment: Fragment,
         addToBackStack: Boolean = false,
-        backStackName: String? = null
+        backStackName: String? = null,
+        allowStateLoss: Boolean = true
     ) : Boolean {
         try {
 
@@ -47,8 +48,8 @@ abstract class BaseFragment : Fragment() {
                     addToBackStack(backStackName)
                 }
 
-                // if state is already saved use commitAllowingStateLoss
-                if (fragmentManager.isStateSaved) {
+                // if state is already saved and loss is allowed, use commitAllowingStateLoss
+                if (allowStateLoss && fragmentManager.isStateSaved) {
                     XLog.warn(logTag, "FragmentManager state already saved, using commitAllowingStateLoss()", null)
                     commitAllowingStateLoss()
                 } else {

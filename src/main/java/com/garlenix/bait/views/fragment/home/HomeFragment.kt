@@ -36,7 +36,6 @@ import com.garlenix.bait.domain.usesCases.home.SocialMediaUiState
 import com.garlenix.bait.domain.usesCases.home.UiInfoGeneralState
 import com.garlenix.bait.domain.usesCases.home.Unlimited
 import com.garlenix.bait.utils.Constants
-import com.garlenix.bait.utils.extensions.hideLoader
 import com.garlenix.bait.utils.functions.FunctionUI
 import com.garlenix.bait.utils.routesMenu.MenuOption
 import com.garlenix.bait.views.activity.itemsNavigation.ItemsNavigationActivity
@@ -74,8 +73,8 @@ class HomeFragment : Hilt_HomeFragment() {
     internal var alertShownOnce = false
     internal var blurAppliedOnce = false
     private fun getData() {
-        // The loader is hidden by the Success, Loaded, Error and IsEmpty handlers of the
-        // consumption collector.
+        // The loader is hidden by the international state at the end of the home loads, by the
+        // postpaid navigation or by the error dialog.
         BaitApplication.showLoader(requireContext())
         initHomeModel()
     }
@@ -112,11 +111,16 @@ class HomeFragment : Hilt_HomeFragment() {
         listenerToolTip()
         getData()
         initRefresh()
-        initViewModelHome()
-        initConsumption()
-        initSocialMedia()
-        initBenefit()
-        initInternational()
+        observeHomeState()
+        // Scoped to the view lifecycle, so this coroutine is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { initConsumption() }
+        }
+        observeItsNavigation(this)
+        observeNotUnlimited()
+        observeSocialMedia()
+        observeBenefit()
+        observeInternational()
     }
 
     internal fun initData() {
@@ -165,17 +169,17 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     internal fun goPortability() {
-        goActivity(MenuOption.PORTABILIDAD.getRoute(requireActivity()))
+        goActivity(MenuOption.PORTABILIDAD.getLabel(requireActivity()))
         // Finishing after starting the navigation activity keeps back from returning to this
         // screen.
         activity?.finish()
     }
 
     internal fun navigateToPostPaidExperience() {
-        hideLoader()
+        BaitApplication.dismissLoader()
         // HomeApi is optional here. When it is not registered, the loader is still hidden but no
         // navigation happens.
-        val homeApi = App.getOrNull(HomeApi::class.java)
+        val homeApi = App.getService(HomeApi::class.java)
         if (homeApi != null) {
             val postPaidFragment = homeApi.createHomeFragment(homeViewModel.userNumber)
             val supportFragmentManager = requireActivity().supportFragmentManager
@@ -183,7 +187,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // Compares the exact class, so a subclass in the container does not count as already
             // active and would be replaced.
             if (currentFragment?.javaClass == com.velvatia.feature.home.view.HomeFragment::class.java) {
-                XLog.info(getLogTag(), "Fragment already active, skipping replacement", null)
+                XLog.info(logTag, "Fragment already active, skipping replacement", null)
                 return
             }
             // allowStateLoss is false here, unlike the child commit, so this replacement is never
@@ -198,109 +202,14 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     internal fun shouldShowPosPaidBanner() {
-        val offeringIds = homeViewModel.offeringIds
+        val offeringIds = homeViewModel.getOfferingIds()
         // Both flags default to false, so the banners stay hidden when remote config has no value.
-        val posPaidEnabled = App.get(RemoteConfigApi::class.java).getBoolean("home_pos_paid_enabled_android", false)
+        val posPaidEnabled = App.getRequiredService(RemoteConfigApi::class.java).getBoolean("home_pos_paid_enabled_android", false)
         // The banner is hidden when the user already has one of the pos-paid offerings
-        val hasPosPaidOffering = offeringIds.any { Constants.posPaidOfferingIds.contains(it) }
+        val hasPosPaidOffering = offeringIds.any { Constants.getPosPaidOfferingIds().contains(it) }
         binding.homeBannerPosPaidView.isVisible = posPaidEnabled && !hasPosPaidOffering
         binding.registrationLineBannerView.isVisible =
-            App.get(RemoteConfigApi::class.java).getBoolean("line_registration_enabled_android", false)
-    }
-
-    private fun initViewModelHome() {
-        // The coroutine lives in the fragment's scope, but repeatOnLifecycle follows the view's
-        // lifecycle. Collection therefore stops in onStop and restarts in onStart.
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homeViewModel.linesState.collectLatest { lineState ->
-
-                    when(lineState) {
-                        is LineState.Individual -> {
-                            // alertShownOnce is a fragment field, not view state. It survives view
-                            // recreation, so the alert appears at most once per fragment instance.
-                            if (!alertShownOnce && !blurAppliedOnce) {
-                                AlertUtils.showMessage(
-                                    "Hemos detectado que tienes más de una línea asociada a este numero, por favor utiliza la app completa para ver la información de la misma",
-                                    requireContext()
-                                )
-                                alertShownOnce = true
-                            }
-                        }
-                        is LineState.Multi -> {
-                            hideLoader()
-                            BaitApplication.apply {
-                                // isFragmentVisible lives on BaitApplication, so it blocks a
-                                // second multi-line sheet from any screen, not just this one. It
-                                // is cleared only by the sheet's dismiss listener. The return ends
-                                // handling of this emission only; the collector keeps running.
-                                if (isFragmentVisible) return@collectLatest
-
-                                BaitApplication.isFragmentVisible = true
-                                val updatedBlur =  blurBackground(requireActivity())
-                                BaitApplication.blurBackgroundView = updatedBlur
-                                BaitApplication.blurBackgroundView?.visibility = View.VISIBLE
-                                FunctionUI.isFragmentVisible = true
-
-                                val homeMultiLineBottomSheet = HomeMultiLineBottomSheet(modeBait,blurBackgroundView)
-                                homeMultiLineBottomSheet.show(parentFragmentManager, "homeMultiLineBottomSheet")
-                                BaitApplication.apply {
-                                    homeMultiLineBottomSheet.setOnDismissListener {
-                                        isFragmentVisible = false
-                                    }
-                                }
-                            }
-                        }
-                        is LineState.CommunicationProgress -> {
-                            BaitApplication.callPuntoColsa("")
-                        }
-
-                        is LineState.isLoading -> {
-                        }
-                    }
-                }
-            }
-        }
-
-    }
-
-    private fun initConsumption() {
-        // Scoped to the view lifecycle, so this coroutine is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homeViewModel.uiState.collectLatest { state ->
-                    when (state) {
-                        is HomeConsumptionUIState.Loading -> {
-                            // Loading hides the small progress bar; the application loader is what
-                            // shows activity.
-                            binding.progressBar.isVisible = false
-                        }
-
-                        is HomeConsumptionUIState.Success -> {
-                            val consumption = state.data
-                            hideLoader()
-                            updateConsumptionUI(consumption)
-                        }
-
-                        is HomeConsumptionUIState.Loaded -> {
-                            val consumption = state.data
-                            hideLoader()
-                            updateConsumptionUI(consumption)
-                        }
-
-                        is HomeConsumptionUIState.Error -> {
-                            binding.progressBar.isVisible = false
-                            hideLoader()
-                        }
-
-                        is HomeConsumptionUIState.IsEmpty -> {
-                            binding.progressBar.isVisible = false
-                            hideLoader()
-                        }
-                    }
-                }
-            }
-        }
+            App.getRequiredService(RemoteConfigApi::class.java).getBoolean("line_registration_enabled_android", false)
     }
 
     internal fun updateConsumptionUI(domainModel: Consumption) {
@@ -324,39 +233,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
             domainModel.isInfinity -> {
                 homeUserTypeViewModel.getUnlimited(domainModel.consumptionNewEntity)
-                // A new collector is launched each time this branch runs, in the fragment's scope
-                // and tied to the view's STARTED state.
-                lifecycleScope.launch {
-                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        homeUserTypeViewModel.unlimitedHomeUiState.collectLatest { unlimitedState ->
-                            when (unlimitedState) {
-                                is UnlimitedHomeUIState.Loading -> {
-                                }
-
-                                is UnlimitedHomeUIState.Success -> {
-                                    unlimitedState.data.apply {
-                                        itsUnlimited(this)
-                                    }
-                                }
-
-                                is UnlimitedHomeUIState.Loaded -> {
-                                    unlimitedState.data.apply {
-                                        itsUnlimited(this)
-                                    }
-                                }
-
-                                is UnlimitedHomeUIState.IsEmpty -> {
-
-                                }
-
-                                is UnlimitedHomeUIState.Error -> {
-
-                                }
-
-                            }
-                        }
-                    }
-                }
+                // The itsNavigation observer set in onViewCreated renders the result.
             }
 
             else -> {
@@ -364,164 +241,11 @@ class HomeFragment : Hilt_HomeFragment() {
                 // The consumption fields are passed through unchanged; the view model maps them
                 // into the NotUnlimited texts and progress.
                 homeUserTypeViewModel.getNotUnlimited(
-                    bestEffort = domainModel.bestEffort,
-                    throttling = domainModel.throttling,
-                    international = domainModel.international
+                    getBestEffort = domainModel.bestEffort,
+                    getThrottling = domainModel.throttling,
+                    getInternational = domainModel.international
                 )
-
-                lifecycleScope.launch {
-                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        // Uses collect rather than collectLatest here, so each not-unlimited state
-                        // is rendered completely before the next one is taken.
-                        homeUserTypeViewModel.notUnlimitedHomeUiState.collect { notUnlimitedState ->
-                            when (notUnlimitedState) {
-                                is NotUnlimitedHomeUIState.Loading -> {
-                                }
-
-                                is NotUnlimitedHomeUIState.Success -> {
-                                    notUnlimitedState.data.apply {
-                                        notUnlimited(this)
-                                    }
-                                }
-
-                                is NotUnlimitedHomeUIState.Loaded -> {
-                                    notUnlimitedState.data.apply {
-                                        notUnlimited(this)
-                                    }
-                                }
-
-                                is NotUnlimitedHomeUIState.IsEmpty -> {
-                                    // Empty and error render the same zero placeholders;
-                                    // textView11 keeps whatever text it had before.
-                                    binding.materialTextView.text = " 0.0 \nGB"
-                                    binding.textView2.text = "0.0"
-                                    binding.arcSeekBar.progress = 0
-                                }
-
-                                is NotUnlimitedHomeUIState.Error -> {
-                                    binding.materialTextView.text = " 0.0 \nGB"
-                                    binding.textView2.text = "0.0"
-                                    binding.arcSeekBar.progress = 0
-                                }
-
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun initSocialMedia() {
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                socialMediaViewModel.socialMediaUiState.collectLatest { state ->
-                    when (state) {
-                        is SocialMediaUIState.Loading -> {
-                            binding.progressBar.isVisible = false
-                        }
-
-                        is SocialMediaUIState.Success -> {
-                            state.data.apply{
-                                socialMediaUIState(this)
-                            }
-                        }
-
-                        is SocialMediaUIState.Loaded -> {
-                            state.data.apply{
-                                socialMediaUIState(this)
-                            }
-                        }
-
-                        is SocialMediaUIState.IsEmpty -> {
-
-                        }
-
-                        is SocialMediaUIState.Error -> {
-                            binding.progressBar.isVisible = false
-                        }
-
-                    }
-                }
-            }
-        }
-    }
-
-    private fun initBenefit() {
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                benefitViewModel.benefitUIState.collectLatest { state ->
-                    when (state) {
-                        is BenefitUIState.Loading -> {
-                            binding.progressBar.isVisible = false
-                        }
-
-                        is BenefitUIState.Success -> {
-                            binding.progressBar.isVisible = false
-                            state.data.apply {
-                                benefitUIState(this)
-                            }
-                        }
-
-                        is BenefitUIState.Loaded -> {
-                            binding.progressBar.isVisible = false
-                            hideLoader()
-                            state.data.apply {
-                                benefitUIState(this)
-                            }
-                        }
-
-                        is BenefitUIState.IsEmpty -> {
-                            binding.progressBar.isVisible = false
-                            hideLoader()
-                        }
-
-                        is BenefitUIState.Error -> {
-                            binding.progressBar.isVisible = false
-                        }
-
-                    }
-                }
-            }
-        }
-    }
-    
-    private fun initInternational() {
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                internationalViewModel.internationalUIState.collectLatest { state ->
-                    when (state) {
-                        is InternationalUIState.Loading -> {
-                            binding.progressBar.isVisible = false
-                        }
-
-                        is InternationalUIState.Success -> {
-                            binding.progressBar.isVisible = false
-                            hideLoader()
-                            state.data.apply {
-                                internationalUIState(this)
-                            }
-                        }
-
-                        is InternationalUIState.Loaded -> {
-                            binding.progressBar.isVisible = false
-                            hideLoader()
-                            state.data.apply {
-                                internationalUIState(this)
-                            }
-                        }
-
-                        is InternationalUIState.IsEmpty -> {
-                            binding.progressBar.isVisible = false
-                            hideLoader()
-                        }
-
-                        is InternationalUIState.Error -> {
-                            binding.progressBar.isVisible = false
-                        }
-
-                    }
-                }
+                // The notUnlimited observer set in onViewCreated renders the result.
             }
         }
     }
@@ -586,11 +310,11 @@ class HomeFragment : Hilt_HomeFragment() {
                 // whole block is hidden; the loader is hidden in both cases.
                 FunctionUI.setStyledText(binding.txtInternacionalMensajesHome, state.fullTextSms, requireContext())
                 FunctionUI.setStyledText(binding.txtInternationalMinutosHome, state.fullTextMinutes, requireContext())
-                hideLoader()
+                BaitApplication.dismissLoader()
             }
             !state.isEmpty -> {
                 binding.constraintLayoutW.isVisible = false
-                hideLoader()
+                BaitApplication.dismissLoader()
             }
         }
     }
@@ -665,7 +389,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun showTooltip(anchor: View, message: String, xOffset: Int, yOffset: Int) {
         val inflater = LayoutInflater.from(anchor.context)
-        val popupView = inflater.inflate(R.layout.layout_tooltip, null)
+        val popupView = inflater.inflate(R.layout.tooltip_layout_home, null)
         val textView = popupView.findViewById<TextView>(R.id.tooltipText)
         textView.text = message
         // The popup is sized to its content, so line breaks in the message decide its width.

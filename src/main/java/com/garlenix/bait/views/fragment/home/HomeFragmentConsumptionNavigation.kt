@@ -11,7 +11,7 @@ private class HomeFragmentConsumptionNavigation(private val fragment: HomeFragme
 }
 
 // Observes the navigation result of the user type view model for the fragment's view lifecycle
-private fun observeItsNavigation(fragment: HomeFragment): suspend () -> Unit = {
+internal fun observeItsNavigation(fragment: HomeFragment) {
     fragment.homeUserTypeViewModel.itsNavigation.observe(
         fragment.viewLifecycleOwner,
         androidx.lifecycle.Observer(HomeFragmentConsumptionNavigation(fragment))

@@ -4,8 +4,8 @@ internal fun HomeFragment.observeBenefit() {
     benefitViewModel
         .benefit
         .observe(viewLifecycleOwner) { state ->
-            benefitUIState(state)
+            state?.let { benefitUIState(it) }
             // Each benefit update then triggers the international load, keeping that order.
-            internationalViewModel.getInternational_2()
+            internationalViewModel.getInternational()
         }
 }

@@ -1,5 +1,6 @@
 package com.garlenix.bait.views.fragment.home
 
+import android.graphics.RenderEffect
 import android.graphics.Shader
 import android.os.Build
 import android.view.Gravity
@@ -10,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.asFlow
-import com.google.android.gms.internal.ads.c
 import com.garlenix.bait.R
 import com.garlenix.bait.utils.blurImage.BlurCompat
 import com.garlenix.bait.views.custom.SSOType
@@ -39,7 +39,7 @@ internal suspend fun HomeFragment.initConsumption() {
                     // From API 31 the blur is a render effect on the layout itself. Older versions
                     // use BlurCompat with the cyan background.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        blurView.setRenderEffect(c.d(Shader.TileMode.CLAMP))
+                        blurView.setRenderEffect(RenderEffect.createBlurEffect(5f, 5f, Shader.TileMode.CLAMP))
                         borderView.visibility = View.GONE
                     } else {
                         // En versiones anteriores el desenfoque se aplica antes del dibujado

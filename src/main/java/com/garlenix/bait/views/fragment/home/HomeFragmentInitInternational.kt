@@ -7,6 +7,6 @@ internal fun HomeFragment.observeInternational() {
     internationalViewModel
         .international
         .observe(viewLifecycleOwner) { state ->
-            internationalUIState(state)
+            state?.let { internationalUIState(it) }
         }
 }

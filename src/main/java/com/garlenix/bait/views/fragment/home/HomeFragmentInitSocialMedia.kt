@@ -4,8 +4,8 @@ internal fun HomeFragment.observeSocialMedia() {
     socialMediaViewModel
         .socialMedia1
         .observe(viewLifecycleOwner) { state ->
-            socialMediaUIState(state)
+            state?.let { socialMediaUIState(it) }
             // Each social media update then triggers the benefit load, keeping that order.
-            benefitViewModel.getBenefit_2()
+            benefitViewModel.getBenefit()
         }
 }

@@ -32,7 +32,7 @@ internal class HomeStateObserver(
                     !isRemoving &&
                     context != null
                 ) {
-                    XLog.error(logTag, "--- Error: $", exception = null)
+                    XLog.error(logTag, "--- Error: $", e = null)
                 }
             }
             is HomeState.Loading -> with(fragment) {

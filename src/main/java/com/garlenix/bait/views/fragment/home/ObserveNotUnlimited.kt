@@ -5,5 +5,5 @@ package com.garlenix.bait.views.fragment.home
  */
 internal fun HomeFragment.observeNotUnlimited() {
   // Bound to the view lifecycle, so it stops when the view is destroyed.
-  homeUserTypeViewModel.notUnlimited.observe(viewLifecycleOwner, NotUnlimitedObserver(this))
+  homeUserTypeViewModel.notUnlimited.observe(viewLifecycleOwner, HomeFragmentNotUnlimitedObserver(this))
 }
