@@ -39,8 +39,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.R
-import com.garlenix.bait.common.network.DataFetchState
-import com.garlenix.bait.common.network.Response
 import com.garlenix.bait.common.network.request.updatePass.RequestUpdatePass
 import com.garlenix.bait.common.network.response.updatePass.ResponseUpdatePass
 import com.garlenix.bait.data.remote.request.accesoLogin.RequestAccessLogin
@@ -49,7 +47,6 @@ import com.garlenix.bait.utils.dialogs.AlertDialog
 import com.garlenix.bait.utils.functions.FunctionUI
 import com.garlenix.bait.utils.functions.ValidationAccount
 import com.garlenix.bait.views.activity.login.LoginActivity
-import com.garlenix.bait.views.activity.sso.WebViewSSOAccountActivity
 import com.garlenix.bait.views.custom.EditProfileSSO
 import com.garlenix.bait.views.custom.OperationSSO
 import com.garlenix.bait.views.custom.SSOType
@@ -63,9 +60,7 @@ import com.garlenix.bait.views.viewModels.account.updateProfile.UpdateProfileSta
 import com.garlenix.bait.views.viewModels.account.updateProfile.UpdateProfileViewModel
 import com.garlenix.bait.views.viewModels.account.validation.ValidationPassViewModel
 import com.garlenix.bait.views.viewModels.account.validationProfile.ValidationProfileViewModel
-import com.garlenix.bait.views.viewModels.biometric.BiometricState
 import com.garlenix.bait.views.viewModels.biometric.BiometricViewModel
-import com.garlenix.bait.views.viewModels.login.LoginState
 import com.garlenix.bait.views.viewModels.login.LoginViewModel
 import com.garlenix.bait.views.viewModels.sso.ModeBaitVM
 import com.garlenix.bait.views.viewModels.sso.ProfileSSOVM
@@ -89,14 +84,14 @@ import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
 /**
- * The account screen has two layouts. OFFLINE mode shows the built-in profile and password forms,
+ * The account screen has two layouts. LEGACY and UNINVITED modes show the built-in profile and password forms,
  * and the other modes show an EditProfileSSO view.
  */
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener {
 
     companion object {
-        private const val TAG = "AccountFragment"
+        internal const val TAG = "AccountFragment"
     }
 
     private var _binding: FragmentAccountBinding? = null
@@ -105,7 +100,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      * This throws outside the window from onCreateView to onDestroyView. Every callback that
      * touches views must be scoped to the view lifecycle.
      */
-    private fun getBinding(): FragmentAccountBinding = _binding!!
+    internal fun getBinding(): FragmentAccountBinding = _binding!!
 
     internal var currentType: SSOType? = null
     private lateinit var sharedPreferences: SharedPreferences
@@ -176,38 +171,9 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    // Every mode emission records currentType before choosing a path, so the
-                    // avatar tint collector reads the latest mode. OFFLINE uses the legacy layout,
-                    // and any other type uses the SSO view.
-                    modeBait.currentType
-                        .onEach { mode ->
-                            currentType = mode.type
-                            if (mode.type == SSOType.OFFLINE) setupLegacy() else setupSSO()
-                        }
-                        .launchIn(this)
-                }
-
-                launch {
-                    // imgAvatar is assigned only in initViews, which is reached from setupLegacy.
-                    // This collector reads it on every emission.
-                    setAvatarViewModel.isAvatarPermissionRegistered
-                        .onEach { registered ->
-                            imgAvatar.isClickable = registered
-                            imgAvatar.isEnabled = registered
-
-                            // An enabled avatar is tinted by mode: color_overlay for OFFLINE and
-                            // navigation_color otherwise. A disabled avatar always gets
-                            // accountDisable.
-                            val color = if (registered) {
-                                if (currentType == SSOType.OFFLINE) R.color.color_overlay else R.color.navigation_color
-                            } else {
-                                R.color.accountDisable
-                            }
-                            imgAvatar.imageTintList = ColorStateList.valueOf(
-                                ContextCompat.getColor(requireContext(), color)
-                            )
-                        }
-                        .launchIn(this)
+                    // Every mode emission records currentType: LEGACY and UNINVITED use the legacy
+                    // layout, and the SSO types use the SSO view.
+                    collectModeBait(this@AccountFragment)
                 }
             }
         }
@@ -231,8 +197,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         ssoInitialized = false
         ssoView = null
         ssoLaunchInProgress = false
-        // The whole "AppPrefs" file is cleared when the view goes, including the "TOKEN" and
-        // "avatar" values written by this fragment.
+        // The whole "AppPrefs" file is cleared when the view goes.
         val editor = requireContext().getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit()
         editor.clear()
         editor.apply()
@@ -251,7 +216,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         initProfile()
         initViews()
         // This throws if the account has no avatar id.
-        setAvatarViewModel.initAvatar(BaitApplication.account.getAvatarId()!!)
+        setAvatarViewModel.initAvatar(BaitApplication.account.avatar!!)
         setAvatarObservers()
         initBiometricsModel()
         initSwitchBiometric()
@@ -286,11 +251,11 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.MATCH_PARENT
                 ).apply {
-                    i = ConstraintLayout.LayoutParams.PARENT_ID
-                    t = ConstraintLayout.LayoutParams.PARENT_ID
-                    v = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 }
-                setListener(this@AccountFragment)
+                listener = this@AccountFragment
             }
             constraintRoot.addView(ssoView)
         }
@@ -299,66 +264,12 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         // again.
         vmProfileSSO.loadUserDataIfNeeded()
 
+        // The token is refreshed once per SSO setup, so the edit buttons open the page with it.
+        viewLifecycleOwner.lifecycleScope.launch { refreshTokenOnLaunch() }
+
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    vmProfileSSO.userData.asFlow().onEach { userSSO ->
-                        if (userSSO == null) return@onEach
-                        // The phone is kept here for the PHONE_UPDATE intent extra, and a missing
-                        // phone is stored as an empty string.
-                        phoneSSO = userSSO.phone.orEmpty()
-
-                        ssoView?.setUserInfo(
-                            name = userSSO.nombre,
-                            email = userSSO.email ?: "Correo electrónico no disponible",
-                            phone = userSSO.phone ?: "Número no disponible"
-                        )
-
-                        val defaultId = 1
-                        var avatarId = defaultId
-
-                        // This inner flow is launched on each user emission. take(1) applies only
-                        // the first non-empty avatar list for that emission.
-                        setAvatarViewModel.avatarList
-                            .filterNotNull()
-                            .filter { it.data.isNotEmpty() }
-                            .take(1)
-                            .onEach { avatars ->
-                                val availableIds = avatars.data.mapNotNull { it.idAvatar }.filter { it > 0 }
-                                avatarId = availableIds.take(2).randomOrNull() ?: defaultId
-                                sharedPreferences.edit().putInt("avatar", avatarId).apply()
-
-                                // An id with no matching URL, or an empty URL, logs a warning and
-                                // still passes that value to the SSO view.
-                                val avatarUrl = avatars.data.firstOrNull { it.idAvatar == avatarId }?.nURLAvatar
-                                if (avatarUrl.isNullOrEmpty()) {
-                                    XLog.warning(TAG, "No se encontró URL para el avatarId: $avatarId", null)
-                                }
-                                ssoView?.setAvatar(avatarUrl)
-                            }
-                            .launchIn(this)
-                    }.launchIn(this)
-                }
-
-                launch {
-                    vmProfileSSO.loading
-                        .asFlow()
-                        .onEach { loading ->
-                            if (loading == true) BaitApplication.showLoader(requireActivity())
-                            else BaitApplication.dismissLoader()
-                        }
-                        .launchIn(this)
-                }
-
-                launch {
-                    vmProfileSSO.errorMessage
-                        .asFlow()
-                        .filterNotNull()
-                        .onEach { message ->
-                            ssoView?.showError(message)
-                        }
-                        .launchIn(this)
-                }
+                collectSsoUser(this@AccountFragment)
             }
         }
 
@@ -400,21 +311,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     private fun initBiometricsModel() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                biometricViewModel.biometricState.collectLatest { biometric ->
-                    when (biometric) {
-                        is BiometricState.Loading->  BaitApplication.showLoader(requireActivity())
-                        is BiometricState.Error->{
-                            BaitApplication.dismissLoader()
-                        }
-                        is BiometricState.Success -> {
-                            BaitApplication.dismissLoader()
-                            biometricViewModel.activeAccount(BaitApplication.account.getUser())
-                        }
-
-                        is BiometricState.AccountUpdated -> {
-                        }
-                    }
-                }
+                collectBiometricUiState()
             }
 
         }
@@ -469,35 +366,25 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     private fun setSwitch() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
-                // Values 2 and 3 uncheck and hide the switch, 0 unchecks it, 1 checks it, and any
-                // other value leaves it unchecked.
-                switchBiometricViewModel.activoBiometrico.collect {active->
-                    if (active == 2  || active == 3) {
-                        getBinding().switchBiometric.setCheckedSilently(false)
-                        getBinding().switchBiometric.visibility = View.GONE
-                    }else if(active == 0) {
-                        getBinding().switchBiometric.setCheckedSilently(false)
-                    } else getBinding().switchBiometric.setCheckedSilently(active == 1)
-
-                }
+                collectSwitchState(this@AccountFragment)
             }
         }
     }
     private fun setSwitchPass() {
         with(getBinding()) {
             // The click listener reads the switch state after the toggle. A check asks for the
-            // password, while an uncheck asks for confirmation, and neither dialog callback sets
-            // the switch back to checked.
-            switchBiometric.getSwitch().setOnClickListener {
-                if (switchBiometric.getChecked()) {
+            // password, while an uncheck asks for confirmation: accepting clears the stored
+            // biometrics, cancelling sets the switch back to checked.
+            switchBiometric.switch.setOnClickListener {
+                if (switchBiometric.checked) {
                     activeBiometric()
                 } else {
                     AlertDialog.showTwoButtonDialog(
                         requireActivity(),
                         "Confirma de deshabilitación  por huella",
                         ContextCompat.getDrawable(requireContext(), R.drawable.pastel_red)!!,
-                        { BaitApplication.dismissLoader() },
-                        { getBinding().switchBiometric.setChecked(false) }
+                        ResetPassValidationAction(this@AccountFragment),
+                        CheckSwitchAction(this@AccountFragment)
                     )
                 }
             }
@@ -537,11 +424,11 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
             // for lack of an uppercase letter.
             if (password.isNotEmpty() && Pattern.compile("^(?=.*[@\$!%.*#?&])(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d@\$!%*.#?&]{8,20}$").matcher(password).matches()) {
                 val requestcall = RequestAccessLogin(BaitApplication.account.getUser(), password,"login")
-                // The password is kept so that the LoginState.Success branch can send it in the
-                // biometric update request.
+                // The password is kept so that the LoginState.Success branch can store it for
+                // biometric sign-in.
                 passBio = password
                 loginViewModel.login(requestcall)
-            } else getBinding().switchBiometric.setChecked(false)
+            } else getBinding().switchBiometric.checked = false
             // The dialog closes in both branches. A rejected password only unchecks the switch and
             // shows no message.
             dialog.dismiss()
@@ -563,7 +450,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         }
         cancelButton?.setOnClickListener {
             dialog.dismiss()
-            getBinding().switchBiometric.setChecked(false)
+            getBinding().switchBiometric.checked = false
         }
         dialog.show()
     }
@@ -662,11 +549,9 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
             getBinding().etEmailAccount.setTextInput(user.email)
             // reset runs before the check state is restored from user data, and the listener is
             // reattached on every emission.
-            checkConfirmAccount.reset()
-            checkConfirmAccount.setChecked(user.isPermissionGranted)
-            checkConfirmAccount.setOnCheckedChangeListener { isChecked, _, _ ->
-                validationProfileViewModel.onPermissionChanged(isChecked)
-            }
+            checkConfirmAccount.clearCheckedChangeListener()
+            checkConfirmAccount.isChecked = user.isPermissionGranted
+            checkConfirmAccount.setOnCheckedChangeListener(UserProfileToggleListener(this@AccountFragment))
             validationProfileViewModel.initInitialValues(user.name, user.email, user.isPermissionGranted, user.avatarId)
             if (user.avatarUrl != null) Glide.with(requireContext()).load(user.avatarUrl).transform(CircleCrop()).into(getBinding().imgAvatar)
             else {
@@ -692,39 +577,15 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         validationProfileViewModel.formState.observe(viewLifecycleOwner) { formState ->
             getBinding().btnUpdateProfileAccount.setEnabledState(formState.isFormValid)
             // This assumes an invalid name always has an error code, and a null one throws.
-            if (!formState.isNameValid) getBinding().etNameAccount.setText(getErrorMessage(formState.nameErrorCode!!)) else getBinding().etNameAccount.hideError()
-            if (!formState.isEmailValid) getBinding().etEmailAccount.setText(getString(R.string.error_email_format)) else getBinding().etEmailAccount.hideError( false )
+            if (!formState.isNameValid) getBinding().etNameAccount.setText(getErrorMessage(formState.nameErrorCode!!)) else getBinding().etNameAccount.clearError()
+            if (!formState.isEmailValid) getBinding().etEmailAccount.setText(getString(R.string.error_email_format)) else getBinding().etEmailAccount.resetInput( false )
         }
         parentFragmentManager.setFragmentResultListener("avatar_url", viewLifecycleOwner) { requestKey, bundle -> onProfileAvatarResult(requestKey, bundle) }
     }
     private fun initLogin() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loginViewModel.loginState.collectLatest { result ->
-                    when (result) {
-                        is LoginState.Loading -> BaitApplication.showLoader(requireActivity())
-                        is LoginState.Success -> {
-                            // Once the password login succeeds, the account is updated with the
-                            // password typed in the biometric dialog.
-                            val requestcall = RequestUpdatePass(null,null,null,null,true, 1, BaitApplication.account.getUser(), passBio)
-                            biometricViewModel.updateAccount(requestcall)
-                        }
-                        is LoginState.SuccessWithoutToken->{
-                            // A login that returns no session token stores the token string under
-                            // "TOKEN" and leaves for the login screen.
-                            sharedPreferences.edit().putString("TOKEN", result.response.token.toString()).apply()
-                            navigateToLogin()
-                        }
-                        is LoginState.Error -> {
-                            // The toast is posted through the switch view so it runs on that
-                            // view's message queue.
-                            getBinding().switchBiometric.post {
-                                Toast.makeText(requireContext(), result.errorMessage, Toast.LENGTH_SHORT).show()
-                            }
-                            BaitApplication.dismissLoader()
-                        }
-                    }
-                }
+                collectLoginState()
             }
 
         }
@@ -736,7 +597,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      * The checkbox state and the view model's current avatar id go into the request with the typed
      * name and email.
      */
-    private fun initUpdateProfile() { val requestcall = updateProfileViewModels.buildUpdateProfileRequest(getBinding().etNameAccount.getTextInput(), getBinding().etEmailAccount.getTextInput(),checkConfirmAccount.isChecked(),validationProfileViewModel.getCurrentAvatarId()); updateProfileViewModels.update(requestcall) }
+    private fun initUpdateProfile() { val requestcall = updateProfileViewModels.buildUpdateProfileRequest(getBinding().etNameAccount.getTextInput(), getBinding().etEmailAccount.getTextInput(),checkConfirmAccount.isChecked,validationProfileViewModel.getCurrentAvatarId()); updateProfileViewModels.update(requestcall) }
     /**
      * The request takes the current password and the confirmation field. The new password field is
      * kept in pass for clearData after success.
@@ -745,11 +606,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     private fun observeVMSSO() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flowSSOVM.ssoFlow.collect {
-                   // Negative codes are never forwarded to the profile view model.
-                   if (it.code < 0) return@collect
-                   vmProfileSSO.sendSSOData(it)
-                }
+                observeVmsso(this@AccountFragment)
             }
 
         }
@@ -759,93 +616,13 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
     private fun observableTextPass() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val changes = listOf(
-                    validationPassViewModel.isPasswordChanged,
-                    validationPassViewModel.isConfirmPasswordChanged,
-                    validationPassViewModel.isCurrentPasswordChanged
-                )
-                // The result is true once any of the three password fields has changed.
-                // distinctUntilChanged means the toggle setup below re-runs only when that flag
-                // flips.
-                val enabled = combine(changes) { it.any { changed -> changed } }.distinctUntilChanged()
-
-                launch {
-                    enabled.collectLatest { isEnabled ->
-                        val showOnLeaveErrors = isEnabled  // Muestra errores solo si al menos uno cambió
-
-                        FunctionUI.setupPasswordToggleWithValidation(getBinding().etPasswordActually,validationPassViewModel::onCurrentPassword,
-                            { validation ->
-                                true
-                            }, showOnLeaveErrors)
-
-                        FunctionUI.setupPasswordToggleWithValidation(getBinding().etEnterYourPassword,validationPassViewModel::onPasswordChanged,
-                            { validation ->
-                                true
-                            }, showOnLeaveErrors)
-
-                        FunctionUI.setupPasswordToggleWithValidation(getBinding().etEnterYourPasswordConfirm,validationPassViewModel::onConfirmPasswordChanged,
-                            { validation ->
-                                true
-                            }, showOnLeaveErrors)
-                    }
-                }
-
-                launch {
-                    combine(
-                        validationPassViewModel.isPasswordValid,
-                        validationPassViewModel.isConfirmPasswordValid,
-                        validationPassViewModel.isCurrentPasswordValid,
-                        validationPassViewModel.passwordMatcher
-                    ) { isPasswordValid, isConfirmPasswordValid, isCurrentPasswordValid, areEqual ->
-                        val isEnabled = isPasswordValid && isConfirmPasswordValid && isCurrentPasswordValid && areEqual.isValid && enabled.first()
-                        getBinding().btnChangePasswordAccount.setEnabledState(isEnabled)
-                    }.collect()
-                }
+                observableTextPass(this)
             }
         }
     }
     private fun observableRefreshTK() {
         viewLifecycleOwner.lifecycleScope.launch {
-            refreshTK.refreshTk.collect { result ->
-                when (result) {
-                    is DataFetchState.Loading -> BaitApplication.showLoader(requireActivity())
-                    is DataFetchState.Success -> {
-                        BaitApplication.dismissLoader()
-                        // The SSO activity opens only when the token refresh reports true and no
-                        // launch is already waiting for its result. Success emitted again while
-                        // the web flow is open is ignored.
-                        if (!ssoLaunchInProgress && result.data) {
-                            val intent = Intent(requireContext(), WebViewSSOAccountActivity::class.java).apply {
-                                // The operation comes from the last SSO view click, or BAIT when
-                                // nothing was chosen. The PHONE extra is added only for
-                                // PHONE_UPDATE and carries the phone kept from the SSO user data.
-                                putExtra("OPERATION", (pendingSSOOperation ?: OperationSSO.BAIT).name)
-                                if (pendingSSOOperation == OperationSSO.PHONE_UPDATE) putExtra("PHONE", phoneSSO)
-                            }
-                            ssoLaunchInProgress = true
-                            launcher.launch(intent)
-                        }
-                    }
-                    is DataFetchState.Refresh<*> -> {
-                        when (val response = result.response) {
-                            is Response.Error -> {
-                                // A 401 on refresh sends the user to the login screen. Other
-                                // errors only dismiss the loader and log.
-                                if (response.code == 401) viewLifecycleOwner.lifecycleScope.launch{ navigateToLogin() }
-                                else {
-                                    BaitApplication.dismissLoader()
-                                    XLog.error(TAG, "❌ [AccountFragment] [Refresh] -> Error: ${response.message}", null)
-                                }
-                            }
-                            else -> {BaitApplication.dismissLoader()}
-                        }
-                    }
-                    is DataFetchState.Error -> {
-                        BaitApplication.dismissLoader()
-                        XLog.error(TAG, "${result.error}",null)
-                    }
-                }
-            }
+            refreshTK.refreshTk.collect(RefreshTkStateCollector(this@AccountFragment))
         }
     }
     /*endregion*/
@@ -873,14 +650,14 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      */
     private fun getErrorMessage(errorCode: ValidationAccount.ErrorCode): String {
         return when (errorCode) {
-            ValidationAccount.ErrorCode.PASS_REQUIRED_EMPTY_ERROR ->  getString(R.string.error_password_required)
-            ValidationAccount.ErrorCode.PASS_MIN_LENGTH_ERROR -> getString(R.string.error_password_min_length)
-            ValidationAccount.ErrorCode.PASS_MAX_LENGTH_ERROR -> getString(R.string.error_password_max_length)
-            ValidationAccount.ErrorCode.PASS_USE_MIN_ONE_NUMBER_ERROR -> getString(R.string.error_password_use_min_one_number)
-            ValidationAccount.ErrorCode.PASS_USE_MIN_ONE_UPPERCASE_ERROR -> getString(R.string.error_password_use_min_one_uppercase)
-            ValidationAccount.ErrorCode.PASS_USE_MIN_ONE_LOWERCASE_ERROR -> getString(R.string.error_password_use_min_one_lowercase)
-            ValidationAccount.ErrorCode.PASS_USE_MIN_ONE_SPECIAL_CHARACTER_ERROR ->  getString(R.string.error_password_use_min_one_special_character)
-            ValidationAccount.ErrorCode.PASS_USE_SAME_ERROR -> getString(R.string.error_password_use_same)
+            ValidationAccount.ErrorCode.EMPTY ->  getString(R.string.error_password_required)
+            ValidationAccount.ErrorCode.TOO_SHORT -> getString(R.string.error_password_min_length)
+            ValidationAccount.ErrorCode.MUST_BE_LETTERS -> "Solo se permiten letras"
+            ValidationAccount.ErrorCode.MISSING_NUMBER -> getString(R.string.error_password_use_min_one_number)
+            ValidationAccount.ErrorCode.MISSING_UPPERCASE -> getString(R.string.error_password_use_min_one_uppercase)
+            ValidationAccount.ErrorCode.MISSING_LOWERCASE -> getString(R.string.error_password_use_min_one_lowercase)
+            ValidationAccount.ErrorCode.MISSING_SPECIAL ->  getString(R.string.error_password_use_min_one_special_character)
+            ValidationAccount.ErrorCode.MISMATCH -> getString(R.string.error_password_use_same)
         }
     }
     /**

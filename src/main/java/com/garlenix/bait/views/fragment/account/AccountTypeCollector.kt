@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * LEGACY and UNINVITED both get the legacy setup, and both SSO kinds get setupSSO.
  */
-private class AccountTypeCollector(private val fragment: AccountFragment) : FlowCollector<SSOType> {
+internal class AccountTypeCollector(private val fragment: AccountFragment) : FlowCollector<SSOType> {
     override suspend fun emit(value: SSOType) {
         when (value) {
             SSOType.LEGACY -> fragment.setupLegacy()

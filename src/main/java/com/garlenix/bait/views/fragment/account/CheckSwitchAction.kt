@@ -1,8 +1,8 @@
 package com.garlenix.bait.views.fragment.account
 
-private class CheckSwitchAction(private val fragment: AccountFragment) : () -> Unit {
+internal class CheckSwitchAction(private val fragment: AccountFragment) : () -> Unit {
     override fun invoke() {
         // Only turns the switch on and leaves its label unchanged.
-        fragment.binding.biometricSwitch.isChecked = true
+        fragment.getBinding().switchBiometric.checked = true
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun AccountFragment.collectBiometricUiState() {
                     is BiometricResult.Error -> {
                         // The switch is turned back off so it never shows biometrics as enabled
                         // after an error.
-                        binding.biometricSwitch.isChecked = false
+                        getBinding().switchBiometric.checked = false
                         Toast.makeText(
                             requireActivity(),
                             "Error: ${result.errorMessage}",
@@ -36,7 +36,7 @@ internal suspend fun AccountFragment.collectBiometricUiState() {
                     }
 
                     is BiometricResult.Failed -> {
-                        binding.biometricSwitch.isChecked = false
+                        getBinding().switchBiometric.checked = false
                         Toast.makeText(
                             requireActivity(),
                             "Autenticaci\u00f3n fallida",
@@ -52,7 +52,7 @@ internal suspend fun AccountFragment.collectBiometricUiState() {
                     is BiometricResult.Success -> {
                         // Saves the model that is built when the login succeeds.
                         validationPassViewModel.saveData(BaitApplication.biometricsModel)
-                        binding.biometricLabel.text = "Desactivar ingreso por huella"
+                        getBinding().switchBiometric.switch.text = "Desactivar ingreso por huella"
                         BaitApplication.dismissLoader()
                     }
 

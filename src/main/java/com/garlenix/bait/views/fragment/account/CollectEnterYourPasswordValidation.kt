@@ -15,9 +15,9 @@ internal suspend fun AccountFragment.collectEnterYourPasswordValidation() {
             copy to touched
         }.collect { (copy, touched) ->
             handleFieldValidation(
-                copyValidation = copy,
-                touched = touched,
-                errorView = etEnterYourPassword.texView
+                validation = copy,
+                showError = touched,
+                targetView = etEnterYourPassword.texView
             )
         }
     }

@@ -30,7 +30,7 @@ internal suspend fun AccountFragment.collectLoginState() {
                 // The model is built before the dialog, so it is ready when a biometric success
                 // saves it.
                 BaitApplication.biometricsModel = BiometricsModel(
-                    BaitApplication.account.userName,
+                    BaitApplication.account.phone,
                     passBio
                 )
 
@@ -55,7 +55,7 @@ internal suspend fun AccountFragment.collectLoginState() {
                             biometricViewModel.showNoBiometricDialog(requireActivity()) {
                                 // Runs only when the no-biometrics dialog calls back, and resets
                                 // the switch and loader there.
-                                binding.biometricSwitch.isChecked = false
+                                getBinding().switchBiometric.checked = false
                                 BaitApplication.dismissLoader()
                             }
                         }
@@ -64,7 +64,7 @@ internal suspend fun AccountFragment.collectLoginState() {
                         // Lógica para cuando se cancela
                         BaitApplication.dismissLoader()
                         // On cancel, the switch is reset so biometrics are not shown as on.
-                        binding.biometricSwitch.isChecked = false
+                        getBinding().switchBiometric.checked = false
                     }
                 )
             }
@@ -79,9 +79,9 @@ internal suspend fun AccountFragment.collectLoginState() {
                 // activeBiometric again.
                 AlertDialog.showLinkDialog(
                     requireActivity(),
-                    state.response.message.toString(),
+                    state.response.mensaje.toString(),
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_cross_circle_red)!!,
-                    getString(com.garlenix.bait.core.R.string.action_try_again)
+                    getString(R.string.action_try_again)
                 ) {
                     BaitApplication.dismissLoader()
                     activeBiometric()

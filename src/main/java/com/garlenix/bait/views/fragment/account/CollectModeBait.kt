@@ -1,6 +1,6 @@
 package com.garlenix.bait.views.fragment.account
 
-private suspend fun collectModeBait(fragment: AccountFragment) {
+internal suspend fun collectModeBait(fragment: AccountFragment) {
     // Suspends until the mode flow completes or this coroutine is cancelled.
     fragment.modeBait.mode.collect(AccountTypeCollector(fragment))
 }

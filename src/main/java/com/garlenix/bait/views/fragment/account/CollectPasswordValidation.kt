@@ -14,9 +14,9 @@ internal suspend fun AccountFragment.collectPasswordValidation() {
             transform = { copy, touched -> copy to touched }
         ).collect { (copy, touched) ->
             handleFieldValidation(
-                copyValidation = copy,
-                touched = touched,
-                errorView = etPasswordActually.texView
+                validation = copy,
+                showError = touched,
+                targetView = etPasswordActually.texView
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.garlenix.bait.views.fragment.account
 
-private suspend fun collectSwitchState(fragment: AccountFragment) {
+internal suspend fun collectSwitchState(fragment: AccountFragment) {
     // Suspends until the switch state flow completes or the coroutine is cancelled.
     fragment.switchBiometricViewModel.switchState.collect(SwitchStateCollector(fragment))
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  */
 internal fun AccountFragment.observableTextPass(scope: CoroutineScope) {
     scope.launch {
-        observableTextPassStep1()
+        collectPasswordValidation()
     }
     scope.launch {
-        observableTextPassStep2()
+        collectEnterYourPasswordValidation()
     }
     // Observadores para mostrar errores: usamos combine para emparejar validación y touched
     scope.launch {
@@ -32,7 +32,7 @@ internal fun AccountFragment.observableTextPass(scope: CoroutineScope) {
     }
     // Observador del estado general del formulario
     scope.launch {
-        validationPassViewModel.isFormValid().collect { isValid ->
+        validationPassViewModel.isFormValid.collect { isValid ->
             btnChangePasswordAccount.setEnabledState(isValid)
         }
     }

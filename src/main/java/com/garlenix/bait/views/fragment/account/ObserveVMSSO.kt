@@ -7,6 +7,16 @@ import com.garlenix.bait.R
 import com.garlenix.bait.utils.dialogs.AlertDialog
 import com.garlenix.bait.views.activity.webSSO.WebViewSSO
 import com.garlenix.bait.views.viewModels.sso.EventSSO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs both collectors concurrently, so neither one waits on the other.
+ */
+internal fun CoroutineScope.observeVmsso(fragment: AccountFragment) {
+    launch { fragment.observeUiState() }
+    launch { fragment.observeEvents() }
+}
 
 /**
  * Suspends while collecting, so callers must run it in its own coroutine apart from observeEvents.

@@ -28,27 +28,27 @@ internal class RefreshTkStateCollector(
             is RefreshTkState.Idle -> {}
 
             is RefreshTkState.InfoUserData ->
-                if (App.get(RemoteConfigApi::class.java)
+                if (App.getApi(RemoteConfigApi::class.java)
                         .getFeatureFlagBoolean("account_sso_common_profile_enabled_android")
                 ) {
                     // With the flag on, a missing ssoType falls back to SSO_EXTERNAL.
                     fragment.flowSSOVM.setType(
-                        sso =  state.info.ssoType ?: SSOType.SSO_EXTERNAL,
-                        url = RoutesCDN.getSSOAccountURL()
+                        lastType = state.info.ssoType ?: SSOType.SSO_EXTERNAL,
+                        loadUrl = RoutesCDN.getSSOAccountURL()
                     )
                 } else {
                     // With the flag off and no pending operation, the PHONE_UPDATE value is used.
                     fragment.flowSSOVM.isTypeSSO(
-                        phoneSSO = fragment.phoneSSO,
-                        typeSSO = fragment.pendingSSOOperation?.value ?: OperationSSO.PHONE_UPDATE.value,
-                        false
+                        dn = fragment.phoneSSO,
+                        operation = fragment.pendingSSOOperation?.value ?: OperationSSO.PHONE_UPDATE.value,
+                        requiredSSO = false
                     )
                 }
 
             is RefreshTkState.Loading ->
                 fragment.run {
-                    // This collector removes the overlay only through the RefreshTK dialog button.
-                    BaitApplication.showOverlay(requireActivity())
+                    // This collector removes the loader only through the RefreshTK dialog button.
+                    BaitApplication.showLoader(requireActivity())
                 }
 
             is RefreshTkState.RefreshTK -> {
@@ -63,7 +63,7 @@ internal class RefreshTkStateCollector(
                         )!!,
                         customMessage = getString(R.string.btn_list_login_dialog)
                     ) {
-                        // Order matters here. The overlay goes first. Web data is cleared before
+                        // Order matters here. The loader goes first. Web data is cleared before
                         // navigating away, because requireContext() throws once the fragment is
                         // detached.
                         BaitApplication.dismissLoader()

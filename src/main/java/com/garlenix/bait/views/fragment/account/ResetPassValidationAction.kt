@@ -1,9 +1,9 @@
 package com.garlenix.bait.views.fragment.account
 
-private class ResetPassValidationAction(private val fragment: AccountFragment) : () -> Unit {
+internal class ResetPassValidationAction(private val fragment: AccountFragment) : () -> Unit {
     override fun invoke() {
         fragment.validationPassViewModel.clearData()
         // Puts the label back to its default text after the validation data is cleared.
-        fragment.binding.biometricSwitchLabel.text = "Activar ingreso por huella"
+        fragment.getBinding().switchBiometric.switch.text = "Activar ingreso por huella"
     }
 }

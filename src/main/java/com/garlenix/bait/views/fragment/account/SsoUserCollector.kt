@@ -4,7 +4,7 @@ import com.garlenix.bait.domain.model.sso.InformationUserSSO
 import com.garlenix.bait.views.custom.EditProfileSSO
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SsoUserCollector(private val fragment: AccountFragment) :
+internal class SsoUserCollector(private val fragment: AccountFragment) :
     FlowCollector<InformationUserSSO> {
     override suspend fun emit(value: InformationUserSSO) {
         // A missing number is stored as an empty string, even when there is no SSO view yet.

@@ -4,7 +4,7 @@ import com.velvatia.platform.log.XLog
 import com.garlenix.bait.views.viewModels.account.switchBiometric.BiometricSwitchState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SwitchStateCollector(private val fragment: AccountFragment) :
+internal class SwitchStateCollector(private val fragment: AccountFragment) :
     FlowCollector<BiometricSwitchState> {
     /**
      * Loading, and any state not matched below, leaves the views untouched.
@@ -12,11 +12,11 @@ private class SwitchStateCollector(private val fragment: AccountFragment) :
     override suspend fun emit(value: BiometricSwitchState) {
         // Disabled and Enabled both set the label from the state's text along with the switch.
         if (value is BiometricSwitchState.Disabled) {
-            fragment.binding.biometricSwitch.isChecked = false
-            fragment.binding.biometricSwitchLabel.text = value.text
+            fragment.getBinding().switchBiometric.checked = false
+            fragment.getBinding().switchBiometric.switch.text = value.text
         } else if (value is BiometricSwitchState.Enabled) {
-            fragment.binding.biometricSwitch.isChecked = true
-            fragment.binding.biometricSwitchLabel.text = value.text
+            fragment.getBinding().switchBiometric.checked = true
+            fragment.getBinding().switchBiometric.switch.text = value.text
         } else if (value is BiometricSwitchState.Error) {
             // Errors are only logged, so the switch and its label keep their last values.
             XLog.error(AccountFragment.TAG, value.message, null)

@@ -35,7 +35,6 @@ import com.garlenix.bait.views.custom.SSOType
 import com.garlenix.bait.views.main.MainActivity
 import com.garlenix.bait.views.viewModels.closeSession.CloseSessionViewModel
 import com.garlenix.bait.views.viewModels.deleteAccount.DeleteAccountViewModel
-import com.garlenix.bait.views.viewModels.sso.RefreshTk
 import com.garlenix.bait.views.viewModels.sso.RefreshTokenVM
 import com.garlenix.bait.views.viewModels.sso.SSOFlowVM
 import com.garlenix.ui.views.buttonbindings.ButtonEnableDisable
@@ -332,80 +331,14 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
     private fun observableGetToken() {
         viewLifecycleOwner.lifecycleScope.launch {
-
-            vmRefreshTk.refreshTk.collect { state ->
-
-                val isLoading = state is RefreshTk.Loading
-                // Called for every state with whether the state is Loading.
-                BaitApplication.showLoader(requireActivity(), isLoading)
-
-                when (state) {
-                    is RefreshTk.Success -> {
-
-                        val token = BaitApplication.infoUser.sso?.token
-                            ?: ApiService.token
-
-                        if (token.isNullOrBlank()) {
-                            Toast.makeText(
-                                requireContext(),
-                                "No se pudo iniciar sesión.",
-                                Toast.LENGTH_LONG
-                            ).show()
-                            return@collect
-                        }
-
-                        // One-shot flag set after an SSO result. It is cleared here so the next
-                        // refresh behaves normally.
-                        if (skipSSOAfterRefresh) {
-                            skipSSOAfterRefresh = false
-                            return@collect
-                        }
-
-                        // Only refreshes started by the continue button go on to authorize. Other
-                        // successful refreshes stop here.
-                        if (!refreshFromButton) {
-                            return@collect
-                        }
-
-                        flowSSOVM.startAuthorizeAfterRefresh(requireContext())
-
-                        // Reset after starting authorize so a later Success emission does not
-                        // start it a second time.
-                        refreshFromButton = false
-                    }
-
-                    is RefreshTk.Error -> {
-                        // Both flags are cleared on failure so a stale flag cannot redirect the
-                        // next refresh.
-                        skipSSOAfterRefresh = false
-                        refreshFromButton = false
-                        Toast.makeText(
-                            requireContext(),
-                            "No se pudo iniciar sesión.",
-                            Toast.LENGTH_LONG
-                        ).show()
-                    }
-
-                    else -> Unit
-                }
-            }
+            vmRefreshTk.refreshTk.collect(RefreshTokenCollector(this@DeleteAccountFragment))
         }
     }
 
     private fun observeVMSSO() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flowSSOVM.uiState.collect { st ->
-
-                    // Abrir WebView
-                    st.webIntent?.let {
-                        launcher.launch(it)
-                        // Marks the intent as consumed after launching. This keeps
-                        // repeatOnLifecycle from launching the same page again when collection
-                        // restarts at STARTED.
-                        flowSSOVM.consumeWebIntent()
-                    }
-                }
+                observeSsoFlows(this@DeleteAccountFragment)
             }
         }
     }

@@ -15,7 +15,7 @@ class ImeiObserverSetup(private val fragment: PortabilityFragment) {
      * the view is destroyed.
      */
     fun observe() {
-        fragment.imeiViewModel.imei.observe(fragment.viewLifecycleOwner) {
+        fragment.getImeiViewModel().imei.observe(fragment.viewLifecycleOwner) {
             when (it) {
                 is ImeiState.Error -> {
                     fragment.isImeiValid = false

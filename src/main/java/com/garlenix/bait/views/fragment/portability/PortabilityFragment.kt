@@ -49,9 +49,9 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
      */
     private var isDropdownOpen = false
 
-    internal val imeiViewModel: IMEViewModel by viewModels()
+    private val imeiViewModel: IMEViewModel by viewModels()
     private val iccidViewModel: ICCIDViewModel by viewModels()
-    internal val portabilityViewModel: PortabilityViewModel by viewModels()
+    private val portabilityViewModel: PortabilityViewModel by viewModels()
 
     var isImeiValid : Boolean = false;
 
@@ -127,19 +127,19 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
     }
 
     /**
-     * NOT_BAIT shows nothing. Every other state opens the warning dialog, and accepting it hides
-     * the loader and empties the ICCID field.
+     * ACTIVE shows nothing. Every other state opens the warning dialog, and accepting it hides
+     * the loader and empties the ICCID field. Messages follow the states' declaration order.
      */
     internal fun handleDeviceState(state: DeviceState) {
         when (state) {
-            DeviceState.NOT_BAIT -> {}
-            DeviceState.IS_BAIT -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_no_text))
-            DeviceState.UNSUPPORTED -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_not_text))
-            DeviceState.UNREGISTERED -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_is_text))
-            DeviceState.INCOMPLETE -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_is_text))
-            DeviceState.ERROR -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_error_text))
-            DeviceState.ERROR_BAIT -> alertDialogLink("No se encontró un número Vela asociado a su ICCID")
-            DeviceState.ERROR_IN -> alertDialogLink("Lo sentimos, El SIM Vela ingresado no corresponde a un número de telefonía Vela y no puede ser utilizado.")
+            DeviceState.ACTIVE -> {}
+            DeviceState.IDLE -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_no_text))
+            DeviceState.PREDEACTIVATE -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_not_text))
+            DeviceState.SUSPEND -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_is_text))
+            DeviceState.INCOMPATIBLE -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_is_text))
+            DeviceState.BARRING -> alertDialogLink(getString(R.string.alert_dialog_linkNotBAIT_error_text))
+            DeviceState.NO_FOUND -> alertDialogLink("No se encontró un número Vela asociado a su ICCID")
+            DeviceState.UNKNOWN -> alertDialogLink("Lo sentimos, El SIM Vela ingresado no corresponde a un número de telefonía Vela y no puede ser utilizado.")
 
         }
     }

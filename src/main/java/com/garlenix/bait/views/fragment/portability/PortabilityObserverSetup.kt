@@ -12,7 +12,7 @@ class PortabilityObserverSetup(private val fragment: PortabilityFragment) {
 
     fun observe() {
         // Bound to viewLifecycleOwner, so updates stop once the fragment's view is destroyed.
-        fragment.portabilityViewModel.portability.observe(fragment.viewLifecycleOwner) {
+        fragment.getPortabilityViewModel().portability.observe(fragment.viewLifecycleOwner) {
             when (it) {
                 is PortabilityState.Error -> fragment.showError()
                 is PortabilityState.Loading -> BaitApplication.showLoader(fragment.requireActivity())
