@@ -27,7 +27,9 @@ import com.garlenix.bait.domain.model.offers.OffersEntity
 import com.garlenix.bait.domain.model.sso.GetTokenSSOModel
 import com.garlenix.bait.domain.model.uuidSimESim.eSim.UuidESimModel
 import com.garlenix.bait.domain.model.widget.WidgetServicesStoresEntity
+import com.garlenix.bait.views.CustomEventListener.CustomErrorActivity
 import com.garlenix.bait.views.CustomEventListener.CustomEventListener
+import com.garlenix.bait.views.activity.splash.SplashScreen
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -151,18 +153,18 @@ class BaitApplication: Hilt_BaitApplication(), Configuration.Provider, AppConfig
         ssoGetToken = GetTokenSSOModel()
 
         //Capturar fallos y mostrar pantalla
-        CaocConfig.Builder.c()
-            .b()
-            .d()
-            .j()
-            .k()
-            .h()
-            .l()
-            .i()
-            .f()
-            .e()
-            .g(CustomEventListener())
-            .a()
+        CaocConfig.Builder.create()
+            .backgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM)
+            .enabled(true)
+            .restartActivity(SplashScreen::class.java)
+            .showErrorDetails(false)
+            .logErrorOnRestart(true)
+            .showRestartButton(false)
+            .minTimeBetweenCrashesMs(2000)
+            .errorDrawable(R.drawable.ic_error)
+            .errorActivity(CustomErrorActivity::class.java)
+            .eventListener(CustomEventListener())
+            .apply()
     }
 
     override val workManagerConfiguration: Configuration

@@ -1,9 +1,14 @@
 package com.garlenix.bait.start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -24,7 +30,9 @@ object AppStart {
 
     fun launch(intent: Intent? = null, settleMillis: Long = 1500, timeoutMillis: Long = 60_000): Activity {
         val app = RuntimeEnvironment.getApplication()
-        var next = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+        online(app)
+        installProviders(app)
+        var next: Intent? = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         var top: Activity? = null
         var quietSince = System.currentTimeMillis()
@@ -39,6 +47,21 @@ object AppStart {
             if (next == null && System.currentTimeMillis() - quietSince > settleMillis) break
         }
         return top!!
+    }
+
+    /** A device with a network that reaches the internet (Robolectric's has none with capabilities). */
+    private fun online(app: Context) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
+
+    /** The manifest's content providers, which Android creates before any activity (Robolectric doesn't). */
+    private fun installProviders(app: Context) {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
     }
 
     /** Lets the app's background work answer and runs what it posts, with the clock moving on. */

@@ -103,6 +103,6 @@ public abstract class Hilt_PaidDataFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
