@@ -13,6 +13,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.garlenix.bait.R
+import com.garlenix.bait.views.activity.login.LoginActivity
+import com.garlenix.bait.views.activity.onBoading.OnBoardingActivity
+import com.garlenix.ui.views.inputbindings.PasswordInputView
+import com.garlenix.ui.views.inputbindings.PhoneInputView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,21 +37,57 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         online(app)
         installProviders(app)
-        var next: Intent? = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
-        var top: Activity? = null
+        return follow(start(first)!!, settleMillis, timeoutMillis)
+    }
+
+    /** Lets what an action on the screen set going run, and follows each activity it starts; the last one. */
+    fun follow(screen: Activity, settleMillis: Long = 1500, timeoutMillis: Long = 60_000): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var top = screen
         var quietSince = System.currentTimeMillis()
         val deadline = quietSince + timeoutMillis
         while (System.currentTimeMillis() < deadline) {
-            if (next != null) {
-                top = start(next)
-                quietSince = System.currentTimeMillis()
-            }
             settle(100)
-            next = shadowOf(app).nextStartedActivity
-            if (next == null && System.currentTimeMillis() - quietSince > settleMillis) break
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                top = start(next) ?: top
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince > settleMillis) break
         }
-        return top!!
+        return top
+    }
+
+    /** Starts the app and signs in on the login screen with a number and password, as a user does. */
+    fun signIn(phone: String, password: String): Activity {
+        var screen = launch()
+        if (screen is OnBoardingActivity) {
+            screen.findViewById<View>(R.id.nextButton).performClick()
+            screen = follow(screen)
+        }
+        screen.findViewById<PhoneInputView>(R.id.phoneInput).getEditText().setText(phone)
+        screen.findViewById<PasswordInputView>(R.id.passwordInput).setTextInput(password)
+        (screen.findViewById<ViewGroup>(R.id.loginButton).getChildAt(0)).performClick()
+        screen = follow(screen)
+        return if (screen is LoginActivity) tap(screen, "Cancelar") else screen
+    }
+
+    /** Taps the shown view (on the screen or a dialog over it) whose text is [text], and follows what it starts. */
+    fun tap(screen: Activity, text: String): Activity {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+            screen.window.decorView)
+        val view = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString().equals(text, true) } }
+            ?: error("no \"$text\" on ${screen.javaClass.simpleName}: ${texts(screen)}")
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return follow(screen)
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
     }
 
     /** A device with a network that reaches the internet (Robolectric's has none with capabilities). */
@@ -70,9 +111,17 @@ object AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
-    private fun start(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+    /** Intents the app sent to other apps (browser, dialer, camera …), newest last. */
+    val outside = mutableListOf<Intent>()
+
+    private fun start(intent: Intent): Activity? {
+        val app = RuntimeEnvironment.getApplication()
+        val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
+        if (name == null) {
+            outside.add(intent)
+            return null
+        }
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
     }
 
     /** The texts the screen shows: its own, then those of a dialog open over it. */
