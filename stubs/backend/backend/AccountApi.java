@@ -165,12 +165,15 @@ final class AccountApi {
 
     // ---- web sign-in (SSO) ----
 
-    /** A Bait line with an account signs in on the portal (or legacy when it is no SSO account); other numbers are not invited. */
+    /**
+     * A Bait line signs in (or up) on the portal, or legacy (password, PIN) when its account, or the line
+     * while it has none, says "sso": false; other numbers are not invited.
+     */
     private Reply ssoStart(Call c) {
         String dn = c.s("dn");
-        JsonObject account = store.accounts.get(dn);
+        JsonObject holder = store.accounts.containsKey(dn) ? store.accounts.get(dn) : store.lines.get(dn);
         boolean bait = store.lines.containsKey(dn);
-        boolean portal = bait && (account == null || account.get("sso").getAsBoolean());
+        boolean portal = bait && (!holder.has("sso") || holder.get("sso").getAsBoolean());
         String op = c.query.getOrDefault("operation", "login");
         String url = portal ? server.baseUrl() + "/sso/portal?dn=" + dn + "&operation=" + op : "";
         return Reply.ok("success", true, "data", obj("validate", obj("bait", bait), "url", url,

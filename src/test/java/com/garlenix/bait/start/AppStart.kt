@@ -14,8 +14,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garlenix.bait.R
+import com.garlenix.bait.common.network.database.dataStore.featureMode.ModeConfigStore
+import com.garlenix.bait.common.network.database.dataStore.ssoUser.DataStoreSSO
 import com.garlenix.bait.views.activity.login.LoginActivity
 import com.garlenix.bait.views.activity.onBoading.OnBoardingActivity
+import com.garlenix.bait.views.custom.SSOType
 import com.garlenix.ui.views.inputbindings.PasswordInputView
 import com.garlenix.ui.views.inputbindings.PhoneInputView
 import org.robolectric.Robolectric
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * Starts the app the way Android does: the manifest's launcher activity (or the given intent), in the
@@ -37,6 +41,7 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         online(app)
         installProviders(app)
+        AndroidKeyStoreStandIn.install()
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         return follow(start(first)!!, settleMillis, timeoutMillis)
@@ -145,5 +150,10 @@ object AppStart {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Forgets the stored sign-in and its mode, as a fresh install: DataStore keeps them in memory from test to test. */
+    fun forgetSignIn() = RuntimeEnvironment.getApplication().let { app ->
+        runBlocking { DataStoreSSO.clearSSOAndAccount(app); ModeConfigStore(app).setMode(SSOType.UNINVITED) }
     }
 }
