@@ -1,9 +1,11 @@
 package com.garlenix.bait.start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -44,6 +46,7 @@ object AppStart {
         AndroidKeyStoreStandIn.install()
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
+        opened.clear()
         return follow(start(first)!!, settleMillis, timeoutMillis)
     }
 
@@ -127,6 +130,7 @@ object AppStart {
             return null
         }
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
+            .also { opened.add(it) }
     }
 
     /** The texts the screen shows: its own, then those of a dialog open over it. */
@@ -156,4 +160,17 @@ object AppStart {
     fun forgetSignIn() = RuntimeEnvironment.getApplication().let { app ->
         runBlocking { DataStoreSSO.clearSSOAndAccount(app); ModeConfigStore(app).setMode(SSOType.UNINVITED) }
     }
+
+    /** A device with a browser, so that the app's links to web pages and the store resolve. */
+    fun browserInstalled() {
+        val browser = ComponentName("com.android.browser", "com.android.browser.Browser")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
+
+    /** The screens the app opened since the last launch, oldest first. */
+    val opened = mutableListOf<Activity>()
 }

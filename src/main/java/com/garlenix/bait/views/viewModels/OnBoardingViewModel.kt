@@ -29,18 +29,19 @@ class OnBoardingViewModel @Inject constructor(
     }
 
 
+    /**
+     * Read when asked, not at construction: the splash makes this view model before the services
+     * configuration has loaded. Empty when the service entry is missing, so the version header then
+     * reads as null.
+     */
     val headers: HashMap<String, String>
-
-    init {
-        // Stays empty when the service entry is missing, so the version header then reads as null.
-        headers = BaitApplication.listServices.let { data ->
+        get() = BaitApplication.listServices.let { data ->
             GetConfigurationServices.findService(
                 PROVIDER,
                 data,
                 NAME_SERVICES
             )?.let { service -> GetConfigurationServices.buildHeaders(service) } ?: HashMap()
         }
-    }
 
 
     /**
