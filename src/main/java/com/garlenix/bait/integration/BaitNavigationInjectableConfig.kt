@@ -1,15 +1,21 @@
 package com.garlenix.bait.integration
 
+import com.velvatia.feature.home.api.HomeApi
 import com.velvatia.feature.integration.navigation.NavigationInjectableConfig
 import com.velvatia.platform.sdk.navigation.api.RootTab
 import com.velvatia.platform.sdk.navigation.api.Tab
+import com.velvatia.platform.sdk.registry.api.App
+import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.R
 
 class BaitNavigationInjectableConfig: NavigationInjectableConfig {
     /**
-     * Always null, so rootTabs always returns null.
+     * The first tab, the bottom navigation's default, is the feature home of the signed-in line;
+     * the other menu items have no root and stay hidden.
      */
-    private val bottomTabsConfig: Nothing? = null
+    private val bottomTabsConfig: Map<Tab, RootTab> = mapOf(
+        Tab.TAB_1 to RootTab { App.getRequiredService(HomeApi::class.java).createHomeFragment(BaitApplication.account.phone) }
+    )
 
     /**
      * Builds a new map on every read, pairing each of the five tabs with its menu item ID.

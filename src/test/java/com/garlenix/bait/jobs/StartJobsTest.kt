@@ -3,6 +3,9 @@ package com.garlenix.bait.jobs
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
@@ -19,10 +22,13 @@ import com.garlenix.bait.views.frequentlyAskedQuestions.FrequentlyAskedQuestions
 import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackagesFragment
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.velvatia.feature.contract.ui.imei.ImeiCompatibilityFragment
+import com.velvatia.feature.integration.ui.BottomNavigationActivity
 import com.velvatia.feature.playstore.api.PlayStoreApi
 import com.velvatia.feature.playstore.api.PlayStoreApiImpl
 import com.velvatia.platform.sdk.registry.api.App
 import com.velvatia.platform.sdk.registry.api.Platform
+import com.velvatia.platform.sdk.web.content.api.WebContentApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,5 +144,29 @@ class StartJobsTest {
             System.setSecurityManager(null)
         }
         assertEquals(CustomErrorActivity::class.java, AppStart.follow(screen).javaClass)
+    }
+
+    /** J30: the screens nothing opens yet work when started: bottom navigation, web page, external-link sheet, IMEI check. */
+    @Test
+    fun featureScreensWorkWhenStarted() {
+        AppStart.signIn("5512345678", "Bait2024!")
+        val tabs = AppStart.launch(Intent(app, BottomNavigationActivity::class.java)) as FragmentActivity
+        assertTrue(AppStart.texts(tabs).toString(), AppStart.texts(tabs).contains("Inicio"))
+
+        val page = app.getString(R.string.home_base_url) + "sso/account"
+        val web = AppStart.launch(Intent().setClassName(app, "com.velvatia.platform.web.content.CustomWebViewActivity").putExtra("extra_url", page))
+        assertEquals(page, shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+
+        App.getApi(WebContentApi::class.java).openContent(tabs.supportFragmentManager, page, "Bait", "Abriremos esta página en tu navegador.", "Abrir", null)
+        AppStart.settle(100)
+        AppStart.tap(tabs, "Abrir")
+        assertEquals(page, AppStart.outside.last().data.toString())
+
+        tabs.supportFragmentManager.beginTransaction().add(android.R.id.content, ImeiCompatibilityFragment()).commitNow()
+        tabs.findViewById<EditText>(R.id.etImei).setText("356938035643809")
+        tabs.findViewById<CheckBox>(R.id.cbTerms).isChecked = true
+        tabs.findViewById<android.view.View>(R.id.btnCheckCompatibility).performClick()
+        AppStart.follow(tabs)
+        assertTrue(AppStart.texts(tabs).toString(), AppStart.texts(tabs).contains("¡Tu equipo es compatible!"))
     }
 }
