@@ -82,11 +82,12 @@ class StartJobsTest {
     @Test
     fun bannerCarouselShowsTheBannersThenGoesOn() {
         remote("splash_banner_url_android" to app.getString(R.string.home_base_url) + "messages/banners")
-        val ads = AppStart.launch()
-        assertEquals(ImageAdvertisingActivity::class.java, ads.javaClass)
-        assertEquals(2, ads.findViewById<ViewPager2>(R.id.viewPagerAdvertising).adapter!!.itemCount)
+        val top = AppStart.launch()
+        val pager = AppStart.opened.filterIsInstance<ImageAdvertisingActivity>().single().findViewById<ViewPager2>(R.id.viewPagerAdvertising)
+        assertEquals(2, pager.adapter!!.itemCount)
         AppStart.settle(10_000)
-        assertEquals(OnBoardingActivity::class.java, AppStart.follow(ads).javaClass)
+        assertEquals(OnBoardingActivity::class.java, AppStart.follow(top).javaClass)
+        assertEquals(1, pager.currentItem)
     }
 
     /** J2: a forced update (flag 2, older version, the store has one) only offers the store. */
