@@ -130,8 +130,9 @@ class StartJobsTest {
     /** J29: an uncaught crash on the main thread shows the crash screen. */
     @Test
     fun aCrashShowsTheCrashScreen() {
-        Thread.setDefaultUncaughtExceptionHandler(null) // a fresh process: the app's start installs its own
+        val jvm = Thread.getDefaultUncaughtExceptionHandler()
         val screen = AppStart.launch()
+        AppStart.installCrashHandler()
         @Suppress("DEPRECATION")
         System.setSecurityManager(object : SecurityManager() {
             override fun checkExit(status: Int) = throw SecurityException("the process would exit")
@@ -143,6 +144,7 @@ class StartJobsTest {
         } finally {
             @Suppress("DEPRECATION")
             System.setSecurityManager(null)
+            Thread.setDefaultUncaughtExceptionHandler(jvm)
         }
         assertEquals(CustomErrorActivity::class.java, AppStart.follow(screen).javaClass)
     }

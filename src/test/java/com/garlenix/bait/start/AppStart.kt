@@ -106,11 +106,15 @@ object AppStart {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 
-    /** The manifest's content providers, which Android creates before any activity (Robolectric doesn't). */
-    private fun installProviders(app: Context) {
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-        }
+    /**
+     * The manifest's content providers, which Android creates before any activity (Robolectric doesn't); all but
+     * the crash screen's ([crashHandler]: its handler ends the process, which here is the test JVM), or only it.
+     */
+    private fun installProviders(app: Context, crashHandler: Boolean = false) {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.filter { it.name.startsWith("cat.ereza.customactivityoncrash.") == crashHandler }?.forEach {
+                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+            }
     }
 
     /** Lets the app's background work answer and runs what it posts, with the clock moving on. */
@@ -173,4 +177,7 @@ object AppStart {
 
     /** The screens the app opened since the last launch, oldest first. */
     val opened = mutableListOf<Activity>()
+
+    /** The crash screen's handler, from its provider in the manifest, which launch leaves out. */
+    fun installCrashHandler() = installProviders(RuntimeEnvironment.getApplication(), crashHandler = true)
 }
