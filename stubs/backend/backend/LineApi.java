@@ -46,11 +46,11 @@ final class LineApi {
         server.route("POST", "/garlenix/desuscripcionPush", this::unsubscribe);
     }
 
-    /** By number, ICCID or the holder's e-mail; the view is consumption, status[/profile] or basic. */
+    /** By number (type dn), or by ICCID or the holder's e-mail; the view is consumption, status[/profile] or basic. */
     private Reply subscriber(Call c) {
         String id = c.v("id");
         String view = c.v("rest");
-        JsonObject line = store.line(id);
+        JsonObject line = c.v("type").equals("dn") ? store.lines.get(id) : store.line(id);
         if (line == null && spareSims.contains(id)) {
             line = obj("dn", "", "iccid", id, "status", "idle", "profile", "mbb", "subProfile", "", "typeSim", "physical", "imei", "");
         }

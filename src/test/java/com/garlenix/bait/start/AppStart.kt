@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garlenix.bait.R
+import com.garlenix.bait.common.network.database.dataBase.NotificationDatabase
+import com.garlenix.bait.common.network.database.dataStore.DataStoreManager
 import com.garlenix.bait.views.activity.login.LoginActivity
 import com.garlenix.bait.views.activity.onBoading.OnBoardingActivity
 import com.garlenix.ui.views.inputbindings.PasswordInputView
@@ -145,5 +147,18 @@ object AppStart {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * A fresh install for the next start: Robolectric keeps one sandbox for many tests, and with it the
+     * app's DataStores (session, mode, offers) and notification database an earlier test opened.
+     */
+    fun freshInstall() {
+        val dataStores = listOf(DataStoreManager::class.java, Class.forName(DataStoreManager::class.java.packageName + ".featureMode.ModeConfigStoreKt"))
+        for (field in dataStores.flatMap { it.declaredFields.toList() }.filter { it.name.endsWith("\$delegate") }) {
+            val delegate = field.apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
+        NotificationDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -372,8 +372,7 @@ class NotificationsFragment : Fragment() {
     fun notificationNotLearning(){
         CoroutineScope(Dispatchers.IO).launch {
             val context = activity?.applicationContext ?: return@launch
-            // The label shows one less than the DAO count, so a count of 5 displays "4 sin leer".
-            val number = NotificationDatabase.getDatabase(context).notificationDao().acountnotificacion() - 1
+            val number = NotificationDatabase.getDatabase(context).notificationDao().acountnotificacion()
             withContext(Dispatchers.Main){
                 if (!isAdded) return@withContext // Evitar acceso si el Fragment ya no está en memoria
                 txtNumberNotifications.text = "$number sin leer"

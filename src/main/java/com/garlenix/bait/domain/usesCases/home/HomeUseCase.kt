@@ -32,10 +32,9 @@ class HomeUseCase (private val repository: HomeRepository,
         val config = servicesConfigRepository.getServiceConfig(PROVIDER, SERVICES_NAME)
             ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para Home"))
 
-        val email = accountRepository.getAccount().email
         val url = config.url
             .replace("#type#", "dn")
-            .replace("#identifier#", email.orEmpty())
+            .replace("#identifier#", accountRepository.getAccount().numero)
             .replace("#view#", "consumption")
 
         val result= repository.fetchHome(
