@@ -1,10 +1,15 @@
 package com.garlenix.bait.jobs
 
 import backend.BackendServer
+import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.bait.R
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlenix.bait.start.AppStart
+import com.garlenix.ui.views.inputbindings.EmailInputView
+import com.garlenix.ui.views.inputbindings.PhonePaidInputView
 import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackagesFragment
 import com.garlenix.bait.views.fragment.services.ServicesFragment
 import com.garlenix.bait.views.main.MainActivity
@@ -15,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
 /** The main screen's jobs (J11–J16, J19, J21, J22), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +60,37 @@ class MainJobsTest {
         press(R.id.buttonMenuHamburguer)
         press(R.id.mainFab)
         assertTrue(shown() is RechargesAndPackagesFragment)
+    }
+
+    /** J14: a recharge from the recharge button: the line's status, an order on the backend, its payment page. */
+    @Test
+    fun rechargeCheckoutCreatesAnOrderAndOpensItsPaymentPage() {
+        val main = checkout("5512345678")
+        AppStart.tap(main, "Ir a pagar")
+        val url = shadowOf(ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        val page = URL(url).readText()
+        assertTrue(page, url.startsWith(backend.baseUrl() + "/payment/page/") && "Recarga 50: $50" in page)
+    }
+
+    /** J14: a number that is no Bait line is refused with its own message. */
+    @Test
+    fun rechargeCheckoutRefusesANumberThatIsNoLine() {
+        val main = checkout("5599999999")
+        assertTrue(AppStart.texts(main).toString(), "No encontramos tu línea" in AppStart.texts(main))
+    }
+
+    /** Signs in, opens the first recharge from the recharge button and fills the checkout with [phone]. */
+    private fun checkout(phone: String): Activity {
+        val main = AppStart.signIn("5512345678", "Bait2024!")
+        main.findViewById<View>(R.id.mainFab).performClick()
+        AppStart.follow(main)
+        val offers = main.findViewById<RecyclerView>(R.id.rvOffersAndPackage)
+        offers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageView).performClick()
+        AppStart.follow(main)
+        val email = main.findViewById<EmailInputView>(R.id.inputEmailPaid).getEditText()
+        main.findViewById<PhonePaidInputView>(R.id.phonePaidInputView).getEditText().apply { requestFocus(); setText(phone) }
+        email.requestFocus()
+        email.setText("ana.lopez@example.com")
+        return AppStart.follow(main)
     }
 }

@@ -173,39 +173,37 @@ class PaidDataFragment : Hilt_PaidDataFragment() {
 
     }
 
-    /**
-     * This branches on the enum ordinal, so reordering or inserting DeviceState constants changes
-     * which message appears. Ordinals outside the listed ones fall through with no effect.
-     */
     private fun handleDeviceState(state: DeviceState) {
-        // Ordinals 0, 2 and 3 accept the line; 1, 4, 6 and 7 show their message; 5 does nothing
-        when (state.ordinal) {
-            0, 2, 3 -> {
+        // Active, pre-deactivated and suspended lines are accepted; idle, incompatible, not found
+        // and unknown show their message; barring does nothing
+        when (state) {
+            DeviceState.ACTIVE, DeviceState.PREDEACTIVATE, DeviceState.SUSPEND -> {
                 // Only the accepting branch dismisses the loader here. The alert branches leave
                 // that to the dialog's close callback.
                 BaitApplication.dismissLoader()
                 formValidationViewModel.setPhoneValidated(true)
             }
-            1 -> {
+            DeviceState.UNKNOWN -> {
                 val icon = MessagesDN.unknown.iconResId
                 val message = getString(MessagesDN.unknown.messageResId)
                 showAlertDialog(message,icon)
             }
-            4 -> {
+            DeviceState.IDLE -> {
                 val icon = MessagesDN.idle.iconResId
                 val message = getString(MessagesDN.idle.messageResId)
                 showAlertDialog(message,icon)
             }
-            6 -> {
+            DeviceState.INCOMPATIBLE -> {
                 val icon = MessagesDN.incompatible.iconResId
                 val message = getString(MessagesDN.incompatible.messageResId)
                 showAlertDialog(message,icon)
             }
-            7 -> {
+            DeviceState.NO_FOUND -> {
                 val icon = MessagesDN.noFound.iconResId
                 val message = getString(MessagesDN.noFound.messageResId)
                 showAlertDialog(message,icon)
             }
+            DeviceState.BARRING -> {}
         }
     }
 
