@@ -181,7 +181,7 @@ final class ShopApi {
     }
 
     /**
-     * The postpaid line's bill: each period pending (0), overdue (1) or paid (2), and what is left to pay;
+     * The postpaid line's bill: each period still to pay, pending (0) or overdue (1) (none once all are paid), and what is left to pay;
      * a period's endDate (its due date) is dd-MM-yyyy, as the home's payment card reads it.
      */
     private Reply bill(Call c) {
@@ -196,9 +196,9 @@ final class ShopApi {
         for (JsonElement e : line.getAsJsonArray("bills")) {
             JsonObject b = e.getAsJsonObject();
             JsonObject offer = store.offer(str(b, "offeringId"));
-            boolean paid = b.has("paid") && b.get("paid").getAsBoolean();
-            int status = paid ? 2 : str(b, "due").compareTo(now) < 0 ? 1 : 0;
-            toPay += paid ? 0 : b.get("totalAmount").getAsInt();
+            if (b.has("paid") && b.get("paid").getAsBoolean()) continue;
+            int status = str(b, "due").compareTo(now) < 0 ? 1 : 0;
+            toPay += b.get("totalAmount").getAsInt();
             String due = str(b, "due");
             items.add(obj("offering", obj("offeringId", str(offer, "offeringid"), "name", str(offer, "nombre"), "image", str(offer, "imagen"),
                     "include", str(offer, "incluye"), "enjoy", str(offer, "disfruta"), "duration", offer.get("duracion").getAsInt(),

@@ -5,9 +5,11 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.bait.R
+import android.webkit.ConsoleMessage
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlenix.bait.start.AppStart
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.garlenix.ui.views.inputbindings.EmailInputView
 import com.garlenix.ui.views.inputbindings.PhonePaidInputView
 import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackagesFragment
@@ -22,18 +24,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** The main screen's jobs (J11–J16, J19, J21, J22), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private val backend = BackendServer.start(8089)
+    private val POSTPAID_HOME = "home_post_paid_experience_enabled_android"
 
     @Before
     fun freshInstall() = AppStart.freshInstall()
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(POSTPAID_HOME to "false"))
+    }
 
     /** J12: Home shows the usage the backend holds for the signed-in prepaid line. */
     @Test
@@ -77,6 +84,25 @@ class MainJobsTest {
     fun rechargeCheckoutRefusesANumberThatIsNoLine() {
         val main = checkout("5599999999")
         assertTrue(AppStart.texts(main).toString(), "No encontramos tu línea" in AppStart.texts(main))
+    }
+
+    /** J13: a postpaid line (flag on) gets the postpaid home, and pays its pending bill from the payment button. */
+    @Test
+    fun postpaidHomeShowsTheBillAndPaysIt() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(POSTPAID_HOME to "true"))
+        val main = AppStart.signIn("5587654321", "Bait2024!") as FragmentActivity
+        assertTrue(AppStart.texts(main).toString(), "Mi línea" in AppStart.texts(main) && "20.0 GB" in AppStart.texts(main))
+        main.findViewById<View>(R.id.mainFab).performClick()
+        AppStart.follow(main)
+        val pay = main.supportFragmentManager.findFragmentByTag("PaymentWebFragment")!!.requireView().findViewById<WebView>(R.id.webView)
+        val url = shadowOf(pay).lastLoadedUrl
+        assertTrue("Total: $299" in URL(url).readText())
+        // what the page's Pagar button does, then the event it reports to the app
+        backend.setPaymentResult(true)
+        (URL("$url/pay").openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.inputStream.readBytes()
+        shadowOf(pay).webChromeClient.onConsoleMessage(ConsoleMessage("{\"event\":\"PaymentSuccess\",\"data\":\"{}\"}", url, 1, ConsoleMessage.MessageLevel.LOG))
+        AppStart.follow(main)
+        assertTrue("No tienes pagos pendientes" in AppStart.texts(main) && !main.findViewById<View>(R.id.mainFab).isEnabled)
     }
 
     /** Signs in, opens the first recharge from the recharge button and fills the checkout with [phone]. */
