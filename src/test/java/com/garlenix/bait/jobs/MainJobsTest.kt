@@ -105,6 +105,17 @@ class MainJobsTest {
         assertTrue("No tienes pagos pendientes" in AppStart.texts(main) && !main.findViewById<View>(R.id.mainFab).isEnabled)
     }
 
+    /** J15: the services tab lists the partner services by section; a tap opens the service's page outside the app. */
+    @Test
+    fun partnerServiceOpensItsPageOutside() {
+        val main = AppStart.signIn("5512345678", "Bait2024!")
+        main.findViewById<View>(R.id.navigation_services).performClick()
+        AppStart.follow(main)
+        assertTrue(AppStart.texts(main).toString(), listOf("Walmart Pass", "Cashi", "Walmart Salud").all { it in AppStart.texts(main) })
+        AppStart.tap(main, "Cashi")
+        assertEquals("https://example.com/cashi", AppStart.outside.last().dataString)
+    }
+
     /** Signs in, opens the first recharge from the recharge button and fills the checkout with [phone]. */
     private fun checkout(phone: String): Activity {
         val main = AppStart.signIn("5512345678", "Bait2024!")
