@@ -1,7 +1,11 @@
 package com.garlenix.bait.jobs
 
 import backend.BackendServer
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.bait.R
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -114,6 +119,23 @@ class MainJobsTest {
         assertTrue(AppStart.texts(main).toString(), listOf("Walmart Pass", "Cashi", "Walmart Salud").all { it in AppStart.texts(main) })
         AppStart.tap(main, "Cashi")
         assertEquals("https://example.com/cashi", AppStart.outside.last().dataString)
+    }
+
+    /** J16: the scan tab photographs a ticket with the camera and redeems it on the backend for megabytes. */
+    @Test
+    fun scannedTicketIsRedeemed() {
+        val main = AppStart.signIn("5512345678", "Bait2024!")
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        main.findViewById<View>(R.id.navigation_scan).performClick()
+        AppStart.follow(main)
+        AppStart.tap(main, main.getString(R.string.app_scan_ticket))
+        val camera = AppStart.outside.last()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+            .putExtra("commerce", "tienda-1").putExtra("code", "T-0001")
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, photo)
+        AppStart.tap(main, main.getString(R.string.app_send_ticket))
+        assertEquals("Sumaste 500 MB", ShadowToast.getTextOfLatestToast())
     }
 
     /** Signs in, opens the first recharge from the recharge button and fills the checkout with [phone]. */
