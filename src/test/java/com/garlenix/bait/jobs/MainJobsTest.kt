@@ -3,6 +3,7 @@ package com.garlenix.bait.jobs
 import backend.BackendServer
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
@@ -12,7 +13,9 @@ import com.garlenix.bait.R
 import android.webkit.ConsoleMessage
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.garlenix.bait.notifications.NotificationService
 import com.garlenix.bait.start.AppStart
+import com.garlenix.bait.views.activity.itemsNavigation.ItemsNavigationActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.garlenix.ui.views.inputbindings.EmailInputView
 import com.garlenix.ui.views.inputbindings.PhonePaidInputView
@@ -25,12 +28,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 
 /** The main screen's jobs (J11–J16, J19, J21, J22), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +141,23 @@ class MainJobsTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, photo)
         AppStart.tap(main, main.getString(R.string.app_send_ticket))
         assertEquals("Sumaste 500 MB", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J19: a push is kept in the inbox as unread; its tap there opens the screen it names. */
+    @Test
+    fun pushIsKeptInTheInboxAndOpensItsScreen() {
+        val main = AppStart.signIn("5512345678", "Bait2024!")
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("notification_id", "n-1")
+            .putExtra("title", "Tu recarga recurrente").putExtra("body", "Se cobra el día 15").putExtra("name_view", "recurrente")
+            .putExtra("external_site", "").putExtra("duration", LocalDate.now().plusDays(7).toString())
+        Robolectric.buildService(NotificationService::class.java, push).create().startCommand(0, 1)
+        val shade = main.getSystemService(NotificationManager::class.java)
+        while (shadowOf(shade).allNotifications.isEmpty()) AppStart.settle(50)
+        main.findViewById<View>(R.id.buttonMenuNotification).performClick()
+        AppStart.follow(main)
+        assertTrue(AppStart.texts(main).toString(), "1 sin leer" in AppStart.texts(main) && "Tu recarga recurrente" in AppStart.texts(main))
+        val opened = AppStart.tap(main, "Tu recarga recurrente")
+        assertTrue(opened is ItemsNavigationActivity && "Agregar recarga recurrente" in AppStart.texts(opened))
     }
 
     /** Signs in, opens the first recharge from the recharge button and fills the checkout with [phone]. */

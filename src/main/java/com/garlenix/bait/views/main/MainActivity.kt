@@ -484,7 +484,7 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
                             }
                         }
                         "internacional" -> navegationFragmnet(MenuOption.RECARGAS_INTERNACIONALES.getLabel(this@MainActivity))
-                        "escanear" -> {
+                        "escaner" -> {
                             BaitApplication.dismissLoader()
                             Handler(Looper.getMainLooper()).post {
                                 navigateTo(R.id.navigation_scan)

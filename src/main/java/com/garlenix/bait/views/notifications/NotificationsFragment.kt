@@ -160,7 +160,7 @@ class NotificationsFragment : Fragment() {
                         "adquiere" -> {
                             replaceFragmentNav(GetYourBaitLineFragment(),notificationItem.paramView)
                         }
-                        "recurrentes" -> {
+                        "recurrente" -> {
                             goRecurrent()
                         }
                         "atencion" -> {
