@@ -101,7 +101,7 @@ class MainJobsTest {
     fun postpaidHomeShowsTheBillAndPaysIt() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(POSTPAID_HOME to "true"))
         val main = AppStart.signIn("5587654321", "Bait2024!") as FragmentActivity
-        assertTrue(AppStart.texts(main).toString(), "Mi línea" in AppStart.texts(main) && "20.0 GB" in AppStart.texts(main))
+        assertTrue(AppStart.texts(main).toString(), "Mi línea" in AppStart.texts(main) && "Total a pagar: $299" in AppStart.texts(main))
         main.findViewById<View>(R.id.mainFab).performClick()
         AppStart.follow(main)
         val pay = main.supportFragmentManager.findFragmentByTag("PaymentWebFragment")!!.requireView().findViewById<WebView>(R.id.webView)
@@ -158,6 +158,18 @@ class MainJobsTest {
         assertTrue(AppStart.texts(main).toString(), "1 sin leer" in AppStart.texts(main) && "Tu recarga recurrente" in AppStart.texts(main))
         val opened = AppStart.tap(main, "Tu recarga recurrente")
         assertTrue(opened is ItemsNavigationActivity && "Agregar recarga recurrente" in AppStart.texts(opened))
+    }
+
+    /** J22: the menu's recurring charges list the line's charges from the backend, and one is cancelled there. */
+    @Test
+    fun recurringChargeIsListedAndCancelled() {
+        val main = AppStart.signIn("5512345678", "Bait2024!")
+        main.findViewById<View>(R.id.buttonMenuHamburguer).performClick()
+        val list = AppStart.tap(AppStart.follow(main), "Recargas recurrentes")
+        assertTrue(AppStart.texts(list).toString(), "2027-01-15" in AppStart.texts(list))
+        AppStart.tap(list, "2027-01-15")
+        AppStart.tap(list, list.getString(R.string.generic_accept))
+        assertTrue(AppStart.texts(list).toString(), "No tienes recargas recurrentes" in AppStart.texts(list))
     }
 
     /** Signs in, opens the first recharge from the recharge button and fills the checkout with [phone]. */

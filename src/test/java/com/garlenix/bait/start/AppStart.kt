@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Executor
 
 /**
  * Starts the app the way Android does: the manifest's launcher activity (or the given intent), in the
@@ -39,6 +41,7 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         online(app)
         installProviders(app)
+        mainThreadCallbacks()
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         return follow(start(first)!!, settleMillis, timeoutMillis)
@@ -160,5 +163,16 @@ object AppStart {
             delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         }
         NotificationDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * On a device Retrofit answers its callbacks on the main thread (it tells a device by the VM's name);
+     * on this JVM it leaves them on OkHttp's threads, where the screens' callbacks can't touch views.
+     */
+    private fun mainThreadCallbacks() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        if (field.apply { isAccessible = true }.get(null) != null) return
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
     }
 }
