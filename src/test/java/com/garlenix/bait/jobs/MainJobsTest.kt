@@ -11,6 +11,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.garlenix.bait.R
 import android.webkit.ConsoleMessage
+import android.widget.AutoCompleteTextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlenix.bait.notifications.NotificationService
@@ -170,6 +171,19 @@ class MainJobsTest {
         AppStart.tap(list, "2027-01-15")
         AppStart.tap(list, list.getString(R.string.generic_accept))
         assertTrue(AppStart.texts(list).toString(), "No tienes recargas recurrentes" in AppStart.texts(list))
+    }
+
+    /** J21: the menu's international recharges offer by destination; the chosen offer goes to the checkout. */
+    @Test
+    fun internationalOfferForADestinationGoesToCheckout() {
+        val main = AppStart.signIn("5512345678", "Bait2024!")
+        main.findViewById<View>(R.id.buttonMenuHamburguer).performClick()
+        val offers = AppStart.tap(AppStart.follow(main), "Recargas internacionales")
+        val destination = offers.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
+        destination.setText("Canadá")
+        destination.onItemClickListener.onItemClick(null, destination, 0, 0)
+        val checkout = AppStart.tap(AppStart.follow(offers), "Internacional 100")
+        assertTrue(AppStart.texts(checkout).toString(), "300 minutos a Estados Unidos y Canadá" in AppStart.texts(checkout))
     }
 
     /** Signs in, opens the first recharge from the recharge button and fills the checkout with [phone]. */
