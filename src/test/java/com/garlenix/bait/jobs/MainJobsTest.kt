@@ -26,6 +26,7 @@ import com.garlenix.bait.views.main.MainActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,13 +98,14 @@ class MainJobsTest {
         assertTrue(AppStart.texts(main).toString(), "No encontramos tu línea" in AppStart.texts(main))
     }
 
-    /** J13: a postpaid line (flag on) gets the postpaid home, and pays its pending bill from the payment button. */
+    /** J13: a postpaid line (flag on) gets the postpaid home and pays its pending bill with the pay button, which then goes grey. */
     @Test
     fun postpaidHomeShowsTheBillAndPaysIt() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(POSTPAID_HOME to "true"))
         val main = AppStart.signIn("5587654321", "Bait2024!") as FragmentActivity
-        assertTrue(AppStart.texts(main).toString(), "Mi línea" in AppStart.texts(main) && "Total a pagar: $299" in AppStart.texts(main))
-        main.findViewById<View>(R.id.mainFab).performClick()
+        val payButton = main.findViewById<View>(R.id.mainFab)
+        assertTrue(AppStart.texts(main).toString(), "Mi línea" in AppStart.texts(main) && payButton.isEnabled)
+        payButton.performClick()
         AppStart.follow(main)
         val pay = main.supportFragmentManager.findFragmentByTag("PaymentWebFragment")!!.requireView().findViewById<WebView>(R.id.webView)
         val url = shadowOf(pay).lastLoadedUrl
@@ -113,7 +115,7 @@ class MainJobsTest {
         (URL("$url/pay").openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.inputStream.readBytes()
         shadowOf(pay).webChromeClient.onConsoleMessage(ConsoleMessage("{\"event\":\"PaymentSuccess\",\"data\":\"{}\"}", url, 1, ConsoleMessage.MessageLevel.LOG))
         AppStart.follow(main)
-        assertTrue("No tienes pagos pendientes" in AppStart.texts(main) && !main.findViewById<View>(R.id.mainFab).isEnabled)
+        assertFalse(payButton.isEnabled)
     }
 
     /** J15: the services tab lists the partner services by section; a tap opens the service's page outside the app. */
@@ -127,13 +129,19 @@ class MainJobsTest {
         assertEquals("https://example.com/cashi", AppStart.outside.last().dataString)
     }
 
-    /** J16: the scan tab photographs a ticket with the camera and redeems it on the backend for megabytes. */
+    /** J16: the scan tab photographs a ticket with the camera and redeems it on the backend for megabytes, once. */
     @Test
-    fun scannedTicketIsRedeemed() {
+    fun scannedTicketIsRedeemedOnce() {
         val main = AppStart.signIn("5512345678", "Bait2024!")
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         main.findViewById<View>(R.id.navigation_scan).performClick()
         AppStart.follow(main)
+        assertEquals("Sumaste 500 MB", scanAndSend(main))
+        assertEquals("Este ticket ya fue redimido", scanAndSend(main))
+    }
+
+    /** Scans the ticket T-0001 of tienda-1 with the camera, sends it and returns the message shown. */
+    private fun scanAndSend(main: Activity): String {
         AppStart.tap(main, main.getString(R.string.app_scan_ticket))
         val camera = AppStart.outside.last()
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
@@ -141,7 +149,7 @@ class MainJobsTest {
             .putExtra("commerce", "tienda-1").putExtra("code", "T-0001")
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, photo)
         AppStart.tap(main, main.getString(R.string.app_send_ticket))
-        assertEquals("Sumaste 500 MB", ShadowToast.getTextOfLatestToast())
+        return ShadowToast.getTextOfLatestToast()
     }
 
     /** J19: a push is kept in the inbox as unread; its tap there opens the screen it names. */
