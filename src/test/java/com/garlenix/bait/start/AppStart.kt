@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,8 @@ import android.widget.TextView
 import com.garlenix.bait.R
 import com.garlenix.bait.common.network.database.dataStore.featureMode.ModeConfigStore
 import com.garlenix.bait.common.network.database.dataStore.ssoUser.DataStoreSSO
+import com.garlenix.bait.common.network.database.dataBase.NotificationDatabase
+import com.garlenix.bait.common.network.database.dataStore.DataStoreManager
 import com.garlenix.bait.views.activity.login.LoginActivity
 import com.garlenix.bait.views.activity.onBoading.OnBoardingActivity
 import com.garlenix.bait.views.custom.SSOType
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Executor
 
 /**
  * Starts the app the way Android does: the manifest's launcher activity (or the given intent), in the
@@ -44,6 +48,7 @@ object AppStart {
         online(app)
         installProviders(app)
         AndroidKeyStoreStandIn.install()
+        mainThreadCallbacks()
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         opened.clear()
@@ -180,4 +185,27 @@ object AppStart {
 
     /** The crash screen's handler, from its provider in the manifest, which launch leaves out. */
     fun installCrashHandler() = installProviders(RuntimeEnvironment.getApplication(), crashHandler = true)
+    /**
+     * A fresh install for the next start: Robolectric keeps one sandbox for many tests, and with it the
+     * app's DataStores (session, mode, offers) and notification database an earlier test opened.
+     */
+    fun freshInstall() {
+        val dataStores = listOf(DataStoreManager::class.java, Class.forName(DataStoreManager::class.java.packageName + ".featureMode.ModeConfigStoreKt"))
+        for (field in dataStores.flatMap { it.declaredFields.toList() }.filter { it.name.endsWith("\$delegate") }) {
+            val delegate = field.apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
+        NotificationDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * On a device Retrofit answers its callbacks on the main thread (it tells a device by the VM's name);
+     * on this JVM it leaves them on OkHttp's threads, where the screens' callbacks can't touch views.
+     */
+    private fun mainThreadCallbacks() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        if (field.apply { isAccessible = true }.get(null) != null) return
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
+    }
 }
