@@ -1,0 +1,53 @@
+package com.garlenix.bait.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import backend.BackendServer
+import com.garlenix.bait.R
+import com.garlenix.bait.start.AppStart
+import com.garlenix.bait.views.activity.itemsNavigation.ItemsNavigationActivity
+import com.garlenix.bait.views.activity.login.LoginActivity
+import com.garlenix.ui.views.inputbindings.PasswordInputView
+import com.garlenix.ui.views.inputbindings.PhoneInputView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The account jobs (J17, J18, J27): menu, profile, logout and account deletion, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val backend = BackendServer.start(8089)
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Signs in, opens the menu from the main screen's menu button and taps an option. */
+    private fun menu(phone: String, option: String): Activity {
+        val main = AppStart.signIn(phone, "Bait2024!")
+        main.findViewById<View>(R.id.buttonMenuHamburguer).performClick()
+        return AppStart.tap(AppStart.follow(main), option)
+    }
+
+    /** J27: delete account asks for the password, deletes the account and goes to login; the number no longer signs in. */
+    @Test
+    fun deleteAccountThenTheNumberCannotSignIn() {
+        var screen = AppStart.tap(menu("5512345678", "Eliminar cuenta"), "Eliminar cuenta")
+        assertEquals(ItemsNavigationActivity::class.java, screen.javaClass)
+        screen.findViewById<PasswordInputView>(R.id.etPasswordDeleteAccount1).setTextInput("Bait2024!")
+        screen = AppStart.tap(screen, "Eliminar cuenta")
+        assertTrue(AppStart.texts(screen).toString(), "Tu cuenta ha sido eliminada de forma exitosa" in AppStart.texts(screen))
+        screen = AppStart.tap(screen, "Aceptar")
+        assertEquals(LoginActivity::class.java, screen.javaClass)
+
+        screen.findViewById<PhoneInputView>(R.id.phoneInput).getEditText().setText("5512345678")
+        screen.findViewById<PasswordInputView>(R.id.passwordInput).setTextInput("Bait2024!")
+        screen.findViewById<ViewGroup>(R.id.loginButton).getChildAt(0).performClick()
+        screen = AppStart.follow(screen)
+        assertEquals(LoginActivity::class.java, screen.javaClass)
+        assertTrue(AppStart.texts(screen).toString(), "El número o la contraseña no son correctos" in AppStart.texts(screen))
+    }
+}
