@@ -1,13 +1,13 @@
 package com.garlenix.bait.jobs
 
-import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 import backend.BackendServer
+import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.R
 import com.garlenix.bait.start.AppStart
 import com.garlenix.bait.views.activity.itemsNavigation.ItemsNavigationActivity
 import com.garlenix.bait.views.activity.login.LoginActivity
+import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackagesFragment
 import com.garlenix.ui.views.inputbindings.PasswordInputView
 import com.garlenix.ui.views.inputbindings.PhoneInputView
 import org.junit.After
@@ -25,12 +25,7 @@ class AccountJobsTest {
     @After
     fun stopBackend() = backend.stop()
 
-    /** Signs in, opens the menu from the main screen's menu button and taps an option. */
-    private fun menu(phone: String, option: String): Activity {
-        val main = AppStart.signIn(phone, "Bait2024!")
-        main.findViewById<View>(R.id.buttonMenuHamburguer).performClick()
-        return AppStart.tap(AppStart.follow(main), option)
-    }
+    private fun menu(phone: String, option: String) = AppStart.menu(AppStart.signIn(phone, "Bait2024!"), option)
 
     /** J27: delete account asks for the password, deletes the account and goes to login; the number no longer signs in. */
     @Test
@@ -49,5 +44,28 @@ class AccountJobsTest {
         screen = AppStart.follow(screen)
         assertEquals(LoginActivity::class.java, screen.javaClass)
         assertTrue(AppStart.texts(screen).toString(), "El número o la contraseña no son correctos" in AppStart.texts(screen))
+    }
+
+    /** J18: a menu option opens its screen in ItemsNavigationActivity, whose own menu logs the legacy user out to login. */
+    @Test
+    fun menuOpensItsRouteAndLogsOut() {
+        var screen = menu("5512345678", "Recargas")
+        val token = BaitApplication.account.access
+        assertEquals(ItemsNavigationActivity::class.java, screen.javaClass)
+        val shown = (screen as ItemsNavigationActivity).supportFragmentManager.findFragmentById(R.id.fragment_container_items_navigation)
+        assertEquals(RechargesAndPackagesFragment::class.java, shown?.javaClass)
+        screen = AppStart.menu(screen, "Cerrar sesión", R.id.menu_button_imageButton)
+        assertEquals(LoginActivity::class.java, screen.javaClass)
+        assertEquals(401, backendPost("/user/information", """{"access":"$token"}"""))
+    }
+
+    /** The HTTP status the backend stand-in answers to a POST, as a second client of it would see. */
+    private fun backendPost(path: String, json: String): Int {
+        val http = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(json.toByteArray()) }
+        return http.responseCode
     }
 }

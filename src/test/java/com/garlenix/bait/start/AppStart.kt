@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import kotlin.properties.ReadOnlyProperty
 
 /**
  * Starts the app the way Android does: the manifest's launcher activity (or the given intent), in the
@@ -36,6 +37,7 @@ object AppStart {
     fun launch(intent: Intent? = null, settleMillis: Long = 1500, timeoutMillis: Long = 60_000): Activity {
         val app = RuntimeEnvironment.getApplication()
         online(app)
+        freshDataStores()
         installProviders(app)
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
@@ -88,6 +90,17 @@ object AppStart {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
+    }
+
+    /** A fresh install: the app's DataStores (one per process) let go of the files of an earlier test's install. */
+    private fun freshDataStores() {
+        listOf("com.garlenix.bait.common.network.database.dataStore.DataStoreManager",
+            "com.garlenix.bait.common.network.database.dataStore.featureMode.ModeConfigStoreKt")
+            .flatMap { Class.forName(it).declaredFields.toList() }.filter { it.type == ReadOnlyProperty::class.java }
+            .forEach { field ->
+                val delegate = field.apply { isAccessible = true }.get(null)
+                delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+            }
     }
 
     /** A device with a network that reaches the internet (Robolectric's has none with capabilities). */
@@ -145,5 +158,15 @@ object AppStart {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Opens the menu with the screen's menu button and taps the option [option] in it. */
+    fun menu(screen: Activity, option: String, button: Int = R.id.buttonMenuHamburguer): Activity {
+        screen.findViewById<View>(button).performClick()
+        settle(500)
+        val items = screen.findViewById<ViewGroup>(R.id.menuRecyclerView)
+        (0 until items.childCount).map { items.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.menuItemTitle).text == option }.performClick()
+        return follow(screen)
     }
 }

@@ -184,6 +184,8 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
                     ctx.getString(R.string.menu_delete_account)
                 )
             )
+            add(MenuHamburgerItem(R.drawable.ic_faq, ctx.getString(R.string.menu_privacy_notice)))
+            add(MenuHamburgerItem(R.drawable.wants_to_log_out, ctx.getString(R.string.menu_logout)))
         }
 
         recyclerMenu = binding.menuRecyclerView
