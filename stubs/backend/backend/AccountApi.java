@@ -242,7 +242,8 @@ final class AccountApi {
     }
 
     private Reply ssoLogout(Call c) {
-        return Reply.ok("success", store.sessions.remove(String.valueOf(bearer(c))) != null);
+        boolean open = store.sessions.remove(String.valueOf(bearer(c))) != null;
+        return Reply.ok("success", open, "data", obj("success", open));
     }
 
     /** The account page of the SSO profile: the holder of the session in ?token=, if any. */

@@ -419,12 +419,19 @@ public final class DaggerBaitApplication_HiltComponents_SingletonC {
 
     private Provider<ApiServiceRemote> providerApiServicesProvider;
 
+    private Provider<InfoUserSSORepository> infoUserSSORepositoryProvider;
+
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       // DoubleCheck makes this lazy and once-only. ApiServiceRemote is built on the first get(),
       // and every later get() on any thread returns that same instance. Without the wrapper, each
       // repository would trigger a new NetworkModule.providerApiServices call.
       this.providerApiServicesProvider = DoubleCheck.provider(new SwitchingProvider<ApiServiceRemote>(singletonCImpl));
+      // One signed-in user for the whole app: the session saved at sign-in is the one logout and
+      // token refresh read.
+      this.infoUserSSORepositoryProvider = DoubleCheck.provider((Provider<InfoUserSSORepository>) () ->
+          Preconditions.checkNotNullFromProvides(InfoUserSSO.INSTANCE.providerSSO(
+              AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository())));
     }
 
     /**
@@ -597,13 +604,8 @@ public final class DaggerBaitApplication_HiltComponents_SingletonC {
       return Preconditions.checkNotNullFromProvides(ImeiModule.INSTANCE.provideImei(remote));
     }
 
-    /**
-     * Does not touch this component's state. The AccountRepository comes straight from its
-     * factory, and the impl argument is unused.
-     */
     public static InfoUserSSORepository infoUserSSORepository(SingletonCImpl impl) {
-      AccountRepository repository = AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository();
-      return Preconditions.checkNotNullFromProvides(InfoUserSSO.INSTANCE.providerSSO(repository));
+      return impl.infoUserSSORepositoryProvider.get();
     }
 
     public static LeadsESimRepository leadsESimRepository(SingletonCImpl impl) {

@@ -59,12 +59,23 @@ class AccountJobsTest {
         assertEquals(401, backendPost("/user/information", """{"access":"$token"}"""))
     }
 
+    /** J18: the web sign-in user logs out from the menu: the portal's session ends and the login screen opens. */
+    @Test
+    fun webSignInUserLogsOut() {
+        val main = AppStart.webSignIn("5523456789", "Bait2024!")
+        val token = BaitApplication.account.access
+        val screen = AppStart.menu(main, "Cerrar sesión")
+        assertEquals(LoginActivity::class.java, screen.javaClass)
+        assertEquals(412, backendPost("/sso/token/refresh", "{}", token))
+    }
+
     /** The HTTP status the backend stand-in answers to a POST, as a second client of it would see. */
-    private fun backendPost(path: String, json: String): Int {
+    private fun backendPost(path: String, json: String, bearer: String? = null): Int {
         val http = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")
+        bearer?.let { http.setRequestProperty("Authorization", "Bearer $it") }
         http.outputStream.use { it.write(json.toByteArray()) }
         return http.responseCode
     }

@@ -37,6 +37,7 @@ object AppStart {
     fun launch(intent: Intent? = null, settleMillis: Long = 1500, timeoutMillis: Long = 60_000): Activity {
         val app = RuntimeEnvironment.getApplication()
         online(app)
+        keystore.AndroidKeyStoreProvider.install()
         freshDataStores()
         installProviders(app)
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -168,5 +169,30 @@ object AppStart {
         (0 until items.childCount).map { items.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.menuItemTitle).text == option }.performClick()
         return follow(screen)
+    }
+
+    /**
+     * Starts the app and signs in on the web sign-in portal (J6): login → web sign-in → number → the portal's
+     * page, where the user's form (number, password) goes to the portal and its redirect reaches the page.
+     */
+    fun webSignIn(phone: String, password: String): Activity {
+        var screen = launch()
+        if (screen is OnBoardingActivity) {
+            screen.findViewById<View>(R.id.nextButton).performClick()
+            screen = follow(screen)
+        }
+        screen = follow(screen.also { it.findViewById<ViewGroup>(R.id.primaryButton).getChildAt(0).performClick() })
+        screen.findViewById<PhoneInputView>(R.id.phoneInput).getEditText().setText(phone)
+        screen.findViewById<ViewGroup>(R.id.continueButton).getChildAt(0).performClick()
+        val caller = follow(screen)
+        val web = tap(caller, "Continuar")
+        val page = shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView))
+        val form = java.net.URL(page.lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+        form.instanceFollowRedirects = false
+        form.doOutput = true
+        form.outputStream.use { it.write("dn=$phone&password=$password&operation=login".toByteArray()) }
+        page.webViewClient.onPageFinished(web.findViewById(R.id.webView), form.getHeaderField("Location"))
+        shadowOf(caller).receiveResult(web.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        return follow(caller)
     }
 }

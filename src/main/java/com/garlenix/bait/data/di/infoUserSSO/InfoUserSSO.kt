@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -17,6 +18,7 @@ object InfoUserSSO {
      * rather than failing at runtime.
      */
     @Provides
+    @Singleton
     fun providerSSO(account: AccountRepository): InfoUserSSORepository {
         return InfoUserSSORepositoryImpl(account)
     }
