@@ -4,6 +4,12 @@ import android.view.ViewGroup
 import backend.BackendServer
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.R
+import com.garlenix.bait.views.activity.webSSO.WebViewSSO
+import com.garlenix.ui.views.inputbindings.NameInputView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import com.garlenix.bait.start.AppStart
 import com.garlenix.bait.views.activity.itemsNavigation.ItemsNavigationActivity
 import com.garlenix.bait.views.activity.login.LoginActivity
@@ -56,7 +62,7 @@ class AccountJobsTest {
         assertEquals(RechargesAndPackagesFragment::class.java, shown?.javaClass)
         screen = AppStart.menu(screen, "Cerrar sesión", R.id.menu_button_imageButton)
         assertEquals(LoginActivity::class.java, screen.javaClass)
-        assertEquals(401, backendPost("/user/information", """{"access":"$token"}"""))
+        assertTrue(backendPost("/user/information", """{"access":"$token"}""").startsWith("401"))
     }
 
     /** J18: the web sign-in user logs out from the menu: the portal's session ends and the login screen opens. */
@@ -66,17 +72,65 @@ class AccountJobsTest {
         val token = BaitApplication.account.access
         val screen = AppStart.menu(main, "Cerrar sesión")
         assertEquals(LoginActivity::class.java, screen.javaClass)
-        assertEquals(412, backendPost("/sso/token/refresh", "{}", token))
+        assertTrue(backendPost("/sso/token/refresh", "{}", token).startsWith("412"))
     }
 
-    /** The HTTP status the backend stand-in answers to a POST, as a second client of it would see. */
-    private fun backendPost(path: String, json: String, bearer: String? = null): Int {
+    /** J17: the profile's new name and avatar are stored on the backend; the changed password signs in. */
+    @Test
+    fun profileEditAvatarAndPasswordAreStored() {
+        var screen = menu("5512345678", "Mi perfil")
+        val token = BaitApplication.account.access
+        screen.findViewById<View>(R.id.imgAvatar).performClick()
+        AppStart.follow(screen)
+        screen.findViewById<RecyclerView>(R.id.recyclerAvatar).getChildAt(0).performClick()
+        AppStart.follow(screen)
+        screen.findViewById<NameInputView>(R.id.etNameAccount).getEditText().setText("Ana Martínez")
+        screen = AppStart.follow(screen.also { it.findViewById<ViewGroup>(R.id.btnUpdateProfileAccount).getChildAt(0).performClick() })
+        assertTrue(AppStart.texts(screen).toString(), "Tus datos se han actualizado correctamente" in AppStart.texts(screen))
+        val profile = backendPost("/user/information", """{"access":"$token"}""")
+        assertTrue(profile, "\"nombre\":\"Ana Martínez\"" in profile && "\"avatar\":1" in profile)
+
+        screen.findViewById<PasswordInputView>(R.id.etPasswordActually).setTextInput("Bait2024!")
+        screen.findViewById<PasswordInputView>(R.id.etEnterYourPassword).setTextInput("Nueva2025!")
+        screen.findViewById<PasswordInputView>(R.id.etEnterYourPasswordConfirm).setTextInput("Nueva2025!")
+        screen = AppStart.follow(screen.also { it.findViewById<ViewGroup>(R.id.btnChangePasswordAccount).getChildAt(0).performClick() })
+        assertTrue(AppStart.texts(screen).toString(), "Tu contraseña se ha actualizado correctamente" in AppStart.texts(screen))
+        val login = backendPost("/innovattia/login", """{"numero":"5512345678","pass":"Nueva2025!"}""")
+        assertTrue(login, "\"success\":true" in login)
+    }
+
+    /** J17: a wrong current password changes nothing and shows the backend's message. */
+    @Test
+    fun passwordChangeWithAWrongCurrentPasswordIsRefused() {
+        var screen = menu("5512345678", "Mi perfil")
+        screen.findViewById<PasswordInputView>(R.id.etPasswordActually).setTextInput("Otra2024!")
+        screen.findViewById<PasswordInputView>(R.id.etEnterYourPassword).setTextInput("Nueva2025!")
+        screen.findViewById<PasswordInputView>(R.id.etEnterYourPasswordConfirm).setTextInput("Nueva2025!")
+        screen = AppStart.follow(screen.also { it.findViewById<ViewGroup>(R.id.btnChangePasswordAccount).getChildAt(0).performClick() })
+        assertTrue(AppStart.texts(screen).toString(), "La contraseña actual no es correcta" in AppStart.texts(screen))
+        val login = backendPost("/innovattia/login", """{"numero":"5512345678","pass":"Bait2024!"}""")
+        assertTrue(login, "\"success\":true" in login)
+    }
+
+    /** J17: the web sign-in user's account page opens the portal's page for the profile, in the web sign-in view. */
+    @Test
+    fun webSignInAccountPageOpensThePortal() {
+        val screen = AppStart.menu(AppStart.webSignIn("5523456789", "Bait2024!"), "Mi perfil")
+        val web = AppStart.tap(screen, "Editar perfil")
+        assertEquals(WebViewSSO::class.java, web.javaClass)
+        val page = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.startsWith("http://127.0.0.1:8089/sso/"))
+    }
+
+    /** The HTTP status and body the backend stand-in answers to a POST, as a second client of it would see. */
+    private fun backendPost(path: String, json: String, bearer: String? = null): String {
         val http = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")
         bearer?.let { http.setRequestProperty("Authorization", "Bearer $it") }
         http.outputStream.use { it.write(json.toByteArray()) }
-        return http.responseCode
+        val body = (if (http.responseCode < 400) http.inputStream else http.errorStream).bufferedReader().readText()
+        return "${http.responseCode} $body"
     }
 }
