@@ -112,7 +112,8 @@ final class ShopApi {
         if (bought >= store.catalog.get("esimLimitPerEmail").getAsInt()) {
             return Reply.json(409, obj("success", false, "message", "Alcanzaste el límite de compras de eSIM"));
         }
-        return Reply.ok("success", true, "id", email, "message", "Puedes comprar " + (store.catalog.get("esimLimitPerEmail").getAsInt() - bought));
+        return Reply.ok("success", true, "data", obj("success", true, "id", email,
+            "message", "Puedes comprar " + (store.catalog.get("esimLimitPerEmail").getAsInt() - bought)));
     }
 
     /** Keeps the order, unpaid, and answers the address of its payment page. */

@@ -1,6 +1,16 @@
 package com.garlenix.bait.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.garlenix.bait.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import backend.BackendServer
 import com.garlenix.bait.start.AppStart
 import com.garlenix.bait.views.activity.itemsNavigation.ItemsNavigationActivity
@@ -21,6 +31,64 @@ class LineJobsTest {
     fun stopBackend() = backend.stop()
 
     private fun menu(option: String) = AppStart.menu(AppStart.signIn("5512345678", "Bait2024!"), option)
+
+    /** Taps the [index]th item of a list, as a user taps an offer. */
+    private fun tapItem(screen: Activity, list: Int, index: Int = 0): Activity {
+        val item = screen.findViewById<RecyclerView>(list).getChildAt(index)
+        generateSequence(listOf(item)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) } }
+            .takeWhile { it.isNotEmpty() }.flatten().first { it.hasOnClickListeners() }.performClick()
+        return AppStart.follow(screen)
+    }
+
+    private fun type(screen: Activity, vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, text) -> screen.findViewById<EditText>(id).setText(text) }
+
+    /** The payment page the checkout opened in its dialog. */
+    private fun paymentPage() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<WebView>(R.id.webView)
+        ?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
+
+    /** J20: a SIM is bought with the address's colony picked from the ZIP code's colonies, up to the payment page. */
+    @Test
+    fun simPurchaseTakesTheColonyFromTheZipCode() {
+        var screen = tapItem(menu("Adquiere tu línea Bait"), R.id.recyclerView)
+        type(screen, R.id.inputNameSIM to "Ana", R.id.inputLasNameSIM to "López", R.id.inputEmailSIM to "ana@example.com",
+            R.id.inputPhoneContactSIM to "5512345678", R.id.inputAddresstSIM to "Álvaro Obregón", R.id.inputNoExteriortSIM to "12",
+            R.id.inputCPtSIM to "06700")
+        AppStart.follow(screen)
+        val colonies = screen.findViewById<Spinner>(R.id.inputColonySIM)
+        assertEquals(listOf("Selecciona una colonia", "Roma Norte", "Juárez"), (0 until colonies.count).map { colonies.getItemAtPosition(it) })
+        colonies.setSelection(1)
+        AppStart.settle(200)
+        screen = AppStart.follow(screen.also { it.findViewById<View>(R.id.btnPaySim).performClick() })
+        assertTrue(paymentPage(), paymentPage().startsWith("http://127.0.0.1:8089/payment/page/"))
+    }
+
+    /** Fills the eSIM checkout (the IMEI checked when the user leaves its field) and goes to pay. */
+    private fun buyESim(email: String): Activity {
+        val list = menu("Adquiere tu línea Bait")
+        val screen = tapItem(AppStart.tap(list, "eSIM"), R.id.recyclerView)
+        type(screen, R.id.inputNumberESIM to "5534567890", R.id.inputEMailESIM to email, R.id.secondEditText to email,
+            R.id.inputIMEIESIM to "356938035643809")
+        screen.findViewById<View>(R.id.inputIMEIESIM).let { it.onFocusChangeListener.onFocusChange(it, false) }
+        AppStart.follow(screen)
+        return AppStart.follow(screen.also { it.findViewById<View>(R.id.button).performClick() })
+    }
+
+    /** J20: an eSIM is bought up to the payment page. */
+    @Test
+    fun eSimPurchaseReachesThePaymentPage() {
+        val screen = buyESim("nuevo@example.com")
+        assertTrue(paymentPage(), paymentPage().startsWith("http://127.0.0.1:8089/payment/page/"))
+        assertFalse("Los correos no coinciden" in AppStart.texts(AppStart.follow(screen)))
+    }
+
+    /** J20: an e-mail at its eSIM purchase limit (HTTP 409) is told so and gets no payment page. */
+    @Test
+    fun eSimPurchaseAtTheLimitIsRefused() {
+        val screen = buyESim("limite@example.com")
+        assertTrue(AppStart.texts(screen).toString(), "Llegaste al máximo de compras permitidas para este número." in AppStart.texts(screen))
+        assertEquals("", paymentPage())
+    }
 
     /** J23: customer service lists the contact options; phone support shows the numbers to call. */
     @Test
