@@ -90,6 +90,44 @@ class LineJobsTest {
         assertEquals("", paymentPage())
     }
 
+    /** Types the code the backend sent to [phone] into the code dialog's six fields and taps its button. */
+    private fun typeCode(screen: Activity, phone: String, fields: List<Int>, button: Int): Activity {
+        val dialog = ShadowDialog.getLatestDialog()
+        backend.lastCode(phone).forEachIndexed { i, digit -> dialog.findViewById<EditText>(fields[i]).setText("$digit") }
+        dialog.findViewById<View>(button).performClick()
+        return AppStart.follow(screen)
+    }
+
+    private fun pick(screen: Activity, spinner: Int, position: Int) {
+        screen.findViewById<Spinner>(spinner).setSelection(position)
+        AppStart.settle(300)
+    }
+
+    /** J24: the area code changes after the code sent by SMS is confirmed; the line gets its new number. */
+    @Test
+    fun areaCodeChangesWithTheCodeSent() {
+        var screen = AppStart.tap(menu("Gestiona tu Bait"), "Cambiar lada")
+        type(screen, R.id.editText to "5512345678")
+        AppStart.follow(screen)
+        pick(screen, R.id.spnEstado, 1)
+        pick(screen, R.id.spnCodeArea, 2)
+        screen = AppStart.follow(screen.also { it.findViewById<View>(R.id.button).performClick() })
+        val otp = listOf(R.id.et_otp_1, R.id.et_otp_2, R.id.et_otp_3, R.id.et_otp_4, R.id.et_otp_5, R.id.et_otp_6)
+        screen = AppStart.tap(typeCode(screen, "5512345678", otp, R.id.btnContinue), "Continuar")
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { "Tu nuevo número celular es:\n5612345678" in it })
+    }
+
+    /** J24: the SIM is replaced by the new SIM's ICCID after the code sent to the number is confirmed. */
+    @Test
+    fun simIsReplacedWithTheCodeSent() {
+        var screen = AppStart.tap(menu("Gestiona tu Bait"), "Reemplazar SIM")
+        type(screen, R.id.phoneInput to "5512345678", R.id.confirmCodeInput to "ana@example.com", R.id.iccidInput to "8952140069999000001")
+        screen = AppStart.follow(screen.also { AppStart.follow(it).findViewById<View>(R.id.replace_sim_button).performClick() })
+        val pins = listOf(R.id.pinView1, R.id.pinView2, R.id.pinView3, R.id.pinView4, R.id.pinView5, R.id.pinView6)
+        screen = typeCode(screen, "5512345678", pins, R.id.btnVerificarCorreo)
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { it.startsWith("Tu solicitud ha sido procesada con éxito") })
+    }
+
     /** J23: customer service lists the contact options; phone support shows the numbers to call. */
     @Test
     fun customerServiceShowsThePhoneSupport() {

@@ -37,6 +37,7 @@ object AppStart {
     fun launch(intent: Intent? = null, settleMillis: Long = 1500, timeoutMillis: Long = 60_000): Activity {
         val app = RuntimeEnvironment.getApplication()
         online(app)
+        androidRetrofit()
         keystore.AndroidKeyStoreProvider.install()
         freshDataStores()
         installProviders(app)
@@ -91,6 +92,20 @@ object AppStart {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
+    }
+
+    /**
+     * Retrofit delivers its callbacks on the main thread on Android, which it tells by the VM's name
+     * ("Dalvik"); the host's VM has another name, so its Platform is set up as Android's here.
+     */
+    private fun androidRetrofit() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, AppStart::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
     }
 
     /** A fresh install: the app's DataStores (one per process) let go of the files of an earlier test's install. */

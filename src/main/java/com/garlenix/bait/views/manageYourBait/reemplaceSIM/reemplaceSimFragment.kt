@@ -215,7 +215,7 @@ fun ShowErrorOTP(pinDigits: List<EditText>, mensaje: String, labelMessageError: 
 
         // Only some of the views found go into the binding. The others are looked up only so that
         // a missing one fails here.
-        binding = ReemplaceSimFragmentBinding(root as FrameLayout, replace_sim_button, confirmCodeInput, iccidInput, phoneInput, messageText)
+        binding = ReemplaceSimFragmentBinding(root as FrameLayout, replace_sim_button, iccidInput, phoneInput, confirmCodeInput, messageText)
 
         // Listener para obtener el estatus del NumberPhone
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
