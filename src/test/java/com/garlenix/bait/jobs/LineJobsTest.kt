@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -126,6 +127,24 @@ class LineJobsTest {
         val pins = listOf(R.id.pinView1, R.id.pinView2, R.id.pinView3, R.id.pinView4, R.id.pinView5, R.id.pinView6)
         screen = typeCode(screen, "5512345678", pins, R.id.btnVerificarCorreo)
         assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { it.startsWith("Tu solicitud ha sido procesada con éxito") })
+    }
+
+    /** J26: a number of another carrier is asked to move to the user's Bait SIM; the request gets its folio. */
+    @Test
+    fun portabilityRequestGetsItsFolio() {
+        val screen = menu("Portabilidad")
+        type(screen, R.id.inputNumberPortability to "5599887766", R.id.inputNumberVerifyPortability to "5599887766",
+            R.id.inputNIPortability to "1234", R.id.inputIMEIPortability to "356938035643809")
+        screen.findViewById<View>(R.id.inputIMEIPortability).let { it.onFocusChangeListener.onFocusChange(it, false) }
+        AppStart.follow(screen)
+        type(screen, R.id.inputICCIDPortability to "8952140061234567801")
+        screen.findViewById<View>(R.id.inputICCIDPortability).let { it.onFocusChangeListener.onFocusChange(it, false) }
+        AppStart.follow(screen)
+        type(screen, R.id.editText7 to "5512345678", R.id.inputNamePortability to "Ana", R.id.inputLastNamePortability to "López",
+            R.id.inputNumberContactPortability to "5512345678", R.id.inputEmailContactPortability to "ana@example.com")
+        screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        AppStart.tap(screen, "Enviar solicitud")
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { "PORT-100000" in it })
     }
 
     /** J23: customer service lists the contact options; phone support shows the numbers to call. */

@@ -284,12 +284,9 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
                 })
             }
 
-            binding.button.setOnClickListener {
-                // Ignores clicks while validateForm has left the button disabled.
-                if (binding.button.isEnabled) {
-                    validationInputs()
-                }
-            }
+            // Sets the button's handler, which checks the form and sends the request; validateForm
+            // keeps the button disabled until the form is valid.
+            validationInputs()
 
 
         }
@@ -491,17 +488,17 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
                 // constructor. The ICCID comes from the field and every other value comes from
                 // portabilityEntity.
                 val portability = ReqPortabilidad(
-                    it.names,
-                    inputICCIDPortability.text.toString(),
-                    1,
-                    "",
-                    it.specificCompany,
-                    it.imei,
-                    it.contactEmail,
-                    it.lastNames,
-                    it.currentPhoneNumber,
-                    it.nip,
-                    it.contactPhoneNumber
+                    nombre = it.names,
+                    iccid = inputICCIDPortability.text.toString(),
+                    auto = 1,
+                    numeroBait = "",
+                    compania = it.specificCompany,
+                    imei = it.imei,
+                    email = it.contactEmail,
+                    apellidos = it.lastNames,
+                    numeroActual = it.currentPhoneNumber,
+                    nip = it.nip,
+                    adicional = it.contactPhoneNumber
                 )
                 val request = RequestPortability(
                     portabilidad = portability
