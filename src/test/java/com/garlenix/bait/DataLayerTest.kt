@@ -26,6 +26,9 @@ import com.garlenix.bait.views.viewModels.offers.OffersViewModel
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import com.garlenix.bait.start.AppStart
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -43,6 +46,10 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DataLayerTest {
+    init {
+        AppStart.androidRetrofit()
+    }
+
     private val server = MockWebServer().apply { start() }
 
     @After
@@ -53,10 +60,17 @@ class DataLayerTest {
         OfferModule.providesOffer(NetworkModule.providerApiServices(RuntimeEnvironment.getApplication()))
     )
 
+    /** Runs a call off the main thread while the main looper delivers Retrofit's callbacks, as on Android. */
+    private fun <T> fetch(call: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { call() }
+        while (!result.isCompleted) AppStart.settle(1)
+        return runBlocking { result.await() }
+    }
+
     @Test
     fun offersArePostedWithTheServiceHeadersAndParsed() {
         server.enqueue(MockResponse().setBody("""{"success":true,"lista":[{"nombre":"Bait 100"}]}"""))
-        val result = runBlocking { offers.fetchOffers("", server.url("/offers").toString(), "post", hashMapOf("app-version" to "26.9")) }
+        val result = fetch { offers.fetchOffers("", server.url("/offers").toString(), "post", hashMapOf("app-version" to "26.9")) }
         val request = server.takeRequest()
         assertEquals("POST", request.method)
         assertEquals("/offers/", request.path)
@@ -67,7 +81,7 @@ class DataLayerTest {
     @Test
     fun aServerErrorFailsTheUseCase() {
         server.enqueue(MockResponse().setResponseCode(500))
-        val result = runBlocking { offers.fetchOffers("", server.url("/offers").toString(), "get", hashMapOf()) }
+        val result = fetch { offers.fetchOffers("", server.url("/offers").toString(), "get", hashMapOf()) }
         assertEquals("GET", server.takeRequest().method)
         assertTrue(result.isFailure)
     }

@@ -96,9 +96,10 @@ object AppStart {
 
     /**
      * Retrofit delivers its callbacks on the main thread on Android, which it tells by the VM's name
-     * ("Dalvik"); the host's VM has another name, so its Platform is set up as Android's here.
+     * ("Dalvik"); the host's VM has another name, so its Platform is set up as Android's here. Once per
+     * process: a test that calls Retrofit before any launch calls this first (tests run in name order).
      */
-    private fun androidRetrofit() {
+    fun androidRetrofit() {
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try {
