@@ -52,6 +52,16 @@ class AccountJobsTest {
         assertTrue(AppStart.texts(screen).toString(), "El número o la contraseña no son correctos" in AppStart.texts(screen))
     }
 
+    /** J27: a wrong password deletes nothing: the screen says so and the account still signs in. */
+    @Test
+    fun deleteAccountWithAWrongPasswordIsRefused() {
+        val screen = AppStart.tap(menu("5512345678", "Eliminar cuenta"), "Eliminar cuenta")
+        screen.findViewById<PasswordInputView>(R.id.etPasswordDeleteAccount1).setTextInput("Otra2024!")
+        AppStart.tap(screen, "Eliminar cuenta")
+        assertTrue(AppStart.texts(screen).toString(), "No se pudo eliminar tu cuenta" in AppStart.texts(screen))
+        assertTrue(backendPost("/innovattia/login", """{"numero":"5512345678","pass":"Bait2024!"}""").contains("\"success\":true"))
+    }
+
     /** J18: a menu option opens its screen in ItemsNavigationActivity, whose own menu logs the legacy user out to login. */
     @Test
     fun menuOpensItsRouteAndLogsOut() {

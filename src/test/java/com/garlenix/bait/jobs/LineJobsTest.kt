@@ -129,11 +129,10 @@ class LineJobsTest {
         assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { it.startsWith("Tu solicitud ha sido procesada con éxito") })
     }
 
-    /** J26: a number of another carrier is asked to move to the user's Bait SIM; the request gets its folio. */
-    @Test
-    fun portabilityRequestGetsItsFolio() {
+    /** Fills the portability form for [number] onto the Bait SIM of 5512345678 and sends it. */
+    private fun requestPortability(number: String): Activity {
         val screen = menu("Portabilidad")
-        type(screen, R.id.inputNumberPortability to "5599887766", R.id.inputNumberVerifyPortability to "5599887766",
+        type(screen, R.id.inputNumberPortability to number, R.id.inputNumberVerifyPortability to number,
             R.id.inputNIPortability to "1234", R.id.inputIMEIPortability to "356938035643809")
         screen.findViewById<View>(R.id.inputIMEIPortability).let { it.onFocusChangeListener.onFocusChange(it, false) }
         AppStart.follow(screen)
@@ -143,8 +142,21 @@ class LineJobsTest {
         type(screen, R.id.editText7 to "5512345678", R.id.inputNamePortability to "Ana", R.id.inputLastNamePortability to "López",
             R.id.inputNumberContactPortability to "5512345678", R.id.inputEmailContactPortability to "ana@example.com")
         screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        AppStart.tap(screen, "Enviar solicitud")
+        return AppStart.tap(screen, "Enviar solicitud")
+    }
+
+    /** J26: a number of another carrier is asked to move to the user's Bait SIM; the request gets its folio. */
+    @Test
+    fun portabilityRequestGetsItsFolio() {
+        val screen = requestPortability("5599887766")
         assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { "PORT-100000" in it })
+    }
+
+    /** J26: a number that is already a Bait line cannot be ported; the backend's reason is shown. */
+    @Test
+    fun portabilityOfABaitNumberIsRefused() {
+        val screen = requestPortability("5587654321")
+        assertTrue(AppStart.texts(screen).toString(), "El número a portar no es válido" in AppStart.texts(screen))
     }
 
     /** J23: customer service lists the contact options; phone support shows the numbers to call. */
