@@ -7,6 +7,9 @@ import com.garlenix.bait.R
 import com.garlenix.bait.views.activity.webSSO.WebViewSSO
 import com.garlenix.ui.views.inputbindings.NameInputView
 import android.view.View
+import android.widget.EditText
+import com.garlenix.ui.views.selectors.switchbindings.SwitchView
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
@@ -107,6 +110,20 @@ class AccountJobsTest {
         assertTrue(AppStart.texts(screen).toString(), "Tu contraseña se ha actualizado correctamente" in AppStart.texts(screen))
         val login = backendPost("/innovattia/login", """{"numero":"5512345678","pass":"Nueva2025!"}""")
         assertTrue(login, "\"success\":true" in login)
+    }
+
+    /** J17: turning the fingerprint switch on asks for the password, checks it on the backend, then offers the fingerprint. */
+    @Test
+    fun biometricSwitchChecksThePasswordThenOffersTheFingerprint() {
+        var screen = menu("5512345678", "Mi perfil")
+        val switch = screen.findViewById<SwitchView>(R.id.switchBiometric)
+        switch.switch.performClick()
+        AppStart.follow(screen)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edPass).setText("Bait2024!")
+        dialog.findViewById<View>(R.id.btn_auth).performClick()
+        screen = AppStart.follow(screen)
+        assertTrue(AppStart.texts(screen).toString(), "¿Quieres activar el ingreso con tu huella?" in AppStart.texts(screen))
     }
 
     /** J17: a wrong current password changes nothing and shows the backend's message. */
