@@ -2,7 +2,6 @@ package com.garlenix.bait.jobs
 
 import android.app.Activity
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import backend.BackendServer
 import com.garlenix.bait.R
@@ -14,7 +13,6 @@ import com.garlenix.bait.views.activity.newPassword.NewPasswordActivity
 import com.garlenix.bait.views.activity.onBoading.OnBoardingActivity
 import com.garlenix.bait.views.activity.signUp.completeRegister.SignUpCompleteActivity
 import com.garlenix.bait.views.activity.veryPhone.VerifyPhoneNumberActivity
-import com.garlenix.bait.views.activity.webSSO.WebViewSSO
 import com.garlenix.bait.views.fragment.getYourBaitLine.GetYourBaitLineFragment
 import com.garlenix.bait.views.fragment.portability.PortabilityFragment
 import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackagesFragment
@@ -29,9 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The sign-in jobs (J5–J10), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,20 +154,7 @@ class SignInJobsTest {
     /** J6: a web sign-in number signs in on the portal, whose code the app trades for a session; main opens. */
     @Test
     fun webSignInTradesThePortalsCodeForASession() {
-        val input = AppStart.tap(loginScreen(), "Iniciar sesión")
-        type(input, R.id.phoneInput, "5523456789")
-        val web = AppStart.tap(AppStart.tap(input, "Continuar"), "Continuar")
-        assertEquals(WebViewSSO::class.java, web.javaClass)
-        val webView = web.findViewById<WebView>(R.id.webView)
-        val portal = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
-        portal.instanceFollowRedirects = false
-        portal.doOutput = true
-        portal.outputStream.use { it.write("operation=login&dn=5523456789&password=Bait2024%21".toByteArray()) }
-        val callback = portal.getHeaderField("Location")
-        shadowOf(webView).webViewClient.onPageFinished(webView, callback)
-        assertTrue(web.isFinishing)
-        shadowOf(input).receiveResult(web.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        assertEquals(MainActivity::class.java, AppStart.follow(input).javaClass)
+        assertEquals(MainActivity::class.java, AppStart.webSignIn("5523456789", "Bait2024!").javaClass)
     }
 
     /** J10: the login screen's guest buttons open the guest recharge, get-a-line and portability screens. */
