@@ -161,7 +161,7 @@ class MainJobsTest {
             .putExtra("external_site", "").putExtra("duration", LocalDate.now().plusDays(7).toString())
         Robolectric.buildService(NotificationService::class.java, push).create().startCommand(0, 1)
         val shade = main.getSystemService(NotificationManager::class.java)
-        while (shadowOf(shade).allNotifications.isEmpty()) AppStart.settle(50)
+        repeat(100) { if (shadowOf(shade).allNotifications.isEmpty()) AppStart.settle(50) }
         main.findViewById<View>(R.id.buttonMenuNotification).performClick()
         AppStart.follow(main)
         assertTrue(AppStart.texts(main).toString(), "1 sin leer" in AppStart.texts(main) && "Tu recarga recurrente" in AppStart.texts(main))

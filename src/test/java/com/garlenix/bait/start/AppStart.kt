@@ -41,7 +41,7 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         online(app)
         installProviders(app)
-        mainThreadCallbacks()
+        mainThreadCallbacks(app)
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         return follow(start(first)!!, settleMillis, timeoutMillis)
@@ -167,12 +167,19 @@ object AppStart {
 
     /**
      * On a device Retrofit answers its callbacks on the main thread (it tells a device by the VM's name);
-     * on this JVM it leaves them on OkHttp's threads, where the screens' callbacks can't touch views.
+     * on this JVM it leaves them on OkHttp's threads, where the screens' callbacks can't touch views. So in
+     * a test that started the app, they go to the main thread (tests that call the data layer alone keep
+     * the JVM's way: they block the main thread for the answer).
      */
-    private fun mainThreadCallbacks() {
+    private fun mainThreadCallbacks(app: Context) {
+        started = app
         val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
         if (field.apply { isAccessible = true }.get(null) != null) return
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor {
+            if (RuntimeEnvironment.getApplication() === started) Handler(Looper.getMainLooper()).post(it) else it.run()
+        })
     }
+
+    @Volatile private var started: Context? = null
 }
