@@ -49,7 +49,7 @@ object AppStart {
         keystore.AndroidKeyStoreProvider.install()
         freshInstall()
         installProviders(app)
-        mainThreadCallbacks()
+        mainThreadCallbacks(app)
         val first = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         opened.clear()
@@ -192,6 +192,8 @@ object AppStart {
      * app's DataStores (session, mode, offers) and notification database an earlier test opened.
      */
     fun freshInstall() {
+        if (RuntimeEnvironment.getApplication() === installed) return
+        installed = RuntimeEnvironment.getApplication()
         val dataStores = listOf(DataStoreManager::class.java, Class.forName(DataStoreManager::class.java.packageName + ".featureMode.ModeConfigStoreKt"))
         for (field in dataStores.flatMap { it.declaredFields.toList() }.filter { it.name.endsWith("\$delegate") }) {
             val delegate = field.apply { isAccessible = true }.get(null)
@@ -202,13 +204,18 @@ object AppStart {
 
     /**
      * On a device Retrofit answers its callbacks on the main thread (it tells a device by the VM's name);
-     * on this JVM it leaves them on OkHttp's threads, where the screens' callbacks can't touch views.
+     * on this JVM it leaves them on OkHttp's threads, where the screens' callbacks can't touch views. So in
+     * a test that started the app, they go to the main thread (tests that call the data layer alone keep
+     * the JVM's way: they block the main thread for the answer).
      */
-    private fun mainThreadCallbacks() {
+    private fun mainThreadCallbacks(app: Context) {
+        started = app
         val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
         if (field.apply { isAccessible = true }.get(null) != null) return
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor {
+            if (RuntimeEnvironment.getApplication() === started) Handler(Looper.getMainLooper()).post(it) else it.run()
+        })
     }
 
     /** Opens the menu with the screen's menu button and taps the option [option] in it. */
@@ -245,4 +252,7 @@ object AppStart {
         shadowOf(caller).receiveResult(web.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         return follow(caller)
     }
+
+    @Volatile private var started: Context? = null
+    private var installed: Context? = null
 }
