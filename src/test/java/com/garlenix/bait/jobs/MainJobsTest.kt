@@ -152,7 +152,7 @@ class MainJobsTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    /** J19: a push is kept in the inbox as unread; its tap there opens the screen it names. */
+    /** J19: a push is kept in the inbox as unread (one that expires today is dropped); its tap opens the screen it names. */
     @Test
     fun pushIsKeptInTheInboxAndOpensItsScreen() {
         val main = AppStart.signIn("5512345678", "Bait2024!")
@@ -160,11 +160,14 @@ class MainJobsTest {
             .putExtra("title", "Tu recarga recurrente").putExtra("body", "Se cobra el día 15").putExtra("name_view", "recurrente")
             .putExtra("external_site", "").putExtra("duration", LocalDate.now().plusDays(7).toString())
         Robolectric.buildService(NotificationService::class.java, push).create().startCommand(0, 1)
+        val expiring = Intent(push).putExtra("notification_id", "n-0").putExtra("title", "Vence hoy").putExtra("duration", LocalDate.now().toString())
+        Robolectric.buildService(NotificationService::class.java, expiring).create().startCommand(0, 2)
         val shade = main.getSystemService(NotificationManager::class.java)
-        repeat(100) { if (shadowOf(shade).allNotifications.isEmpty()) AppStart.settle(50) }
+        repeat(100) { if (shadowOf(shade).allNotifications.size < 2) AppStart.settle(50) }
         main.findViewById<View>(R.id.buttonMenuNotification).performClick()
         AppStart.follow(main)
         assertTrue(AppStart.texts(main).toString(), "1 sin leer" in AppStart.texts(main) && "Tu recarga recurrente" in AppStart.texts(main))
+        assertTrue("the inbox drops what expires today", "Vence hoy" !in AppStart.texts(main))
         val opened = AppStart.tap(main, "Tu recarga recurrente")
         assertTrue(opened is ItemsNavigationActivity && "Agregar recarga recurrente" in AppStart.texts(opened))
     }
