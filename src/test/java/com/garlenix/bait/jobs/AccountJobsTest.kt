@@ -139,10 +139,13 @@ class AccountJobsTest {
         assertTrue(login, "\"success\":true" in login)
     }
 
-    /** J17: the web sign-in user's account page opens the portal's page for the profile, in the web sign-in view. */
+    /** J17: the web sign-in user's account page renews the session and opens the portal's page for the profile. */
     @Test
     fun webSignInAccountPageOpensThePortal() {
-        val screen = AppStart.menu(AppStart.webSignIn("5523456789", "Bait2024!"), "Mi perfil")
+        val main = AppStart.webSignIn("5523456789", "Bait2024!")
+        val token = BaitApplication.account.access
+        val screen = AppStart.menu(main, "Mi perfil")
+        assertTrue("the page renews the session", backendPost("/sso/token/refresh", "{}", token).startsWith("412"))
         val web = AppStart.tap(screen, "Editar perfil")
         assertEquals(WebViewSSO::class.java, web.javaClass)
         val page = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
