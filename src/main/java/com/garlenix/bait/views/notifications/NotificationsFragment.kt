@@ -118,8 +118,7 @@ class NotificationsFragment : Fragment() {
         initViews()
         // The date is passed as LocalDate.toString(), i.e. ISO yyyy-MM-dd, so the DAO compares
         // against that text form.
-        deleteNotificationCaducation(LocalDate.now()){}
-        notificationNotLearning()
+        deleteNotificationCaducation(LocalDate.now()){ notificationNotLearning() }
         onBackPressedNotifications()
     }
 
