@@ -18,7 +18,6 @@ import com.garlenix.bait.views.activity.itemsNavigation.ItemsNavigationActivity
 import com.garlenix.bait.views.activity.login.LoginActivity
 import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackagesFragment
 import com.garlenix.ui.views.inputbindings.PasswordInputView
-import com.garlenix.ui.views.inputbindings.PhoneInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,10 +46,7 @@ class AccountJobsTest {
         screen = AppStart.tap(screen, "Aceptar")
         assertEquals(LoginActivity::class.java, screen.javaClass)
 
-        screen.findViewById<PhoneInputView>(R.id.phoneInput).getEditText().setText("5512345678")
-        screen.findViewById<PasswordInputView>(R.id.passwordInput).setTextInput("Bait2024!")
-        screen.findViewById<ViewGroup>(R.id.loginButton).getChildAt(0).performClick()
-        screen = AppStart.follow(screen)
+        screen = AppStart.logIn(screen, "5512345678", "Bait2024!")
         assertEquals(LoginActivity::class.java, screen.javaClass)
         assertTrue(AppStart.texts(screen).toString(), "El número o la contraseña no son correctos" in AppStart.texts(screen))
     }

@@ -24,7 +24,6 @@ import com.garlenix.bait.views.fragment.rechargesAndPackages.RechargesAndPackage
 import com.garlenix.bait.views.fragment.services.ServicesFragment
 import com.garlenix.bait.views.main.MainActivity
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,9 +43,6 @@ import java.time.LocalDate
 class MainJobsTest {
     private val backend = BackendServer.start(8089)
     private val POSTPAID_HOME = "home_post_paid_experience_enabled_android"
-
-    @Before
-    fun freshInstall() = AppStart.freshInstall()
 
     @After
     fun stopBackend() {

@@ -10,7 +10,6 @@ import com.garlenix.bait.views.activity.guestActivity.GuestActivity
 import com.garlenix.bait.views.activity.guestRecharge.GuestRechargeActivity
 import com.garlenix.bait.views.activity.login.loginLegacy.LoginLegacyActivity
 import com.garlenix.bait.views.activity.newPassword.NewPasswordActivity
-import com.garlenix.bait.views.activity.onBoading.OnBoardingActivity
 import com.garlenix.bait.views.activity.signUp.completeRegister.SignUpCompleteActivity
 import com.garlenix.bait.views.activity.veryPhone.VerifyPhoneNumberActivity
 import com.garlenix.bait.views.fragment.getYourBaitLine.GetYourBaitLineFragment
@@ -34,18 +33,7 @@ class SignInJobsTest {
     private val backend = BackendServer.start(8089)
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        AppStart.forgetSignIn()
-    }
-
-    /** The start, past the onboarding on a fresh install, to the login screen. */
-    private fun loginScreen(): Activity {
-        val screen = AppStart.launch()
-        if (screen !is OnBoardingActivity) return screen
-        screen.findViewById<View>(R.id.nextButton).performClick()
-        return AppStart.follow(screen)
-    }
+    fun stopBackend() = backend.stop()
 
     private fun type(screen: Activity, id: Int, text: String) = when (val view = screen.findViewById<View>(id)) {
         is PhoneInputView -> view.getEditText().setText(text)
@@ -60,7 +48,7 @@ class SignInJobsTest {
 
     /** J7 start: the number, then the legacy login screen, which has it; the password is still to type. */
     private fun legacyLogin(phone: String): Activity {
-        val input = AppStart.tap(loginScreen(), "Iniciar sesión")
+        val input = AppStart.tap(AppStart.loginScreen(), "Iniciar sesión")
         type(input, R.id.phoneInput, phone)
         val legacy = AppStart.tap(input, "Continuar")
         assertEquals(LoginLegacyActivity::class.java, legacy.javaClass)
@@ -77,7 +65,7 @@ class SignInJobsTest {
 
     /** J8 start: the sign-up form with the number twice, to the PIN screen. */
     private fun signUpToPin(phone: String): Activity {
-        val signUp = AppStart.tap(AppStart.tap(loginScreen(), "Entrar con mi número y contraseña"), "¿No tienes cuenta? Regístrate")
+        val signUp = AppStart.tap(AppStart.tap(AppStart.loginScreen(), "Entrar con mi número y contraseña"), "¿No tienes cuenta? Regístrate")
         type(signUp, R.id.textPhoneSignUp, phone)
         type(signUp, R.id.textPhoneConfirmSignUp, phone)
         val verify = AppStart.tap(signUp, "Continuar")
@@ -138,7 +126,7 @@ class SignInJobsTest {
     /** J9: a forgotten password is replaced after the SMS PIN, and the new one signs in. */
     @Test
     fun passwordRecoverySetsANewPasswordThatSignsIn() {
-        val recovery = AppStart.tap(AppStart.tap(loginScreen(), "Entrar con mi número y contraseña"), "Olvidé mi contraseña")
+        val recovery = AppStart.tap(AppStart.tap(AppStart.loginScreen(), "Entrar con mi número y contraseña"), "Olvidé mi contraseña")
         type(recovery, R.id.phoneInputView, "5512345678")
         val verify = AppStart.tap(recovery, "Continuar")
         typePin(verify, backend.lastCode("5512345678"))
@@ -161,7 +149,7 @@ class SignInJobsTest {
     @Test
     fun guestButtonsOpenTheGuestScreens() {
         val screens = listOf("Recarga sin iniciar sesión", "Quiero una línea Bait", "Quiero cambiarme a Bait").map {
-            val screen = AppStart.tap(loginScreen(), it) as androidx.fragment.app.FragmentActivity
+            val screen = AppStart.tap(AppStart.loginScreen(), it) as androidx.fragment.app.FragmentActivity
             screen.javaClass to screen.supportFragmentManager.findFragmentById(R.id.fragment_container_guest)?.javaClass
         }
         assertEquals(listOf(GuestRechargeActivity::class.java to RechargesAndPackagesFragment::class.java,

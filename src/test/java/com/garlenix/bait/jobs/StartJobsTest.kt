@@ -49,7 +49,6 @@ class StartJobsTest {
     @After
     fun stop() {
         backend.stop()
-        AppStart.forgetSignIn()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags.associateWith { "" })
     }
 

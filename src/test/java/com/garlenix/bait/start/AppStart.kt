@@ -73,17 +73,25 @@ object AppStart {
         return top
     }
 
-    /** Starts the app and signs in on the login screen with a number and password, as a user does. */
-    fun signIn(phone: String, password: String): Activity {
-        var screen = launch()
-        if (screen is OnBoardingActivity) {
-            screen.findViewById<View>(R.id.nextButton).performClick()
-            screen = follow(screen)
-        }
+    /** The start, past the onboarding on a fresh install, to the login screen. */
+    fun loginScreen(): Activity {
+        val screen = launch()
+        if (screen !is OnBoardingActivity) return screen
+        screen.findViewById<View>(R.id.nextButton).performClick()
+        return follow(screen)
+    }
+
+    /** Types the number and password on the login screen and taps its login button; the screen that follows. */
+    fun logIn(screen: Activity, phone: String, password: String): Activity {
         screen.findViewById<PhoneInputView>(R.id.phoneInput).getEditText().setText(phone)
         screen.findViewById<PasswordInputView>(R.id.passwordInput).setTextInput(password)
         (screen.findViewById<ViewGroup>(R.id.loginButton).getChildAt(0)).performClick()
-        screen = follow(screen)
+        return follow(screen)
+    }
+
+    /** Starts the app and signs in on the login screen with a number and password, as a user does. */
+    fun signIn(phone: String, password: String): Activity {
+        val screen = logIn(loginScreen(), phone, password)
         return if (screen is LoginActivity) tap(screen, "Cancelar") else screen
     }
 
@@ -166,7 +174,7 @@ object AppStart {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Forgets the stored sign-in and its mode, as a fresh install: DataStore keeps them in memory from test to test. */
+    /** Forgets the stored sign-in and its mode, so that the next start within a test opens the login again. */
     fun forgetSignIn() = RuntimeEnvironment.getApplication().let { app ->
         runBlocking { DataStoreSSO.clearSSOAndAccount(app); ModeConfigStore(app).setMode(SSOType.UNINVITED) }
     }
@@ -191,7 +199,7 @@ object AppStart {
      * A fresh install for the next start: Robolectric keeps one sandbox for many tests, and with it the
      * app's DataStores (session, mode, offers) and notification database an earlier test opened.
      */
-    fun freshInstall() {
+    private fun freshInstall() {
         if (RuntimeEnvironment.getApplication() === installed) return
         installed = RuntimeEnvironment.getApplication()
         val dataStores = listOf(DataStoreManager::class.java, Class.forName(DataStoreManager::class.java.packageName + ".featureMode.ModeConfigStoreKt"))
@@ -233,12 +241,7 @@ object AppStart {
      * page, where the user's form (number, password) goes to the portal and its redirect reaches the page.
      */
     fun webSignIn(phone: String, password: String): Activity {
-        var screen = launch()
-        if (screen is OnBoardingActivity) {
-            screen.findViewById<View>(R.id.nextButton).performClick()
-            screen = follow(screen)
-        }
-        screen = follow(screen.also { it.findViewById<ViewGroup>(R.id.primaryButton).getChildAt(0).performClick() })
+        val screen = follow(loginScreen().also { it.findViewById<ViewGroup>(R.id.primaryButton).getChildAt(0).performClick() })
         screen.findViewById<PhoneInputView>(R.id.phoneInput).getEditText().setText(phone)
         screen.findViewById<ViewGroup>(R.id.continueButton).getChildAt(0).performClick()
         val caller = follow(screen)
