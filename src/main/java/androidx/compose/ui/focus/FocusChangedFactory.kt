@@ -7,12 +7,12 @@ import androidx.compose.ui.composed
 
 internal fun Modifier.focusChangedFactory() = composed(inspectorInfo = FocusChangedInspectorInfo()) {
     val state = remember { mutableStateOf<FocusState?>(null) }
-    // No callback is attached here, so a change of focus state fails on it.
+    // No callback is attached here, so a change of focus state is only recorded.
     val onFocusChanged: ((FocusState) -> Unit)? = null
     Modifier.onFocusEvent { focusState ->
         if (state.value != focusState) {
             state.value = focusState
-            onFocusChanged!!.invoke(focusState)
+            onFocusChanged?.invoke(focusState)
         }
     }
 }
