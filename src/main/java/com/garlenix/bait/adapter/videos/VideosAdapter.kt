@@ -23,6 +23,22 @@ class VideosAdapter(private val listVideos: List<VideosModel>) :
     */
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val itemBinding = VideosYoutubeBinding.bind(view)
+        var player: YouTubePlayer? = null
+        var link: String? = null
+
+        init {
+            itemBinding.videoPlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                // The player accepts commands only after onReady. loadVideo starts the clip at
+                // second 0, and the pause right after it keeps the row from playing on its own.
+                override fun onReady(youTubePlayer: YouTubePlayer) {
+                    player = youTubePlayer
+                    link?.let {
+                        youTubePlayer.loadVideo(it, 0f)
+                        youTubePlayer.pause()
+                    }
+                }
+            })
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -42,14 +58,13 @@ class VideosAdapter(private val listVideos: List<VideosModel>) :
         holder.itemBinding.apply {
             descriptionText.text = videoItem.title
             titleText.text = videoItem.title
-            videoPlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
-                // The player accepts commands only after onReady. loadVideo starts the clip at
-                // second 0, and the pause right after it keeps the row from playing on its own.
-                override fun onReady(youTubePlayer: YouTubePlayer) {
-                    youTubePlayer.loadVideo(videoItem.link, 0f)
-                    youTubePlayer.pause()
-                }
-            })
+            // The holder's single listener loads the current link once the player is ready;
+            // a player that is already ready gets the new link right away.
+            holder.link = videoItem.link
+            holder.player?.let {
+                it.loadVideo(videoItem.link, 0f)
+                it.pause()
+            }
         }
     }
 
