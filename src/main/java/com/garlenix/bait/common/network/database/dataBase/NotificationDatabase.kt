@@ -23,9 +23,12 @@ abstract class NotificationDatabase : RoomDatabase() {
             var database = INSTANCE
             if (database == null) {
                 synchronized(this) {
-                    database = Room.databaseBuilder(context.applicationContext, NotificationDatabase::class.java, "notifications_db")
-                        .build()
-                    INSTANCE = database
+                    database = INSTANCE
+                    if (database == null) {
+                        database = Room.databaseBuilder(context.applicationContext, NotificationDatabase::class.java, "notifications_db")
+                            .build()
+                        INSTANCE = database
+                    }
                 }
             }
             return database!!
