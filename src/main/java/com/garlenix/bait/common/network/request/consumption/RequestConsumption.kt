@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class RequestConsumption {
     @SerializedName("access")
-    val access: String? = null
+    var access: String? = null
 
     /**
      * ## toString
