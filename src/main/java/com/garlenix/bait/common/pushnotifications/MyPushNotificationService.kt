@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 
@@ -242,7 +243,7 @@ class MyPushNotificationService: FirebaseMessagingService() {
             }
             notificationManager.notify(notificationManagerId,notification)
         }catch (e: Exception){
-
+            Log.e(logTag, "Notification not posted", e)
         }
 
     }
@@ -259,9 +260,9 @@ class MyPushNotificationService: FirebaseMessagingService() {
                 if(collapsedLayout) R.layout.notification_collapsed else R.layout.notification_expanded
             )
             if("" != imageUrl){
-                val mImage = BitmapFactory.decodeStream(
-                    URL(imageUrl).openConnection().getInputStream()
-                )
+                val mImage = URL(imageUrl).openConnection().getInputStream().use {
+                    BitmapFactory.decodeStream(it)
+                }
                 extendedView.setImageViewBitmap(R.id.notification_iv_image, mImage)
                 extendedView.setViewVisibility(R.id.notification_iv_image,View.VISIBLE)
             }
