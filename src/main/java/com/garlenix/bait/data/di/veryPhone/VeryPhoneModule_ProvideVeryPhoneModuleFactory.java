@@ -30,6 +30,11 @@ import javax.inject.Provider;
 public final class VeryPhoneModule_ProvideVeryPhoneModuleFactory implements Factory {
   private Provider<ApiServiceRemote> apiServiceWrapperProvider;
 
+  public VeryPhoneModule_ProvideVeryPhoneModuleFactory(
+      Provider<ApiServiceRemote> apiServiceWrapperProvider) {
+    this.apiServiceWrapperProvider = apiServiceWrapperProvider;
+  }
+
   @Override
   public final Object get() {
     // The provider is asked again on every get call, so the remote is shared only if that provider
