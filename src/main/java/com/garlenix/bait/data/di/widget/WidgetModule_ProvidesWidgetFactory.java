@@ -30,6 +30,15 @@ import javax.inject.Provider;
 public final class WidgetModule_ProvidesWidgetFactory implements Factory {
   private Provider<ApiServiceRemote> apiServiceWrapperProvider;
 
+  public WidgetModule_ProvidesWidgetFactory(Provider<ApiServiceRemote> apiServiceWrapperProvider) {
+    this.apiServiceWrapperProvider = apiServiceWrapperProvider;
+  }
+
+  public static WidgetModule_ProvidesWidgetFactory create(
+      Provider<ApiServiceRemote> apiServiceWrapperProvider) {
+    return new WidgetModule_ProvidesWidgetFactory(apiServiceWrapperProvider);
+  }
+
   @Override
   public final Object get() {
     // The remote is requested on every call; sharing depends entirely on the provider.
