@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class NetworkModule_ProviderApiServicesFactory implements Factory {
   private Provider<Context> contextProvider;
 
+  public NetworkModule_ProviderApiServicesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public final Object get() {
     // The context is resolved through the provider on each call, under the ApplicationContext
