@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class AllServicesModule_ProvideAllServicesModuleFactory implements Factory {
   private Provider<AllServicesRepository> repositoryProvider;
 
+  public AllServicesModule_ProvideAllServicesModuleFactory(Provider<AllServicesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The repository is resolved first, because the module method needs it to build the use case.
