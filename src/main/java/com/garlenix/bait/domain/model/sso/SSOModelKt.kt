@@ -16,7 +16,7 @@ fun ResponseSSO.toSSOModel(): SSOModel {
         loadUrl = this.data?.url ?: "",
         headers = mapOf(
                 "x-o-segment" to (this.data?.headers ?: HeadersSSO()).`x-o-segment`,
-                "X-Wmx-Test`" to (this.data?.headers ?: HeadersSSO()).`X-Wmx-Test`
+                "X-Wmx-Test" to (this.data?.headers ?: HeadersSSO()).`X-Wmx-Test`
         )
     )
 }
