@@ -18,7 +18,8 @@ class AvatarUseCase(private val repository: AvatarRepository) {
         return repository.fetchAvatar(input, url, method, headers).fold(
             onSuccess = { data ->
                 // Re-parse the generic response payload as a ResponseAvatar
-                val json = Gson().toJson(data.data!!)
+                val payload = data.data ?: return@fold Result.failure<ResponseAvatar>(Exception("Error no data in response"))
+                val json = Gson().toJson(payload)
                 val dataSuccess = Gson().fromJson<ResponseAvatar>(
                     json,
                     object : TypeToken<ResponseAvatar>() {}.type)
