@@ -18,7 +18,7 @@ class BannersUseCase(private val repository: BannersRepository) {
         return repository.fetchBanners(input, url, method, headers).fold(onSuccess = { data ->
             try {
                 // Re-parse the generic response payload as a ResponseBanners
-                val json = Gson().toJson(data.data!!)
+                val json = Gson().toJson(data.data ?: return@fold Result.failure(Exception("Error no data in response")))
                 val dataSuccess = Gson().fromJson<ResponseBanners>(
                     json,
                     object : TypeToken<ResponseBanners>() {}.type)
