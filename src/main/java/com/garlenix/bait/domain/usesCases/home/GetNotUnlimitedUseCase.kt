@@ -73,7 +73,6 @@ class GetNotUnlimitedUseCase @Inject constructor(
             // reached: 98.0–99.0% drops by 1 point, 99.1–99.8% by 0.5.
             if (consumoMixed >= 980 && consumoMixed < 991) consumoMixed -= 10
             else if (consumoMixed >= 991 && consumoMixed < 999) consumoMixed -= 5
-            else if (consumoMixed == 100) consumoMixed = 1000
         } else {
             // Any use at or over the total shows as exactly 1000, even if the computed value is
             // higher.
