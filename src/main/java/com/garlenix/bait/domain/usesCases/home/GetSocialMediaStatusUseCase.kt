@@ -55,7 +55,7 @@ class GetSocialMediaStatusUseCase @Inject constructor(
                 val progress = if (totalGB != consumeGB) {
                     (consumeGB / totalGB * 100).coerceIn(0.0, 100.0).toInt()
                 } else {
-                    0
+                    100
                 }
                 SocialMediaUiState(
                     progress = progress,
