@@ -71,7 +71,7 @@ class StatusDNUseCase(
                       )
 
                       // The data field holds the status string itself.
-                      Result.success(DeviceState.fromValue(statusDNString.data!!))
+                      Result.success(DeviceState.fromValue(statusDNString.data ?: return@fold Result.failure(Exception("Error"))))
 
                   } catch (e: JsonSyntaxException) {
                       // A non-local return from fetchStatus, which is allowed because fold is
