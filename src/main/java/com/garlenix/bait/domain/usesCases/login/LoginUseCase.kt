@@ -33,7 +33,7 @@ class LoginUseCase(
             headers = HashMap(result.headers)
         ).fold(
             onSuccess = { response ->
-                val json = Gson().toJson(response.data!!)
+                val json = Gson().toJson(response.data)
                 val data: ResponseAccessLogin? = Gson().fromJson(json, object : TypeToken<ResponseAccessLogin>() {}.type)
                 if (data == null) {
                     Result.failure(Exception("Error parsing JSON or invalid response"))
