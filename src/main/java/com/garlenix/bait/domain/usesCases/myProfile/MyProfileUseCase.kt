@@ -64,10 +64,14 @@ class MyProfileUseCase(
             // fixed message below.
             myProfile.fold(
                 onSuccess = { responseGeneric: ResponseGeneric ->
-                    val dataJson = Gson().toJson(responseGeneric.data!!)
-                    val responseMyProfile: ResponseMyProfile? = Gson().fromJson(
-                        dataJson, object : TypeToken<ResponseMyProfile>() {}.type
-                    )
+                    val dataJson = responseGeneric.data?.let { Gson().toJson(it) }
+                    val responseMyProfile: ResponseMyProfile? = try {
+                        Gson().fromJson(
+                            dataJson, object : TypeToken<ResponseMyProfile>() {}.type
+                        )
+                    } catch (e: Exception) {
+                        null
+                    }
 
                     responseMyProfile?.let {
                         // Both true and false count as a valid profile. A success = false response
@@ -82,7 +86,7 @@ class MyProfileUseCase(
                             }
                         }
                     } ?: run {
-                        // Reached only when Gson returns null instead of a ResponseMyProfile
+                        // Reached when there is no data or Gson cannot produce a ResponseMyProfile
                         // object.
                         Result.failure(Exception("Error parsing JSON or invalid response"))
                     }
