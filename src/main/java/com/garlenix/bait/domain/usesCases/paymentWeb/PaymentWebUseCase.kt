@@ -7,6 +7,7 @@ import com.garlenix.bait.domain.repositories.paymentWeb.PaymentWebRepository
 import com.garlenix.bait.domain.repositories.servicesConfig.ServicesConfigRepository
 import com.garlenix.bait.utils.FunctionsGlobal
 import com.garlenix.testpagos.Retrofit.Response.ResponsePayment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 
 class PaymentWebUseCase
@@ -53,6 +54,8 @@ class PaymentWebUseCase
 
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions thrown by the config lookup, the request or Gson all become a Failure
             // with a fallback message.
