@@ -62,11 +62,9 @@ class RefreshTokenSSOUseCase @Inject constructor(
             val type = object : TypeToken<ResponseRefreshToken>() {}.type
             val response = Gson().fromJson<ResponseRefreshToken>(rawJson, type)
 
-            // The mapped user info is logged before it is returned.
+            // A notice is logged before the mapped user info is returned.
             return response.fromRefreshToken().let {
-                BaitApplication.gsonBuilder.toJson(it).let {
-                    XLog.info("info user sso", it, null)
-                }
+                XLog.info("info user sso", "user info refreshed", null)
 
                 Result.success(it)
             }
