@@ -45,7 +45,7 @@ class TkRefreshUseCase @Inject constructor(
         // RefreshTokenError. The status is matched only as text in the message, and "500" is
         // checked before "412".
         return res.mapCatching { response ->
-            val token = response.data ?: error("Empty SSO response")
+            val token = response.data ?: throw RefreshTokenError.EmptyResponse
             // Round-trip through JSON to map the generic payload onto the typed response
             val json = Gson().toJson(token)
             val typeT = object : TypeToken<ResponseRefreshToken>() {}.type
@@ -56,6 +56,7 @@ class TkRefreshUseCase @Inject constructor(
             body.fromRefreshToken()
         }.recoverCatching {
             when {
+                it is RefreshTokenError -> throw it
                 it.message?.contains("500") == true -> throw RefreshTokenError.ServerError
                 it.message?.contains("412") == true -> throw RefreshTokenError.SessionExpired
                 else -> throw RefreshTokenError.Unknown(it)
