@@ -25,7 +25,7 @@ class UuidSimUseCase(
             try {
                 // Writing the payload out as JSON and reading it back gives it the ResponseUuidSim
                 // type.
-                val jsonObject = Gson().toJson(data.data!!)
+                val jsonObject = Gson().toJson(data.data ?: return Result.failure(Exception("Error no data in response")))
                 val data: ResponseUuidSim =
                     Gson().fromJson(jsonObject, object : TypeToken<ResponseUuidSim>() {}.type)
 
