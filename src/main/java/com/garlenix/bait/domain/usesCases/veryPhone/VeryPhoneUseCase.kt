@@ -26,13 +26,16 @@ class VeryPhoneUseCase(private val repository: VeryPhoneRepository) {
                 val type: Type = object : TypeToken<ResponseValidatePin>() {}.type
                 val convertedData: ResponseValidatePin = Gson().fromJson(json, type)
                 // A false success flag is still returned as Result.success, so callers must check
-                // success themselves. A null flag throws NullPointerException.
+                // success themselves. A null flag throws NullPointerException, which the catch below
+                // turns into a failure.
                 return when(convertedData.success!!) {
                     true -> Result.success(convertedData)
                     false -> Result.success(convertedData)
                 }
             } catch (ex: JsonSyntaxException) {
                 Result.failure(Exception("Error parsing json"))
+            } catch (ex: NullPointerException) {
+                Result.failure(Exception("Error no data in response"))
             }
         } else {
             // The repository's own exception is dropped and replaced by this generic one.
