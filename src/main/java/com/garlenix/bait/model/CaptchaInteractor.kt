@@ -44,8 +44,8 @@ class CaptchaInteractor {
                 it.nombre == "Garlenix"
             }
 
-            // The cast throws when the company or service is missing. The catch below then returns
-            // without ever calling callback.
+            // The cast throws when the company or service is missing. The catch below then reports
+            // a failure through callback.
             val servicio =
                 (endpoint?.servicios?.firstOrNull { it.nombre == "captchaAndroidLogin" } as ServiceEntity).run {
                     valores.firstOrNull { valor -> valor.nombre == "ordServicio" }?.valor
@@ -56,7 +56,7 @@ class CaptchaInteractor {
                 object : JsonObjectRequest(Method.POST, url, jsonRequest,
                     { response ->
                         if(response.optBoolean("success")) {
-                            if(response.has("dn") || !response.isNull("dn")) {
+                            if(response.has("dn") && !response.isNull("dn")) {
                                 val resultObject = JSONObject()
                                 resultObject.put("dn", response.optString("dn"))
                                 resultObject.put("status", response.optInt("status"))
@@ -90,6 +90,7 @@ class CaptchaInteractor {
                 }
             BaitApplication.requestQueue.add(jsonObjectRequest)
         } catch (e: Exception) {
+            callback.invoke(ResponseRequest(false, null, null))
 
         }
     }
