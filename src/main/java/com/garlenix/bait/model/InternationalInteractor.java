@@ -52,7 +52,7 @@ public final class InternationalInteractor {
 
             params.put("rnd", String.valueOf(now.getTime()));
 
-            RequestManager.request$default(RequestManager.INSTANCE, "Garlenix", "ofertasInternacionales", null, (q_2.b_2<JSONObject>) resp -> {
+            RequestManager.request$default(RequestManager.INSTANCE, "Garlenix", "ofertasInternacionales", params, (q_2.b_2<JSONObject>) resp -> {
                 // A missing array gives a null string, which Gson maps to a null list, so either
                 // callback argument may be null.
                 JSONArray jex = resp.optJSONArray("ofertas");
