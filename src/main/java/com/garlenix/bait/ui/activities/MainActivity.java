@@ -372,7 +372,7 @@ public final class MainActivity extends e {
                         // match wins. The params are parsed again for every offer.
                         // Integer.parseInt throws NumberFormatException when the second field is
                         // not a whole number.
-                        boolean condition = (Intrinsics.areEqual(it.getOfferingid(), i_2.i0(string2, new String[]{"|@|"}, false, 0, 6).get(0)) && it.getPesos() == Integer.parseInt((String) i_2.i0(string2, new String[]{"|@|"}, false, 0, 6).get(1)));
+                        boolean condition = (string2 != null && Intrinsics.areEqual(it.getOfferingid(), i_2.i0(string2, new String[]{"|@|"}, false, 0, 6).get(0)) && it.getPesos() == Integer.parseInt((String) i_2.i0(string2, new String[]{"|@|"}, false, 0, 6).get(1)));
                         if (condition) {
 
                             next = element;
