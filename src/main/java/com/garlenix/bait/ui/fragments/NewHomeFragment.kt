@@ -50,6 +50,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,6 +95,7 @@ class NewHomeFragment : Fragment(), OfferClickListener {
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */
     private val scope = CoroutineScope(Dispatchers.Main + job)
+    private var refreshJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_new_home, container, false)
@@ -158,6 +160,11 @@ class NewHomeFragment : Fragment(), OfferClickListener {
             nhomeTvRechargeShareDataValue, nhomeTvRecharges, nhomeTvSms, nhomeTvSmsValue, nhomeTvSpeedNavigationValue,
             nhomeTvTotalMbValue, nhomeTvUsePolicity, nhomeTvWithUnlimitedData, refreshDataLineSeparator)
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refreshJob?.cancel()
     }
 
     override fun onStart() {
@@ -350,7 +357,7 @@ class NewHomeFragment : Fragment(), OfferClickListener {
                     nhomeTvTotalMbValue.visibility = View.VISIBLE
                     if(consumption3DataVelocidadReducida != null){
                         // The combined MB total is divided by 1000 for the GB label.
-                        nhomeTvTotalMbValue.text = ((consumption3DataVelocidadNormal.mb_totales + consumption3DataVelocidadReducida.mb_totales) / 1000).toString() + " GB"
+                        nhomeTvTotalMbValue.text = InputHelper.roundDecimals(((consumption3DataVelocidadNormal.mb_totales + consumption3DataVelocidadReducida.mb_totales) / 1000.0),2).toString() + " GB"
                         // With a reduced-speed entry, the percent is taken over both pools
                         // combined, e.g. (750 + 250) * 100 / (3000 + 1000) = 25.
                         consumptionRemaining = (consumption3DataVelocidadNormal.mb_usados + consumption3DataVelocidadReducida.mb_usados) * 100 / (consumption3DataVelocidadNormal.mb_totales + consumption3DataVelocidadReducida.mb_totales)
@@ -433,10 +440,9 @@ class NewHomeFragment : Fragment(), OfferClickListener {
                 nhomeTvLastUpdateConsumption.text = getString(R.string.nhome_tv_your_consumption_was_update, dateParts[0], dateParts[1])
             }
 
-            var date = BaitApplication.consumptionData().lastUpdate
-            // Requires lastUpdate to be set; a null value here throws NullPointerException, unlike
-            // the null branch above.
-            val dateDiff = ConnectivityHelper.dateDifference(date!!, Date())
+            var date = BaitApplication.consumptionData().lastUpdate ?: return@run
+            // Without lastUpdate, as in the null branch above, the refresh timing below is skipped.
+            val dateDiff = ConnectivityHelper.dateDifference(date, Date())
             // Refresh runs once at least 20 minutes have passed (any nonzero day or hour counts)
             // and the remote "auto" flag is true. A completed fetch fires the result observer,
             // which calls loadConsumption again and re-evaluates this check.
@@ -464,17 +470,19 @@ class NewHomeFragment : Fragment(), OfferClickListener {
 
                 val calendar: Calendar = Calendar.getInstance()
                 calendar.setTime(Date())
-                // The next-update time shown is counted from now, not from lastUpdate. It replaces
+                // The next-update time shown is now plus the seconds left. It replaces
                 // the "last update" text set above.
-                calendar.add(Calendar.MINUTE, 20)
+                calendar.add(Calendar.SECOND, secondsDiff.toInt())
                 nhomeTvLastUpdateConsumption.text = getString(R.string.nhome_tv_next_update_consumption, InputHelper.formatDate(calendar.getTime()))
 
 
-                scope.launch {
-                    // 20 * 60 * 1000 = 1,200,000 ms, matching the 20-minute window. After it, the
+                refreshJob?.cancel()
+                refreshJob = scope.launch {
+                    // Waits the seconds left in the 20-minute window. After it, the
                     // refresh icon and label are restored. The scope runs on Dispatchers.Main, so
                     // the view calls run on the UI thread.
-                    delay(20 * 60 * 1000L)
+                    delay(secondsDiff * 1000L)
+                    mBinding.nhomeBtnRefreshData.visibility = View.VISIBLE
                     mBinding.nhomeBtnRefreshData.setIconResource(R.drawable.ic_refresh_newhome)
                     mBinding.nhomeBtnRefreshData.setText(getString(R.string.nhome_btn_update_consumption))
                 }
