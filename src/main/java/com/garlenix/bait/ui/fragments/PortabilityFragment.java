@@ -586,6 +586,12 @@ public final class PortabilityFragment extends Fragment {
                 new FooterClickListener(this, 4) );
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mBinding = null;
+    }
+
     /**
      * A company is required. When the "another" option is chosen, a typed company name is also
      * required and it must differ from R.string.bait. The error goes on the field that failed.
