@@ -384,6 +384,12 @@ public final class ScanTicketsFragment extends Fragment {
         this.viewModel.getValue().state.observe(getViewLifecycleOwner(), new AccountStateObserver(this, 6));
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+        this.textRecognizer.close();
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is erased at runtime, so the original throwable is thrown as is. The
