@@ -60,7 +60,7 @@ class RecurringAssociatesViewModel : ViewModel() {
             when (response.code) {
                 HttpURLConnection.HTTP_OK -> {
                     try {
-                        // When data is null, neither callback is called.
+                        // When data is null, the error callback is called.
                         response.data?.let { data ->
                             val responseString = Gson().toJson(data)
                             val typeToken: Type = object : TypeToken<ResponseRecurringAssociates>() {}.type
@@ -70,7 +70,7 @@ class RecurringAssociatesViewModel : ViewModel() {
 
                             XLog.info(TAG, BaitApplication.gsonBuilder.toJson(value), null)
                             responseRecurringAssociates?.invoke(value)
-                        }
+                        } ?: onError(context.getString(R.string.error_search_services))
                     } catch (ex: JsonSyntaxException) {
                         onError(context.getString(R.string.error_search_services))
                         XLog.error(TAG, "Error parsing JSON recurring charges", ex)
