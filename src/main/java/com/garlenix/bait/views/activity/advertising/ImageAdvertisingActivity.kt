@@ -176,6 +176,7 @@ class ImageAdvertisingActivity : Hilt_ImageAdvertisingActivity() {
         super.onStart()
         // onStart runs on every return to the foreground, so banners are parsed again and a new
         // slide timer starts each time.
+        handler.removeCallbacksAndMessages(null)
         initBanners(bannersJson)
     }
 
@@ -233,8 +234,9 @@ class ImageAdvertisingActivity : Hilt_ImageAdvertisingActivity() {
             val bannerList = bannerData?.banners?.sortedBy { it.position } ?: emptyList()
 
             if (bannerList.isNotEmpty()) {
-                bannerAdapter.updateData(bannerData!!)
-                val totalDuration = bannerData.time ?: 0.0
+                val sortedData = BannerData(banners = bannerList, time = bannerData!!.time)
+                bannerAdapter.updateData(sortedData)
+                val totalDuration = sortedData.time ?: 0.0
                 // A missing, zero or negative total switches to per-banner timing instead of
                 // splitting one duration.
                 if (totalDuration > 0) {
@@ -242,7 +244,7 @@ class ImageAdvertisingActivity : Hilt_ImageAdvertisingActivity() {
                     // is dropped.
                     startAutoSlide(bannerList.size, totalDuration.toLong())
                 } else {
-                    startUniqueImage(bannerData)
+                    startUniqueImage(sortedData)
                 }
             } else {
                 gotoTo()
@@ -318,7 +320,7 @@ class ImageAdvertisingActivity : Hilt_ImageAdvertisingActivity() {
      * @param totalDuration The total duration in milliseconds
      */
     private fun startAutoSlide(totalImages: Int, totalDuration: Long) {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = this@ImageAdvertisingActivity.handler
         // Calculates the time per image; uses 3000ms if the list is somehow empty
         val timePerImage = if (totalImages > 0) totalDuration / totalImages else 3000L
 
@@ -349,7 +351,7 @@ class ImageAdvertisingActivity : Hilt_ImageAdvertisingActivity() {
      */
     private fun startUniqueImage(banners: BannerData) {
         var currentPosition = 0
-        val handler = Handler(Looper.getMainLooper())
+        val handler = this@ImageAdvertisingActivity.handler
 
         // post runs the first tick immediately, so position 0 is shown with no initial delay.
         handler.post(object : Runnable {
