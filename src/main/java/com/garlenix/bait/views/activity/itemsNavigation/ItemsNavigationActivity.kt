@@ -74,7 +74,11 @@ class ItemsNavigationActivity : Hilt_ItemsNavigationActivity() {
                     // Back closes an open menu first, then open notifications, and leaves for
                     // MainActivity only when neither is showing.
                     isMenuVisible -> toggleMenu()
-                    isNotificationVisible -> toggleNotifications()
+                    isNotificationVisible -> {
+                        toggleNotifications()
+                        updateButtonState(toolAppBar.findViewById<ImageButton>(R.id.menu_button_imageButton), R.drawable.ic_custom_menu_icon, true)
+                        toolAppBar.findViewById<ImageButton>(R.id.bel_view_imageButton).isEnabled = true
+                    }
                     else -> {
                         startActivity(Intent(this@ItemsNavigationActivity, MainActivity::class.java))
                         finish()
@@ -119,8 +123,8 @@ class ItemsNavigationActivity : Hilt_ItemsNavigationActivity() {
                 if (isMenuVisible) toggleMenu()
                 if (!isNotificationVisible) {
                     toggleNotifications()
-                    // The bell stays disabled while notifications are open. Only the menu button
-                    // path re-enables it.
+                    // The bell stays disabled while notifications are open. The menu button
+                    // and back paths re-enable it.
                     belView.isEnabled = false
                     updateButtonState(menuButton, R.drawable.ic_cancel, true)
                 }
