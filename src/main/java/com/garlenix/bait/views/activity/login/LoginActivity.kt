@@ -54,6 +54,7 @@ class LoginActivity : Hilt_LoginActivity() {
             passwordSectionLayout.visibility = View.VISIBLE
             loginButton.visibility = View.VISIBLE
             forgotPasswordLink.visibility = View.VISIBLE
+            primaryButton.visibility = View.GONE
             secondaryButton.visibility = View.GONE
         }
 
