@@ -58,7 +58,7 @@ internal suspend fun NewPasswordActivity.collectBiometricUiState() {
                 // Unlike the failed results above, this state shows the message and stays on the
                 // current screen.
                 BaitApplication.dismissLoader()
-                XLog.error(NewPasswordActivity.TAG, "Error: ${state.message} (Code: $state.message)", null)
+                XLog.error(NewPasswordActivity.TAG, "Error: ${state.message} (Code: ${state.message})", null)
                 Toast.makeText(this, "Error: ${state.message}", Toast.LENGTH_SHORT).show()
             }
         }
