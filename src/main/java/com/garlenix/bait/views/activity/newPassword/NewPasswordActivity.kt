@@ -43,8 +43,8 @@ class NewPasswordActivity : Hilt_NewPasswordActivity() {
     private var uuid = ""
     internal var biometrics = BiometricsModel()
     /**
-     * Reading this before onCreate assigns it throws IllegalStateException. It is set only once,
-     * so a change in connectivity after creation is not seen.
+     * Reading this before onCreate assigns it throws IllegalStateException. It is set in onCreate
+     * and refreshed on each tap of the change button.
      */
     private var isOnline by Delegates.notNull<Boolean>()
 
@@ -115,8 +115,9 @@ class NewPasswordActivity : Hilt_NewPasswordActivity() {
     override fun onStart() {
         super.onStart()
         btnChangePass.onClick = {
-            // Uses the connectivity snapshot from onCreate; when that was offline, a tap sends no
-            // request and gives no feedback.
+            // Rechecks connectivity on each tap; when offline, a tap sends no request and gives
+            // no feedback.
+            isOnline = FunctionsGlobal.isNetworkAvailable(this@NewPasswordActivity)
             if (isOnline) {
                 val request = RequestChangePassword(
                     phoneNumber,
