@@ -26,11 +26,12 @@ internal fun RecoveryPasswordActivity.observableRecoveryPass() {
                     binding.buttonEnableDisable.setEnabledState(false)
                     // The input is cleared and the button disabled before navigating, so the form
                     // is empty and inactive if this screen is seen again.
+                    val phone = binding.phoneInputView.getText()
                     binding.phoneInputView.getEditText().setText("")
                     coordinator.startActivityParameters(
                         state.response.fechaDesbloqueo.toString(),
                         true,
-                        binding.phoneInputView.getText()
+                        phone
                     )
                 }
             }
