@@ -64,8 +64,8 @@ class SignUpActivity : Hilt_SignUpActivity() {
     @Inject lateinit var ssoRepoSignIn: InfoUserSSORepository // Repository for SSO operations
     private var typeUser: SSOType? = null // SSO type of the user
     /**
-     * Reading this before onCreate assigns it throws IllegalStateException. It is set once at
-     * startup and never refreshed, so clicks use the network state from creation.
+     * Reading this before onCreate assigns it throws IllegalStateException. It is set at
+     * startup and refreshed on each verify click.
      */
     private var isOnline: Boolean by Delegates.notNull() // Network availability status
     /**
@@ -231,7 +231,8 @@ class SignUpActivity : Hilt_SignUpActivity() {
      */
     private fun initSignUp() {
         btnVerifyPhoneNumber.onClick = {
-            // When offline at startup, the click is ignored with no message.
+            // When offline, the click is ignored with no message.
+            isOnline = FunctionsGlobal.isNetworkAvailable(this@SignUpActivity)
             if (isOnline) {
                 flowSSOVM.isTypeSSO(phoneNumberText.getText(), OperationSSO.REGISTER.value, true)
             }
