@@ -282,12 +282,13 @@ class SplashScreen  : Hilt_SplashScreen()   {
                             }
 
                             "recarga" -> {
-                                if (paramView!!.isNotEmpty()) {
-                                    val offerEntity =
+                                val offerEntity = if (paramView!!.isNotEmpty()) {
                                         BaitApplication.offerEntity.find { it.offeringid == paramView.split(
                                             "|@|"
-                                        )[0] && it.pesos == paramView.split("|@|")[1].toInt() }
-                                    OffertSingleton.setOffert(offerEntity!!)
+                                        )[0] && it.pesos == paramView.split("|@|").getOrNull(1)?.toIntOrNull() }
+                                } else null
+                                if (offerEntity != null) {
+                                    OffertSingleton.setOffert(offerEntity)
                                     coordinator.goToMain()
                                 } else {
                                     coordinator.goToMenu(MenuOption.RECARGAS.getLabel(this))
@@ -362,6 +363,8 @@ class SplashScreen  : Hilt_SplashScreen()   {
             isOnline = FunctionsGlobal.isNetworkAvailable(this)
             if (isOnline) {
                 allServiceViewModel.allServices()
+            } else {
+                showErrorService()
             }
 
             initViewModels()
