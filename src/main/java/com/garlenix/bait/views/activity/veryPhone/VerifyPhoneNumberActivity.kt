@@ -49,6 +49,7 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
     private var timeFinish: String = ""
     private val formatTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
     private var isOnline: Boolean by Delegates.notNull()
+    private var countDownTimer: CountDownTimer? = null
 
     // ViewModels
     private val verifyPhoneViewModel: VerifyPhoneViewModel by viewModels()
@@ -167,7 +168,8 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
         // the timer then finishes at once and leaves the screen.
         val diff = date.time - now
 
-        object : CountDownTimer(diff, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(diff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Hours are dropped by the % 60: 90,000 ms shows "01:30", and 3,690,000 ms (61.5
                 // minutes) also shows "01:30".
@@ -209,6 +211,7 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
         initVeryPhone()
         initViewRecovery()
         setupOtpTextWatchers()
+        handlePinInputLogic(listOf(pinDigit1, pinDigit2, pinDigit3, pinDigit4))
 
         onBackPressedDispatcher.addCallback(this) {
             navigateToLoginAndClearStack()
@@ -220,15 +223,19 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Runs on every onStart, so each return to the foreground with timeOut set starts another
+        // Runs on every onStart, so each return to the foreground with timeOut set restarts the
         // countdown.
         enableConstraintLayout()
         resendCode()
         val pinDigits = listOf(pinDigit1, pinDigit2, pinDigit3, pinDigit4)
-        handlePinInputLogic(pinDigits)
         handleOtpVerification(pinDigits)
 
         binding.button.setOnClickListener { navigateToLoginAndClearStack() }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        countDownTimer?.cancel()
     }
     //endregion
 
@@ -236,7 +243,7 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
 
     private fun initVeryPhone() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            run {
                 verifyPhoneViewModel.veryPhone.observe(this@VerifyPhoneNumberActivity) { state ->
                     when (state) {
                         is VeryPhoneState.Error -> {
@@ -274,6 +281,7 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
                 it.requestFocus()
             }
         } else {
+            BaitApplication.dismissLoader()
             val intent: Intent? = when (fromAction) {
                 1 -> { Intent(this, RecoveryPasswordActivity::class.java) }
                 2 -> { Intent(this, SignUpActivity::class.java) }
@@ -292,7 +300,7 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
 
     private fun initViewRecovery() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            run {
                 recoveryPasswordViewModels.recovery.observe(this@VerifyPhoneNumberActivity) { state ->
                     when (state) {
                         is RecoveryUIState.Error -> {
