@@ -28,6 +28,7 @@ open class WebViewSSO : AppCompatActivity() {
     private lateinit var btnClose: ImageButton
     private lateinit var headers: Map<String, String>
     private lateinit var targetDomain: String
+    private lateinit var mainClient: WebViewClient
 
     /* ---------- Cookie persistence helpers ---------- */
     private fun persistCookiesFromUrl(url: String) {
@@ -70,14 +71,19 @@ open class WebViewSSO : AppCompatActivity() {
         } else {
             webView.visibility = View.INVISIBLE
             webView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
+                    return mainClient.shouldOverrideUrlLoading(view, request)
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    mainClient.onPageFinished(view, url)
                     url?.let { persistCookiesFromUrl(it) }
 
                     // Si terminamos en el perfil, reintentar la url
                     if (url != null && url.contains("/tu-cuenta/perfil")) {
                         webView.loadUrl(urlToLoad, headers)
-                    } else if (url == urlToLoad) {
+                    } else {
                         webView.visibility = View.VISIBLE
                     }
                 }
@@ -166,7 +172,7 @@ open class WebViewSSO : AppCompatActivity() {
             javaScriptEnabled = true
             domStorageEnabled = true
             loadsImagesAutomatically = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             allowFileAccess = true
             allowContentAccess = true
         }
@@ -182,7 +188,7 @@ open class WebViewSSO : AppCompatActivity() {
             }
         }
 
-        webView.webViewClient = object : WebViewClient() {
+        mainClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
                 val url = request.url.toString()
                 Uri.parse(url)
@@ -260,6 +266,8 @@ open class WebViewSSO : AppCompatActivity() {
                 overridePendingTransition(0, 0)
             }
         }
+
+        webView.webViewClient = mainClient
 
         // Carga inicial según el flow
         if (expectsCallback) {
