@@ -60,8 +60,9 @@ class ConsumptionViewModel : ViewModel(){
                         consumption1.codeHttps = response.code
                         consumption.invoke(consumption1)
                     } else {
-                        // A 200 response with no data is only logged. Neither callback runs.
+                        // A 200 response with no data is logged and reported through onError.
                         XLog.error(TAG, "No data in response", null)
+                        onError(context.getString(R.string.message_error))
                     }
 
 
