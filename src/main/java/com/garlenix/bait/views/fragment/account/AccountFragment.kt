@@ -482,7 +482,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
         etEnterYourPasswordConfirm.clearInput(true)
     }
     internal fun showError() = AlertDialog.showLinkDialog(requireContext(), getString(R.string.mensaje_error_277), ContextCompat.getDrawable(requireContext(),R.drawable.ic_error)!!,getString(R.string.ok)
-    ) {}
+    ) { BaitApplication.dismissLoader() }
     /**
      * The dialog's OK marks the profile changes as saved and hides the loader.
      */
@@ -498,7 +498,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
      * With no message, only the loader is dismissed, and no dialog appears.
      */
     private fun falsePass(response: ResponseUpdatePass) { if (response.mensaje != null) AlertDialog.showLinkDialog(requireContext(), response.mensaje,ContextCompat.getDrawable(requireContext(), R.drawable.pastel_red)!!,getString(R.string.ok)
-    ) {} else BaitApplication.dismissLoader()}
+    ) { BaitApplication.dismissLoader() } else BaitApplication.dismissLoader()}
     // endregion
     // region Flujos Offline
     // region ViewModels Indexed
@@ -525,7 +525,7 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
                 is UpdateProfileState.Loading->BaitApplication.showLoader(requireActivity())
                 is UpdateProfileState.Success->{ getBinding().btnUpdateProfileAccount.setEnabledState(false); updateProfileSuccess() }
                 is UpdateProfileState.Error->AlertDialog.showLinkDialog(requireContext(), getString(R.string.mensaje_error_277), ContextCompat.getDrawable(requireContext(),R.drawable.ic_error)!!,getString(R.string.ok)
-                ) {}
+                ) { BaitApplication.dismissLoader() }
             }
         }
     }
@@ -571,16 +571,16 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) { validationProfileViewModel.onEmailChanged(s.toString()) }
         })
-        // Each tap builds the profile request from the current fields and then registers the
-        // update state observer.
-        getBinding().btnUpdateProfileAccount.onClick = {  initUpdateProfile(); initViewModelUpdateProfile() }
+        // Each tap builds the profile request from the current fields, and the first tap in this
+        // view registers the update state observer.
+        getBinding().btnUpdateProfileAccount.onClick = {  initUpdateProfile(); if (!updateProfileViewModels.updateProfileState.hasObservers()) initViewModelUpdateProfile() }
         validationProfileViewModel.formState.observe(viewLifecycleOwner) { formState ->
             getBinding().btnUpdateProfileAccount.setEnabledState(formState.isFormValid)
             // This assumes an invalid name always has an error code, and a null one throws.
             if (!formState.isNameValid) getBinding().etNameAccount.setText(getErrorMessage(formState.nameErrorCode!!)) else getBinding().etNameAccount.clearError()
             if (!formState.isEmailValid) getBinding().etEmailAccount.setText(getString(R.string.error_email_format)) else getBinding().etEmailAccount.resetInput( false )
         }
-        parentFragmentManager.setFragmentResultListener("avatar_url", viewLifecycleOwner) { requestKey, bundle -> onProfileAvatarResult(requestKey, bundle) }
+        parentFragmentManager.setFragmentResultListener("avatar_url", viewLifecycleOwner) { requestKey, bundle -> onAvatarSelectionResult(requestKey, bundle); onProfileAvatarResult(requestKey, bundle) }
     }
     private fun initLogin() {
         lifecycleScope.launch {
