@@ -37,6 +37,12 @@ class AvatarAccountFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::rvAvatar.isInitialized) rvAvatar.adapter = null
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
