@@ -155,6 +155,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
                     BaitApplication.showLoader(requireActivity())
                 }
                 is DeleteAccountViewModel.DeleteAccountState.Error -> {
+                    BaitApplication.dismissLoader()
                     showErrorDialog(getString(R.string.error_throwable))
                 }
                 is DeleteAccountViewModel.DeleteAccountState.DeleteAccount -> {
@@ -171,6 +172,11 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentDeleteAccountBinding.inflate(layoutInflater,container,false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -336,8 +342,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     }
 
     private fun observeVMSSO() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 observeSsoFlows(this@DeleteAccountFragment)
             }
         }
