@@ -341,6 +341,11 @@ class GetYourBaitLineFragment : Hilt_GetYourBaitLineFragment(), OnClickGetBaitLi
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
