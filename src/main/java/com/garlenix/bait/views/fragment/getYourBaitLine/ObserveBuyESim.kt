@@ -24,11 +24,12 @@ internal fun GetYourBaitLineFragment.viewModelBuyESim() {
             }
 
             is ESimState.Empty      -> {
+                BaitApplication.dismissLoader()
                 rvESim(arrayListOf())
             }
 
             is ESimState.Loading    -> {
-                // The loader stays up until Success or the error dialog's action.
+                // The loader stays up until Success, Empty or the error dialog's action.
                 BaitApplication.showLoader(requireContext())
             }
 
