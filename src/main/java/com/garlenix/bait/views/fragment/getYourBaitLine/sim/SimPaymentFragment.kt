@@ -79,6 +79,11 @@ class SimPaymentFragment : Hilt_SimPaymentFragment() {
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
