@@ -153,7 +153,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // allowStateLoss lets the commit go through even if state was already saved. A restore may
         // then lose it, which the null-container check in onViewCreated tolerates.
         return safeCommit(
-            parentFragmentManager,
+            childFragmentManager,
             R.id.fragmentContainerView,
             fragment,
             allowStateLoss = true
@@ -310,6 +310,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // whole block is hidden; the loader is hidden in both cases.
                 FunctionUI.setStyledText(binding.txtInternacionalMensajesHome, state.fullTextSms, requireContext())
                 FunctionUI.setStyledText(binding.txtInternationalMinutosHome, state.fullTextMinutes, requireContext())
+                binding.constraintLayoutW.isVisible = true
                 BaitApplication.dismissLoader()
             }
             !state.isEmpty -> {
@@ -324,6 +325,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.materialTextView.isVisible = true
         binding.imageView.visibility = View.INVISIBLE
         binding.textView2.isVisible = true
+        binding.textView11.visibility = View.VISIBLE
         binding.textView11.text = notUnlimited.textNavigation
         binding.materialTextView.text = notUnlimited.textConsumptionHome
         binding.textView2.text = notUnlimited.textConsumption
@@ -353,6 +355,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.materialTextView.isVisible = false
         binding.imageView.visibility = View.INVISIBLE
         binding.textView2.isVisible = true
+        binding.textView11.visibility = View.VISIBLE
         binding.textView11.text = unlimited.textNavigation
         binding.arcSeekBar.progress = unlimited.progress
         binding.textView2.text = unlimited.consumption
