@@ -473,6 +473,11 @@ class MenuHamburgerFragment : Hilt_MenuHamburgerFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
