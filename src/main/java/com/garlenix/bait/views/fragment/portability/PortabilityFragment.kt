@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PortabilityFragment : Hilt_PortabilityFragment() {
     /**
-     * Null before onCreateView and after onDestroy. Callers use !! and assume the view exists.
+     * Null before onCreateView and after onDestroyView. Callers use !! and assume the view exists.
      */
     private var _binding: FragmentPortabilityBinding? = null
     val binding get() = _binding
@@ -537,6 +537,11 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -607,6 +612,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
 
         // Crea la ventana emergente
         val popupWindow = PopupWindow(tooltipView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        buttonClose.setOnClickListener { popupWindow.dismiss() }
         // Outside touches and focus let a tap outside or a back press close the popup.
         popupWindow.isOutsideTouchable = true
         popupWindow.isFocusable = true
