@@ -10,7 +10,7 @@ import com.garlenix.bait.databinding.FragmentPrivacyNoticeBinding
 class PrivacyNoticeFragment : Fragment() {
     private var _binding: FragmentPrivacyNoticeBinding? = null
     /**
-     * Null before onCreateView and after onDestroy, so callers use ?.
+     * Null before onCreateView and after onDestroyView, so callers use ?.
      */
     private val binding get() = _binding
 
@@ -30,6 +30,11 @@ class PrivacyNoticeFragment : Fragment() {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         _binding = FragmentPrivacyNoticeBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
