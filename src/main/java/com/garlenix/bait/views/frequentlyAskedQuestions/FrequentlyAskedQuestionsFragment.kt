@@ -19,18 +19,10 @@ class FrequentlyAskedQuestionsFragment : Fragment() {
 
     private var _binding: FragmentFrequentlyAskedQuestionsBinding?=null
     private val binding get() = _binding
-    private lateinit var linearOne:LinearLayout
-    private lateinit var linearTwo:LinearLayout
-    private lateinit var btnQuestionOne: ButtonYellow
-    private lateinit var btnQuestionTwo: ButtonYellow
-
-    private fun initViews()
-    {
-        linearOne = binding!!.linearLayout2
-        linearTwo = binding!!.linearLayout3
-        btnQuestionOne = binding!!.btnQuestion1
-        btnQuestionTwo = binding!!.btnQuestion2
-    }
+    private val linearOne:LinearLayout get() = binding!!.linearLayout2
+    private val linearTwo:LinearLayout get() = binding!!.linearLayout3
+    private val btnQuestionOne: ButtonYellow get() = binding!!.btnQuestion1
+    private val btnQuestionTwo: ButtonYellow get() = binding!!.btnQuestion2
 
     private fun setUpListener()
     {
@@ -69,15 +61,17 @@ class FrequentlyAskedQuestionsFragment : Fragment() {
         _binding= FragmentFrequentlyAskedQuestionsBinding.inflate(inflater,container,false)
         return binding?.root
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding= null;
+    }
     override fun onDestroy() {
         super.onDestroy()
         _binding= null;
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Must run before setUpListener, whose click handlers read these lateinit fields;
         // onCreateView has already set _binding, so binding!! succeeds here.
-        initViews()
         setUpListener()
     }
 
