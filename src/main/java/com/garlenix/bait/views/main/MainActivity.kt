@@ -459,7 +459,7 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
                     }
                 }
 
-                if (external_site == "null" || external_site == "") {
+                if (external_site == null || external_site == "null" || external_site == "") {
                     when (goTo) {
                         "perfil" -> navegationFragmnet(MenuOption.PERFIL.getLabel(this@MainActivity))
                         "adquiere" -> {
@@ -476,7 +476,7 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
                             if (!functionView.isNullOrEmpty()) {
                                 val offArgs = functionView.split("|@|")
                                 val offerEntity = BaitApplication.offerEntity.find {
-                                    it.offeringid == offArgs[0] && it.pesos == offArgs[1].toInt()
+                                    it.offeringid == offArgs[0] && it.pesos == offArgs.getOrNull(1)?.toIntOrNull()
                                 }
                                 replaceFragment(PaidDataFragment(), offerEntity)
                             } else {
