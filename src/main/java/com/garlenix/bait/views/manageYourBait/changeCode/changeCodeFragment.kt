@@ -313,6 +313,8 @@ public class changeCodeFragment : Fragment() {
             dialog.dismiss()
         }
 
+        dialog.setOnDismissListener { timer.cancel() }
+
         dialog.show()
     }
 }
