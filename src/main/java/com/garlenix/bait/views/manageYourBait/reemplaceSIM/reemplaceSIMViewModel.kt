@@ -81,6 +81,16 @@ class reemplaceSIMViewModel: ViewModel() {
                         }
 
                         else -> {
+                            AlertDialog.showLinkDialog(
+                                context = context,
+                                messageHtml = context.getString(R.string.response_error_line_show_help),
+                                icon = ContextCompat.getDrawable(context, R.drawable.ic_update_module)!!,
+                                customMessage = context.getString(R.string.label_btn_accept),
+                                eventOnClick = {
+                                    BaitApplication.dismissLoader()
+                                    responseValidation(false)
+                                }
+                            )
                         }
                     }
                 }
