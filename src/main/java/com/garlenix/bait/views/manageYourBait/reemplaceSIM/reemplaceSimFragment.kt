@@ -46,7 +46,7 @@ fun ShowErrorOTP(pinDigits: List<EditText>, mensaje: String, labelMessageError: 
     private fun checkFields() {
 
         val bTelefono = binding.phoneInput.text.toString().trim().isNotEmpty()
-        val bConfirma = binding.confirmCodeInput.text.toString().trim().isNotEmpty()
+        val bConfirma = binding.confirmCodeInput.text.toString().trim().isNotEmpty() && viewModel.validateEmail(binding.confirmCodeInput.text.toString())
         var bICCId = false
 
         // The ICCID counts only once the confirm field is non-empty. Here it is judged by length
@@ -187,6 +187,7 @@ fun ShowErrorOTP(pinDigits: List<EditText>, mensaje: String, labelMessageError: 
             }
         }
 
+        dialog.setOnDismissListener { timer.cancel() }
         btnImageDismiss.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
@@ -224,6 +225,7 @@ fun ShowErrorOTP(pinDigits: List<EditText>, mensaje: String, labelMessageError: 
             override fun afterTextChanged(text : Editable?) {
                 // The lookup runs only when the length is exactly 10. A non-empty result is
                 // treated as a number outside the network.
+                checkFields()
                 when (text!!.length) {
                     10 -> {
                         BaitApplication.showLoader(requireActivity())
@@ -257,12 +259,13 @@ fun ShowErrorOTP(pinDigits: List<EditText>, mensaje: String, labelMessageError: 
             override fun onTextChanged (charSequence : CharSequence?, i : Int, i1 : Int, i2 : Int){}
 
             override fun afterTextChanged(p0 : Editable?) {
-                // The button state is re-evaluated only when the text passes validateEmail.
-                // Invalid text just shows messageText and resets the background.
+                // The button state is re-evaluated on every edit.
+                // Invalid text also shows messageText and resets the background.
                 val isValid = viewModel.validateEmail(p0.toString())
                 if (!isValid) {
                     binding.messageText.visibility = View.VISIBLE
                     binding.confirmCodeInput.setBackgroundResource(R.drawable.txtfield)
+                    checkFields()
                 } else {
                     binding.messageText.visibility = View.GONE
                     binding.confirmCodeInput.setBackgroundResource(R.drawable.txtfield_with_tick)
