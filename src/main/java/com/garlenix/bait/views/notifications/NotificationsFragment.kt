@@ -96,6 +96,11 @@ class NotificationsFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -333,7 +338,10 @@ class NotificationsFragment : Fragment() {
             val filteredData = allNotifications.filter { it.body.isNotBlank() }
 
             withContext(Dispatchers.Main) {
-                if (!isAdded) return@withContext // Evitar acceso si el Fragment ya no está en memoria
+                if (!isAdded) { // Evitar acceso si el Fragment ya no está en memoria
+                    BaitApplication.dismissLoader()
+                    return@withContext
+                }
 
                 if (filteredData.isNotEmpty()) {
                     recyclerNotifications.layoutManager = LinearLayoutManager(requireContext())
