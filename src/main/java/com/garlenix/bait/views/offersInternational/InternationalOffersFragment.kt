@@ -55,8 +55,8 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
 
     private fun loadInternationalOffers() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // The block restarts each time the view returns to STARTED and adds to listAllOffers
-            // and listCountries without clearing them, so entries accumulate across restarts.
+            // The block restarts each time the view returns to STARTED, and a successful response
+            // replaces the contents of listAllOffers and listCountries.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 international.getInternational(
                     requireContext(),
@@ -64,6 +64,8 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
                         // Null offers are skipped, but every field of a present offer is forced
                         // non-null, so one missing field throws NullPointerException inside this
                         // callback.
+                        listAllOffers.clear()
+                        listCountries.clear()
                         it.ofertas?.forEach { ofertas ->
                             ofertas?.let { ofertasell ->
                                 listAllOffers.add(
@@ -104,9 +106,9 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
                             }
                         }
                         // Suggestions are rebuilt for whichever origin tab is selected once the
-                        // lists are filled.
+                        // lists are filled, while the view still exists.
                         BaitApplication.dismissLoader()
-                        setOrigin(fromOrigin)
+                        if (_binding != null) setOrigin(fromOrigin)
                     },
                     {
                         BaitApplication.dismissLoader()
@@ -156,7 +158,7 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
     }
 
     /**
-     * The binding is set in onCreateView and cleared in onDestroy, and stays null outside that
+     * The binding is set in onCreateView and cleared in onDestroyView, and stays null outside that
      * span.
      */
     private val binding get() = _binding
@@ -283,6 +285,11 @@ class InternationalOffersFragment : Fragment(), OnClickOfferInternationalListene
         _binding = FragmentInternationalOffersBinding.inflate(layoutInflater, container, false)
         loadInternationalOffers()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
