@@ -69,7 +69,10 @@ class InternationalOffersViewModel : ViewModel() {
                 return@getInformation
             }
 
-            val data = response.data ?: return@getInformation
+            val data = response.data ?: run {
+                onError.invoke(context.getString(R.string.error_procesamiento))
+                return@getInformation
+            }
 
             // Round-trips the data through JSON with Gson so it maps onto
             // ResponseInternationalOffers.
@@ -83,6 +86,7 @@ class InternationalOffersViewModel : ViewModel() {
                 TAG,
                 "International ${BaitApplication.gsonBuilder.toJson(responseIntOffers)}"
             )
+            responseInternationalOffers.invoke(responseIntOffers)
         }
     }
 }
