@@ -99,6 +99,7 @@ class InternationalViewModel :  ViewModel() {
                 XLog.error(TAG, "Error parsing JSON secure payments", e)
                 onError.invoke(context.getString(R.string.error_procesamiento))
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 // Every failure path gives the caller the same error_procesamiento text. Details
                 // only go to the log.
                 XLog.error(TAG, "Exception: ${e.message}")
