@@ -37,9 +37,10 @@ class AvatarViewModel @Inject constructor(
         val headers = config?.let { GetConfigurationServices.buildHeaders(it) } ?: hashMapOf()
         
         val serviceInfo = GetConfigurationServices.getServiceUrlAndMethodSafe(PROVIDER, BaitApplication.listServices, NAME_SERVICES)
-        // With no URL and method resolved, only a log entry is written and no fetch starts.
+        // With no URL and method resolved, a log entry is written, Error is reported and no fetch starts.
         if (serviceInfo == null) {
             XLog.error(TAG, "Not found service avatar", null)
+            _updateAvatar.value = AvatarState.Error("Not found service avatar")
             return
         }
 
