@@ -79,7 +79,7 @@ class UpdateProfileViewModel @Inject constructor(
 
                     // Reached only when success is null.
                     response?.success == null -> {
-                        _updateProfileState.value = UpdateProfileState.Error("Error: ${response!!.success}")
+                        _updateProfileState.value = UpdateProfileState.Error("Error: ${response?.success}")
                     }
                 }
             }
