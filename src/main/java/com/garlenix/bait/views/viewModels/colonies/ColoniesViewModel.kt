@@ -98,8 +98,9 @@ class ColoniesViewModel @Inject constructor(
                             }
                         } ?: emptyList()
                     )
-                    _colonies.value = ColoniesState.Success(
-                        country = country!!,  state = state!!, municipality = municipality!!, colonies = listColonies)
+                    _colonies.value = if (country != null && state != null && municipality != null) ColoniesState.Success(
+                        country = country,  state = state, municipality = municipality, colonies = listColonies)
+                    else ColoniesState.Error("Api Error")
                 } else {
                     // A response with success false reports the server's mensaje rather than an
                     // error.
