@@ -39,6 +39,7 @@ class BuyESimViewModel @Inject constructor(
 
         if(endpoint == null){
             XLog.error(TAG,"Not found services banners ", null)
+            _eSim.value = ESimState.Error("Error")
             return
         }
 
