@@ -41,6 +41,7 @@ class BuySimViewModel @Inject constructor(
 
         if(endpoint == null){
             XLog.error(TAG,"Not found services banners ", null)
+            _sim.value = SimState.Error("Error")
             return
         }
 
