@@ -92,7 +92,7 @@ class PaymentWebSimViewModel @Inject constructor(
                 simModel.nombre ?: "",
                 uuid,
                 simModel.nombre ?: "",
-                simModel.pesos.toString(),
+                (simModel.pesos ?: 0).toString(),
                 formData.email,
                 listOf(product),
                 customer,
