@@ -36,9 +36,11 @@ class IMEViewModel @Inject constructor(private val imeiUseCase: ImeiUseCase): Vi
                     val response = responseIMEI.response.data?.let {
                         ImeiModel(it.soportaESIM ?: "", it.blocked ?: "", it.homologated ?: "")
                     }
-                    // A response with null data throws here. onSuccess does not catch it, so it is
-                    // never turned into ImeiState.Error.
-                    response!!
+                    // A response with null data is reported as ImeiState.Error.
+                    if (response == null){
+                        _imei.value = ImeiState.Error("Api error")
+                        return@onSuccess
+                    }
                     // Comparisons are exact and case-sensitive. homologated must equal
                     // "HOMOLOGADOS O VOLTE" or contain "VOZAPP". Success(true) also needs
                     // soportaESIM exactly "SI".
