@@ -43,9 +43,10 @@ class PortabilityViewModel @Inject constructor(
             val service = route.routes.run {
                 GetConfigurationServices.getService("Innovattia", BaitApplication.listServices, this)
             }
-            // Without a configured service the state stays Loading and nothing further is emitted.
+            // Without a configured service an error state is emitted and nothing further is sent.
             if(service == null){
                 XLog.error(TAG, "Not found service portability", null)
+                _portability.value = PortabilityState.Error("Api error")
                 return@launch
             }
             // With no matching service entry, the request is sent with an empty header map.
