@@ -65,10 +65,10 @@ class RefreshTokenVM @Inject constructor(
         .onSuccess {
           _refreshTk.value = RefreshTokenState.InfoUserData(it)
         }.onFailure { error ->
-          XLog.info("message vm refresh =>", error.message!!)
+          XLog.info("message vm refresh =>", error.message.orEmpty())
           // Only a failure message containing "500" wipes account and SSO data; any other failure
           // keeps the stored session and reports the generic "Api Error".
-          if(!error.message!!.contains("500")) {
+          if(!error.message.orEmpty().contains("500")) {
             XLog.info(TAG, "Refresh token error: ${error.message}")
             _refreshTk.value = RefreshTokenState.Error("Api Error")
           } else {
