@@ -35,8 +35,8 @@ class UuidESimViewModel @Inject constructor(
 
 
     fun getUuidESim() {
-        // Loading is posted before the service lookup, so a failed lookup returns with Loading
-        // still set and no Error.
+        // Loading is posted before the service lookup; a failed lookup replaces it
+        // with Error.
         _uuidESim.value = UuidESimState.Loading
 
         val (url, method) = GetConfigurationServices.getSavedUrlMethod(
@@ -45,6 +45,7 @@ class UuidESimViewModel @Inject constructor(
             SERVICES_NAME
         )?:run {
             XLog.error(TAG, "Not found services save data eSim", null)
+            _uuidESim.value = UuidESimState.Error("Not found services save data eSim")
             return
         }
 
