@@ -29,9 +29,15 @@ class WidgetViewModel @Inject constructor(private val widgetUseCase: WidgetUseCa
 
         viewModelScope.launch {
             widgetUseCase("", url, method, headers).onSuccess { response->
-                val json = Gson().toJson(response.stores!!)
+                val stores = response.stores
+                val services = response.services
+                if (stores == null || services == null) {
+                    _widget.value = WidgetState.Error("Error")
+                    return@onSuccess
+                }
+                val json = Gson().toJson(stores)
                 BaitApplication.listWidgetStores = Gson().fromJson(json,object : TypeToken<List<WidgetServicesStoresEntity>>(){}.type)
-                val json2 = Gson().toJson(response.services!!)
+                val json2 = Gson().toJson(services)
                 BaitApplication.listWidgetServices = Gson().fromJson(json2,object : TypeToken<List<WidgetServicesStoresEntity>>(){}.type)
                 // The lists are stored on BaitApplication as well as emitted, so both hold the
                 // same content.
