@@ -169,8 +169,9 @@ class APIService {
 
                     else -> {
                         // Only upper- or lower-case GET, POST and PATCH are handled. Any other
-                        // value shows a toast, and callResponse is not called.
+                        // value shows a toast and is reported through callResponse with code 500.
                         Toast.makeText(context,"Operacion no soportada", Toast.LENGTH_SHORT).show()
+                        callResponse(ResponseGeneric(false, 500, null, "Operacion no soportada"))
                     }
                 }
 
