@@ -2,6 +2,8 @@ package com.garlenix.ui.views.inputbindings
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
+import android.util.TypedValue.COMPLEX_UNIT_PX
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import android.view.LayoutInflater
 import android.view.View
@@ -50,11 +52,14 @@ class PhoneInputView :LinearLayout, BaseCleanComponents{
             // For seventhAttrIds, index 1 is the label, index 0 is the size, and index 2 is read
             // separately. A missing label becomes empty text.
             val labelText = typedArray.getString(1) ?: ""
-            val textSize = typedArray.getDimension(0, 14F)
+            val textSize = typedArray.getDimension(
+                0,
+                TypedValue.applyDimension(COMPLEX_UNIT_SP, 14F, context.resources.displayMetrics)
+            )
             val textSizeRegular = typedArray.getDimension(2, 14F)
 
             textView.text = labelText
-            textView.setTextSize(COMPLEX_UNIT_SP, textSize)
+            textView.setTextSize(COMPLEX_UNIT_PX, textSize)
         } finally {
             typedArray?.recycle()
         }
