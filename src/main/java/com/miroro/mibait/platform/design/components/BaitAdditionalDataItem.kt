@@ -157,8 +157,8 @@ class BaitAdditionalDataItem @JvmOverloads constructor(context: Context, attrs: 
         // Estado inicial: el footer solo se muestra si showStateBar es true
         updateStateBarVisibility()
         
-        // Inicializar el manejo del estado según hasData
-        updateDataState()
+        // Inicializar el manejo del estado según hasData, sin anular el showStateBar del XML
+        if (hasData) updateDataState()
     }
 
     /**
