@@ -30,8 +30,7 @@ class BaitChipButton @JvmOverloads constructor(context: Context, attrs: Attribut
 
                 // Configurar color del texto si está presente
                 if (typedArray.hasValue(R.styleable.attrsGroupB_textColor)) {
-                    // The hasValue check lets an explicit 0 (transparent) be applied, unlike the
-                    // -1 sentinel used for the chip colors.
+                    // The hasValue check lets an explicit 0 (transparent) be applied.
                     val textColor = typedArray.getColor(R.styleable.attrsGroupB_textColor, 0)
                     setTextColor(textColor)
                 }
@@ -53,21 +52,17 @@ class BaitChipButton @JvmOverloads constructor(context: Context, attrs: Attribut
                     }
                 }
                 
-                // Configurar colores del chip (background y border); -1 indica que el atributo no se definió
+                // Configurar colores del chip (background y border); hasValue indica si el atributo se definió
                 // chipBackgroundColor: fondo del chip - por defecto blanco
-                val backgroundColor = typedArray.getColor(R.styleable.attrsGroupB_chipBackgroundColor, -1)
+                val backgroundColor = typedArray.getColor(R.styleable.attrsGroupB_chipBackgroundColor, Color.WHITE)
                 // chipStrokeColor: borde del chip - por defecto negro
-                val strokeColor = typedArray.getColor(R.styleable.attrsGroupB_chipStrokeColor, -1)
+                val strokeColor = typedArray.getColor(R.styleable.attrsGroupB_chipStrokeColor, Color.BLACK)
                 
                 // Si se proporcionó al menos un color, aplicar ambos colores
-                if (backgroundColor != -1 || strokeColor != -1) {
-                    // -1 is the same Int as opaque white (0xFFFFFFFF), so a white value in either
-                    // attribute counts as "not set" here. If only one color is given, the other
-                    // falls back to white or black.
-                    setChipColors(
-                        if (backgroundColor == -1) Color.WHITE else backgroundColor,
-                        if (strokeColor == -1) Color.BLACK else strokeColor
-                    )
+                if (typedArray.hasValue(R.styleable.attrsGroupB_chipBackgroundColor) ||
+                    typedArray.hasValue(R.styleable.attrsGroupB_chipStrokeColor)) {
+                    // If only one color is given, the other falls back to white or black.
+                    setChipColors(backgroundColor, strokeColor)
                 }
 
             } finally {
