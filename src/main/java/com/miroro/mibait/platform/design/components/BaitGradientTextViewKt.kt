@@ -41,6 +41,7 @@ fun TextView.applyTextGradient(
                 LinearGradient(0f, 0f, 0f, height.toFloat(), colors, null, Shader.TileMode.CLAMP)
             }
         }
+        invalidate()
         return
     }
 
