@@ -93,8 +93,8 @@ class BaitRoundedButton @JvmOverloads constructor(
 
                 text = label
                 setTextSize(labelSize.toFloat())
-                // setVariant runs before any icon is set, so its tint reaches only a drawable
-                // already present. setIcon then applies its own colour filter.
+                // setVariant runs before any icon is set. Its colour filter stays on the icon view,
+                // and setIcon applies the colour of the current variant.
                 setVariant(
                     if (variant != 0) ButtonVariant.WHITE else ButtonVariant.YELLOW,
                 )
@@ -130,14 +130,14 @@ class BaitRoundedButton @JvmOverloads constructor(
             ButtonVariant.YELLOW -> {
                 binding.frame.setBackgroundResource(R.drawable.bg_rounded_button_yellow)
                 binding.label.setTextColor(ContextCompat.getColor(context, R.color.bait_black_500))
-                binding.icon.drawable?.setTint(
+                binding.icon.setColorFilter(
                     ContextCompat.getColor(context, R.color.bait_black_400),
                 )
             }
             ButtonVariant.WHITE -> {
                 binding.frame.setBackgroundResource(R.drawable.bg_rounded_button_white)
                 binding.label.setTextColor(ContextCompat.getColor(context, R.color.bait_white))
-                binding.icon.drawable?.setTint(
+                binding.icon.setColorFilter(
                     ContextCompat.getColor(context, R.color.bait_grey_400),
                 )
             }
@@ -159,7 +159,12 @@ class BaitRoundedButton @JvmOverloads constructor(
 
         binding.icon.visibility = View.VISIBLE
         binding.icon.setImageResource(iconRes)
-        binding.icon.setColorFilter(ContextCompat.getColor(context, R.color.bait_black_400))
+        binding.icon.setColorFilter(
+            ContextCompat.getColor(
+                context,
+                if (currentVariant == ButtonVariant.WHITE) R.color.bait_grey_400 else R.color.bait_black_400,
+            ),
+        )
 
         // Handle icon position by reordering views and adjusting margins
         when (position) {
@@ -208,6 +213,12 @@ class BaitRoundedButton @JvmOverloads constructor(
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
+        // The base constructor can call this before binding is assigned.
+        @Suppress("SENSELESS_COMPARISON")
+        if (binding == null) {
+            super.setOnClickListener(l)
+            return
+        }
         binding.frame.setOnClickListener(l)
     }
 }
