@@ -117,8 +117,8 @@ fun BaitTextInputLayout.updateIconPaddings(
     } else {
         val leftPadding = context.getDimensionPixelSizeFromAttr(R.attr.baitTextFieldIconPaddingLarge)
         val defaultPadding = context.getDimensionPixelSizeFromAttr(R.attr.baitTextFieldIconPaddingMedium)
-        startIconView.setPadding(leftPadding, leftPadding, defaultPadding, leftPadding)
-        endIconView.setPadding(defaultPadding, leftPadding, leftPadding, leftPadding)
+        startIconView.setPadding(leftPadding, defaultPadding, defaultPadding, defaultPadding)
+        endIconView.setPadding(defaultPadding, defaultPadding, leftPadding, defaultPadding)
     }
 }
 
