@@ -32,8 +32,12 @@ class ImeiCompatibilityFragment : Fragment() {
 
     private val viewModel: ImeiCompatibilityViewModel by viewModels()
 
+    // The last state this fragment has already acted on, so a redelivered result is not shown again.
+    private var handledState: ImeiCompatibilityState? = null
+
     companion object {
         private const val TAG = "ImeiCompatibilityFragment"
+        private const val KEY_RESULT_HANDLED = "result_handled"
     }
 
     override fun onCreateView(
@@ -45,6 +49,11 @@ class ImeiCompatibilityFragment : Fragment() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_RESULT_HANDLED, handledState != null && handledState === viewModel.state.value)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment can outlive its view, so drop the binding here to stop it holding the
@@ -54,6 +63,9 @@ class ImeiCompatibilityFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState?.getBoolean(KEY_RESULT_HANDLED) == true) {
+            handledState = viewModel.state.value
+        }
         setupTermsText()
         setupFormValidation()
         observeViewModel()
@@ -121,6 +133,11 @@ class ImeiCompatibilityFragment : Fragment() {
     private fun observeViewModel() {
         // Uses viewLifecycleOwner so updates stop at onDestroyView, before the binding is cleared.
         viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state !is ImeiCompatibilityState.Loading && state === handledState) {
+                hideLoading()
+                return@observe
+            }
+            handledState = state
             when (state) {
                 is ImeiCompatibilityState.Loading -> {
                     showLoading()
