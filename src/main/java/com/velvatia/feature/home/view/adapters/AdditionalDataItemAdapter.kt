@@ -75,6 +75,8 @@ internal class AdditionalDataItemAdapter(
                 if (tacometerData.cardStyle != CardStyle.FUCHSIA) {
                     setAdditionalIcon(2131755020)
                     showAdditionalIcon = true
+                } else {
+                    showAdditionalIcon = false
                 }
 
                 // Branches follow the declaration order of BenefitsState
