@@ -26,6 +26,7 @@ import com.velvatia.platform.sdk.mvvm.FlowUseCase2
 import com.velvatia.platform.sdk.registry.api.App
 import com.velvatia.platform.sdk.success
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -34,6 +35,7 @@ class HomeViewModel(
 
     private lateinit var homePageUseCase: FlowUseCase2<HomePageContent>
     private val _homeContent = MutableLiveData<AsyncOperation<HomePageContent>>()
+    private var refreshJob: Job? = null
 
     val homeContentLiveData: LiveData<AsyncOperation<HomePageContent>>
         get() = _homeContent
@@ -55,7 +57,8 @@ class HomeViewModel(
         contract: String
     ) {
 
-        viewModelScope.launch(ioDispatcher) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(ioDispatcher) {
 
 
             val userType = App.getService<HomeApi>()?.userTypeState?.value
@@ -70,6 +73,7 @@ class HomeViewModel(
 
             // Loading is posted before collection starts, so observers see it before any result.
             _homeContent.postValue(Loading)
+            var latestHomeContent: AsyncOperation<HomePageContent> = Loading
 
             // collect suspends until the home page flow completes, so the contract is handed to
             // PaymentApi and payment state is observed only after the page content has finished
@@ -77,7 +81,8 @@ class HomeViewModel(
             homePageUseCase.execute().collect { asyncOperation ->
                 if (asyncOperation is Completed<HomePageContent> && asyncOperation.result.isSuccess) {
                     val result: HomePageContent = asyncOperation.result.valueOrNull as HomePageContent
-                    _homeContent.postValue(success(HomePageContent(baitLayout = result.baitLayout)))
+                    latestHomeContent = success(HomePageContent(baitLayout = result.baitLayout))
+                    _homeContent.postValue(latestHomeContent)
                 }
                 if (asyncOperation is Completed<HomePageContent> && asyncOperation.result.isFailure) {
                     val result: Failure = asyncOperation.result.errorOrNull as Failure
@@ -95,7 +100,7 @@ class HomeViewModel(
                         val paymentModule = it.billModule
 
 
-                        val currentHomeContent = _homeContent.value
+                        val currentHomeContent = latestHomeContent
 
                         // Only a completed page yields a layout; while Loading or after a failure
                         // the payment update is dropped.
@@ -118,7 +123,7 @@ class HomeViewModel(
                         val paymentModule = it.billModule
 
 
-                        val currentHomeContent = _homeContent.value
+                        val currentHomeContent = latestHomeContent
 
                         val currentBaitLayout: List<ContentModule>? = when (currentHomeContent) {
                             is Loading -> null
