@@ -13,10 +13,11 @@ import com.velvatia.platform.sdk.success
 import com.velvatia.platform.sdk.networking.api.RestApi
 import com.velvatia.platform.sdk.registry.api.App
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Every outcome, including exceptions, comes back as a Result.
+ * Every outcome, including exceptions other than cancellation, comes back as a Result.
  */
 class LineRepositoryImpl : LineRepository {
 
@@ -53,6 +54,7 @@ class LineRepositoryImpl : LineRepository {
 
             return Result.failure(LineFailure(success = success, code = errorCode))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Timeouts and HttpException become NetworkConnectionFailure. Any other exception
             // becomes ExceptionFailure and is returned, not thrown.
