@@ -6,13 +6,15 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.ktx.requestAppUpdateInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class CheckUpdatePlayStoreUseCase(
     private val appUpdateManager: AppUpdateManager
 ) {
 
     /**
-     * Never throws: any failure becomes PlayStoreUpdateResult.Error. An update that is available
+     * Never throws except to propagate cancellation: any other failure becomes
+     * PlayStoreUpdateResult.Error. An update that is available
      * but allows neither update type maps to NoUpdateNeeded.
      */
     suspend operator fun invoke(): PlayStoreUpdateResult {
@@ -42,6 +44,8 @@ class CheckUpdatePlayStoreUseCase(
                 }
                 else -> PlayStoreUpdateResult.NoUpdateNeeded
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Logged at debug level only; the message also goes to the caller inside Error.
             XLog.debug("CheckUpdatePlayStoreUseCase", "Error checking for updates: ${e.message}", null)
