@@ -76,10 +76,12 @@ class RemoteConfigApiImpl : RemoteConfigApi, Tagged, Closeable {
     suspend fun getBooleanAsync(key: String, defaultValue: Boolean): Boolean {
         return try {
             // Every call starts its own fetch-and-activate, throttled by the minimum fetch
-            // interval. Any failure here returns defaultValue, and this method does not check
+            // interval. Any failure but cancellation returns defaultValue, and this method does not check
             // isClosed.
             firebaseRemoteConfig.fetchAndActivate().await()
             firebaseRemoteConfig.getBoolean(key)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             XLog.error(tag, "Error getting boolean value for key: $key", e)
             defaultValue
@@ -145,7 +147,9 @@ class RemoteConfigApiImpl : RemoteConfigApi, Tagged, Closeable {
             firebaseRemoteConfig.fetchAndActivate().await()
             // A missing key also reads as 0, so callers cannot tell it from a failed fetch.
             firebaseRemoteConfig.getLong(key)
-        } catch (e: Throwable) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             XLog.error(tag, "Error getting long value for key: $key", e)
             0L
         }
