@@ -5,27 +5,27 @@ import android.util.Log
 class LogCatDestination : BaseDestination() {
 
     override fun logSensitive(tag: String, message: String, e: Throwable?) {
-        appendStackTrace(message, e)
+        Log.v(tag, appendStackTrace(message, e))
     }
 
     override fun logVerbose(tag: String, message: String, e: Throwable?) {
-        appendStackTrace(message, e)
+        Log.v(tag, appendStackTrace(message, e))
     }
 
     override fun logDebug(tag: String, message: String, e: Throwable?) {
-        appendStackTrace(message, e)
+        Log.d(tag, appendStackTrace(message, e))
     }
 
     override fun logInfo(tag: String, message: String, e: Throwable?) {
-        appendStackTrace(message, e)
+        Log.i(tag, appendStackTrace(message, e))
     }
 
     override fun logWarn(tag: String, message: String, e: Throwable?) {
-        appendStackTrace(message, e)
+        Log.w(tag, appendStackTrace(message, e))
     }
 
     override fun logError(tag: String, message: String, e: Throwable?) {
-        appendStackTrace(message, e)
+        Log.e(tag, appendStackTrace(message, e))
     }
 
     override fun logWtf(tag: String, message: String, e: Throwable?) {
