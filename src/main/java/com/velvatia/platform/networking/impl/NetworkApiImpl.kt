@@ -48,6 +48,8 @@ class NetworkApiImpl(
     }
 
     private var networkCallback: ConnectionStatusNetworkCallback? = null
+    /** Counter of the last lifecycle emission acted on. */
+    private var lastLifecycleCount = 0
 
     fun registerForConnectivityUpdates() {
         // Keeps at most one registered callback, so repeated calls change nothing.
@@ -82,21 +84,28 @@ class NetworkApiImpl(
             supervisorScope {
                  launch {
                      App.getApi(AppLifecycleApi::class.java).stateFlow().collect {
-                         // Runs on every lifecycle state emission; the guard makes repeats
-                         // harmless.
-                         registerForConnectivityUpdates()
+                         onAppLifecycle(it, foreground = true)
                      }
                  }
 
                  launch {
                      App.getApi(AppLifecycleApi::class.java).eventFlow().collect {
-                         // Any lifecycle event unregisters; a later state emission registers
-                         // again.
-                         unregisterForConnectivityUpdates()
+                         onAppLifecycle(it, foreground = false)
                      }
                  }
              }
         }
+    }
+
+    /**
+     * Foreground registers, background unregisters. Both flows share one rising counter, so an
+     * emission older than the last one handled is skipped.
+     */
+    @Synchronized
+    private fun onAppLifecycle(count: Int, foreground: Boolean) {
+        if (count < lastLifecycleCount) return
+        lastLifecycleCount = count
+        if (foreground) registerForConnectivityUpdates() else unregisterForConnectivityUpdates()
     }
 
     fun refreshStatus() {
