@@ -5,6 +5,7 @@ import com.velvatia.platform.sdk.networking.api.RestApi
 import com.velvatia.platform.sdk.networking.api.RestEnvironment
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
+import java.util.concurrent.ConcurrentHashMap
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -52,6 +53,6 @@ class RestApiImpl(private val builder: Retrofit.Builder, private val client: OkH
             ?.build()
     }
 
-    private val cache = mutableMapOf<String, Any>()
+    private val cache: MutableMap<String, Any> = ConcurrentHashMap()
     private val optOutCache = mutableMapOf<String, Any>()
 }
