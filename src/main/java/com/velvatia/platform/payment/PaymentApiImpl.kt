@@ -15,6 +15,7 @@ import com.velvatia.platform.payment.utils.ARG_USER_PHONE
 import com.velvatia.platform.payment.view.fragment.PaymentWebFragment
 import com.velvatia.platform.sdk.Completed
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -29,9 +30,12 @@ internal class PaymentApiImpl(private val scope: CoroutineScope) : PaymentApi {
     private val _state = MutableStateFlow<BillPayment>(BillPayment.Unknown)
     override val state: StateFlow<BillPayment> = _state
 
+    private var billJob: Job? = null
+
     override fun setContract(contract: String?) {
         contract ?: return
-        scope.launch {
+        billJob?.cancel()
+        billJob = scope.launch {
             GetBillUseCaseImpl(contract).execute().collect { operation ->
                 if (operation is Completed) _state.value = operation.result.valueOrNull?.toBillPayment() ?: BillPayment.Unknown
             }
