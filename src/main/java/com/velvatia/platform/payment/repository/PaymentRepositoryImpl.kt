@@ -14,6 +14,7 @@ import com.velvatia.platform.sdk.SuccessImpl
 import com.velvatia.platform.sdk.networking.api.RestApi
 import com.velvatia.platform.sdk.registry.api.App
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 
 class PaymentRepositoryImpl : PaymentRepository {
@@ -54,6 +55,7 @@ class PaymentRepositoryImpl : PaymentRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
                     FailureImpl(
                 if (e is HttpException || e is TimeoutException) {
