@@ -15,6 +15,7 @@ import com.velvatia.platform.sdk.networking.api.RestApi
 import com.velvatia.platform.sdk.registry.api.App
 import retrofit2.HttpException
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaymentWebRepositoryImpl : PaymentWebRepository {
     override suspend fun createPaymentOrder(web: RequestBodyPaymentWeb): Result<PaymentWebResponse, Failure> {
@@ -52,6 +53,8 @@ class PaymentWebRepositoryImpl : PaymentWebRepository {
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
                     FailureImpl(
