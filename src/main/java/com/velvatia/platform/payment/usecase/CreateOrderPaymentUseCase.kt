@@ -22,7 +22,7 @@ class CreateOrderPaymentUseCase(
             }
             is Result.Failure -> {
                 // A failure without a message still yields non-null text.
-                val errorMessage = result.error.message ?: "arg_user_name"
+                val errorMessage = result.error.message ?: "Payment order creation failed"
                 emit(PaymentWebResult.Failure(errorMessage))
             }
         }
