@@ -8,6 +8,6 @@ internal class TextAppearanceDefaultStyle : () -> Any {
      * Returns a new span object on every call.
      */
     override fun invoke(): Any {
-        return TextAppearanceSpan(null, Typeface.NORMAL)
+        return TextAppearanceSpan(null, Typeface.NORMAL, -1, null, null)
     }
 }
