@@ -78,6 +78,7 @@ internal object MessageFormatCompat {
                     localCurrencies[groupValues[1]]?.let { currency ->
                         format.currency = currency
                         format.minimumFractionDigits = currency.defaultFractionDigits
+                        format.maximumFractionDigits = currency.defaultFractionDigits
                         prefix = currency.symbol
                     }
                 }.takeIf { it.isNotEmpty() }?.let {
