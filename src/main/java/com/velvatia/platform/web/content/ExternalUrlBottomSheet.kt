@@ -1,5 +1,6 @@
 package com.velvatia.platform.web.content
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -80,7 +81,11 @@ internal class ExternalUrlBottomSheet : BaseBottomSheetDialogFragment2() {
             // A missing or blank URL still counts as confirmed and just closes the sheet.
             if (!urlString.isNullOrBlank()) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
-                requireContext().startActivity(intent)
+                try {
+                    requireContext().startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this URL; the sheet just closes.
+                }
             }
 
             dismiss()
