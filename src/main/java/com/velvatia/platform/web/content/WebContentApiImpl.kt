@@ -133,6 +133,9 @@ class WebContentApiImpl : WebContentApi {
                 val finalIntent = Intent.createChooser(otherAppActivities.removeAt(0), null).apply {
                     val extraIntents = otherAppActivities.toTypedArray()
                     putExtra(Intent.EXTRA_INITIAL_INTENTS, extraIntents)
+                    if (safeContext.findActivity() == null) {
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
                 }
                 safeContext.launchOrReportFailure(finalIntent, ::buildDiagnosticCustomData)
             }
