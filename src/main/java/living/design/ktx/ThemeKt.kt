@@ -20,6 +20,7 @@ fun Resources.Theme.resolveColorStateList(@AttrRes resId: Int): ColorStateList {
   val indexOfAttrValue = 0
   val defaultValue = 0
   val resources = typedArray.getResourceId(indexOfAttrValue, defaultValue)
+  typedArray.recycle()
   return resources
 }
 
@@ -54,5 +55,6 @@ internal fun Resources.Theme.resolveResourceId(@AttrRes resId: Int): Int {
   val indexOfAttrValue = 0
   val defaultValue = 0
   val resources = typedArray.getResourceId(indexOfAttrValue, defaultValue)
+  typedArray.recycle()
   return resources
 }
