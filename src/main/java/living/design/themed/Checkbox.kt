@@ -26,14 +26,21 @@ constructor(
   // a state. A single line leaves the gravity unchanged.
   internal var isMultiLine: Boolean? = null
 
-  // This is cleared on detach, and the calls go through ?., so padding is no longer updated after
-  // detaching.
+  // This is cleared on detach and recreated on attach, and the calls go through ?., so padding is
+  // not updated while detached.
   @VisibleForTesting
   internal var textPaddingManager: TextPaddingManager? = TextPaddingManager(this)
 
   init {
     // The text appearance must match the initial checked state before any toggle happens.
     applyTextAppearance(isChecked)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (textPaddingManager == null) {
+      textPaddingManager = TextPaddingManager(this)
+    }
   }
 
   override fun onDetachedFromWindow() {
