@@ -32,9 +32,16 @@ open class Radio @JvmOverloads constructor(
         applyTextAppearance(isChecked)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (textPaddingManager == null) {
+            textPaddingManager = TextPaddingManager(this)
+        }
+    }
+
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Once the view is detached, later setText calls skip the padding update.
+        // While detached, setText calls skip the padding update; onAttachedToWindow recreates the manager.
         textPaddingManager = null
     }
 
