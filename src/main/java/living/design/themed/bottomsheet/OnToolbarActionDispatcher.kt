@@ -69,7 +69,10 @@ class OnToolbarActionDispatcher {
                 }
                 // Only unregisters the callback. This observer stays attached, so the next
                 // ON_START registers it again.
-                Lifecycle.Event.ON_STOP -> currentCancellable?.cancel()
+                Lifecycle.Event.ON_STOP -> {
+                    currentCancellable?.cancel()
+                    currentCancellable = null
+                }
                 Lifecycle.Event.ON_DESTROY -> cancel()
                 else -> {}
             }
