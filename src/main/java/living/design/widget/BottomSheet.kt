@@ -32,8 +32,8 @@ public abstract class BottomSheet<VB : ViewBinding> : BottomSheetDialogFragment(
   private var sheetBinding: LivingDesignBottomSheetDialogFragmentBinding? = null
   private var accessibilityTitle: String? = ""
 
-  // Not assigned in this class; reading it before assignment throws.
-  private lateinit var config: Any
+  // Never assigned; the placeholder keeps the reads below from throwing.
+  private var config: Any = Any()
 
   final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState)
