@@ -84,7 +84,7 @@ class Switch : ConstraintLayout, Checkable {
      * on ACTION_UP.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == android.view.MotionEvent.ACTION_UP) {
+        if (isEnabled && event.action == android.view.MotionEvent.ACTION_UP) {
             // Simulating user click.
             isChecked = !isChecked
         }
