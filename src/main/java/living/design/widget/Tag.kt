@@ -268,7 +268,7 @@ public class Tag : LinearLayout {
             tagType == STYLED_TEXT_BLUE.type -> applyTagStyle(
                 tag = this,
                 tint = R.attr.livingDesignSurfaceNreg,
-                textColor = R.attr.livingDesignSecondary
+                textColor = R.attr.livingDesignTertiaryLight
             )
 
             tagType == STYLED_TEXT_GREY.type -> applyTagStyle(
