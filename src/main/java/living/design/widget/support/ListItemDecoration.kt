@@ -48,9 +48,9 @@ internal class ListItemDecoration(context: Context) : RecyclerView.ItemDecoratio
             parent.getDecoratedBoundsWithMargins(child, bounds)
 
             val dividerLeft = bounds.left + space16dp
-            // The divider is intrinsicHeight tall and sits inside the child's bottom edge. Only
-            // the bottom edge adds translationY.
-            val dividerTop = bounds.bottom - divider.intrinsicHeight
+            // The divider is intrinsicHeight tall and sits inside the child's bottom edge. Both
+            // edges add translationY.
+            val dividerTop = bounds.bottom + child.translationY.roundToInt() - divider.intrinsicHeight
             val dividerRight = bounds.right - space16dp
             val dividerBottom: Int = bounds.bottom + child.translationY.roundToInt()
             divider.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)
