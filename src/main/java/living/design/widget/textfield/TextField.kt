@@ -47,9 +47,9 @@ class TextField @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // the input type.
             typedArray.getInt(2, STYLE_LARGE).also {
                 setLabel(typedArray.getString(0))
-                // This overwrites any inputType the edit text took from attrs. When the attribute
-                // is unset the value is 0, which equals InputType.TYPE_NULL.
-                editText.inputType = typedArray.getInt(1, 0)
+                // When set, this overwrites any inputType the edit text took from attrs. When the
+                // attribute is unset the edit text keeps its current input type.
+                editText.inputType = typedArray.getInt(1, editText.inputType)
             }
         } finally {
             typedArray.recycle()
