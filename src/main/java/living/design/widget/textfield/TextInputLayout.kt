@@ -71,6 +71,7 @@ open class TextInputLayout(
                 endIconView.isVisible = !s.isNullOrEmpty()
             }
         })
+        endIconView.isVisible = !child.text.isNullOrEmpty()
     }
 
     /**
