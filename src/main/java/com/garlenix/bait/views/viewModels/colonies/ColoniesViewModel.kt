@@ -34,8 +34,8 @@ class ColoniesViewModel @Inject constructor(
     fun getColonies(colony: String) {
         _colonies.value = ColoniesState.Loading
         var headers = hashMapOf<String, String>()
-        // Url and method come from the configured service; if none is found, only an error is
-        // logged and no request is made.
+        // Url and method come from the configured service; if none is found, an error is logged,
+        // Error is posted and no request is made.
         var (url, method) = GetConfigurationServices.getServiceUrlAndMethodSafe(
             PROVIDER,
             BaitApplication.listServices,
@@ -46,6 +46,7 @@ class ColoniesViewModel @Inject constructor(
                 "Not found services save data eSim",
                 e = null
             )
+            _colonies.value = ColoniesState.Error("Api Error")
             return
         }
         // Headers stay empty when the service is not found in the parameters.

@@ -115,6 +115,7 @@ class VerifyPhoneViewModel @Inject constructor(
             serviceName = InnovattiaRoutes.VERIFICAR_PIN.routes
         ) ?: run {
             XLog.error(TAG, "Validate PIN service not found", null)
+            _veryPhone.value = VeryPhoneState.Error("Validate PIN service not found")
             return
         }
 

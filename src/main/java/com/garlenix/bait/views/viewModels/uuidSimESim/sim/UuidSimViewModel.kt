@@ -35,13 +35,14 @@ class UuidSimViewModel @Inject constructor(
     fun getUuidSim(){
         _uuidSim.value = UuidSimState.Loading
 
-        // A missing saved url or method returns after logging, leaving the state at Loading.
+        // A missing saved url or method returns after logging, replacing Loading with Error.
         val (url, method) = GetConfigurationServices.getSavedUrlMethod(
             PROVIDER,
             BaitApplication.listServices,
             SERVICES_NAME
         )?:run {
             XLog.error(TAG, "Not found services verification buy sim", null)
+            _uuidSim.value = UuidSimState.Error("Not found services verification buy sim")
             return
         }
 
