@@ -80,8 +80,13 @@ class OffersViewModel @Inject constructor(
             endpoint = endpoint,
             headers = headers
         ).onSuccess { response ->
+            val lista = response.lista
+            if (lista == null) {
+                _offers.value = OfferState.Error("Error")
+                return@onSuccess
+            }
             // Round-trip through JSON to get an immutable list of OffersEntity
-            val json = Gson().toJson(response.lista!!)
+            val json = Gson().toJson(lista)
             val offers: List<OffersEntity> =
                 Gson().fromJson(json, object : TypeToken<List<OffersEntity>>() {}.type)
             BaitApplication.offerEntity = ArrayList(offers)

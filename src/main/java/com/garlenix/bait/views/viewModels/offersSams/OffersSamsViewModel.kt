@@ -52,7 +52,12 @@ class OffersSamsViewModel @Inject constructor(
                 headers = headers
             )
             .onSuccess { response ->
-                val list = FunctionsGlobal.parseJsonNotMutableList<OffersEntity>(response.lista!!)
+                val lista = response.lista
+                if (lista == null) {
+                    _offersSams.value = OffersSamsState.Error("Error")
+                    return@onSuccess
+                }
+                val list = FunctionsGlobal.parseJsonNotMutableList<OffersEntity>(lista)
                 BaitApplication.offerEntity.addAll(list)
                 // The stored packages are cleared first, so the store holds exactly the shared
                 // list rather than adding to earlier saves.
