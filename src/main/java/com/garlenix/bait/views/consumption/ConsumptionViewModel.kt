@@ -115,6 +115,7 @@ class ConsumptionViewModel : ViewModel(){
                         consumption.invoke(consumption1)
                     } else {
                         XLog.error(TAG, "No data in response", null)
+                        onError(context.getString(R.string.message_error))
                     }
 
 

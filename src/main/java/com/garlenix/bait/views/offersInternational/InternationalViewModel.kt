@@ -82,6 +82,7 @@ class InternationalViewModel :  ViewModel() {
                                 onSuccess.invoke(data)
                             } else {
                                 XLog.error(TAG, "No data in response")
+                                onError.invoke(context.getString(R.string.error_procesamiento))
                             }
                         }
                         else -> {

@@ -18,8 +18,8 @@ import com.garlenix.serviceapi.APIService
 
 class CancelRecurringViewModel : ViewModel() {
     /**
-     * onError runs when the route config is missing, the code is not 200, or the JSON is
-     * malformed. A 200 with null data calls neither callback.
+     * onError runs when the route config is missing, the code is not 200, the JSON is
+     * malformed, or a 200 carries null data.
      */
     fun cancelRecurring(
         context: Context,
@@ -95,6 +95,8 @@ class CancelRecurringViewModel : ViewModel() {
                                 }
                         XLog.info(TAG,"response json ${BaitApplication.gsonBuilder.toJson(valuePeer)}",null)
                         responseCancelRecurring(valuePeer)
+                    } else {
+                        onError(context.getString(R.string.error_default))
                     }
                 } catch (e: JsonSyntaxException) {
                     XLog.error(TAG, "Error parsing JSON cancel recurring charges", e)
