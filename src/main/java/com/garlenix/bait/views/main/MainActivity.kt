@@ -411,7 +411,11 @@ class MainActivity : Hilt_MainActivity(), UserTypeProvider {
                 override fun handleOnBackPressed() {
                     when {
                         isMenuVisible -> toggleMenu()
-                        isNotificationVisible -> toggleNotifications()
+                        isNotificationVisible -> {
+                            toggleNotifications()
+                            updateButtonState(toolAppBar.findViewById<ImageButton>(R.id.buttonMenuHamburguer), R.drawable.ic_hamburguer_menu, true)
+                            toolAppBar.findViewById<ImageButton>(R.id.buttonMenuNotification).isEnabled = true
+                        }
                         sharedPreferences.getBoolean("fab_active", false) -> {
                             sharedPreferences.edit { clear() }
                             finish()
