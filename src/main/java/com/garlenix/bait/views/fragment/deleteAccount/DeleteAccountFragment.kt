@@ -123,6 +123,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
                 navigateToLogin()
             }
         } else {
+            BaitApplication.dismissLoader()
             showErrorDialog("No se pudo eliminar tu cuenta")
         }
     }
