@@ -111,8 +111,9 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
     }
 
     private fun resendCode() {
-        if (isOnline) {
-            txtResendCode.setOnClickListener {
+        txtResendCode.setOnClickListener {
+            isOnline = FunctionsGlobal.isNetworkAvailable(this@VerifyPhoneNumberActivity)
+            if (isOnline) {
                 // fromAction 1 is the password recovery flow; every other value resends with the
                 // sign-up action.
                 val action = if (fromAction == 1) "recuperacionv2" else "pin_webv2"
@@ -203,8 +204,7 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
         binding = ActivityVerifyPhoneNumberBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Read once per creation; resendCode only wires its listener when this was true, so going
-        // online later does not enable resend until the activity is recreated.
+        // Read at creation; resendCode rechecks it on each tap of the resend link.
         isOnline = FunctionsGlobal.isNetworkAvailable(this)
         getParamsActivity()
         initComponents()
