@@ -110,9 +110,9 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
 
     private fun initViewIMEI() {
         lifecycleScope.launch {
-            // Collection runs only while the view is at least STARTED. It is cancelled when the
-            // view stops and restarts when it starts again.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // The observer is added once; it is bound to viewLifecycleOwner and removed when the
+            // view is destroyed.
+            run {
                 ImeiObserverSetup(this@PortabilityFragment).observe()
             }
         }
@@ -120,7 +120,7 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
 
     private fun initViewPortability() {
         lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            run {
                 PortabilityObserverSetup(this@PortabilityFragment).observe()
             }
         }
