@@ -34,8 +34,8 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
     private val spacing = 16
     private var _binding: FragmentRechargesAndPackagesBinding? = null
     /**
-     * _binding is non-null from onCreateView until onDestroy; the !! uses below rely on being
-     * called from onViewCreated or later.
+     * _binding is non-null from onCreateView until onDestroyView; the !! uses below rely on being
+     * called between onViewCreated and onDestroyView.
      */
     private val binding get() = _binding
     private lateinit var rvOffersAndPackage: RecyclerView
@@ -73,6 +73,11 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
     ): View? {
         _binding = FragmentRechargesAndPackagesBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
