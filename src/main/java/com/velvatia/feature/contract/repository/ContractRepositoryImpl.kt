@@ -16,6 +16,7 @@ import com.velvatia.platform.sdk.registry.api.App
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implementation of ContractRepository
@@ -27,8 +28,9 @@ class ContractRepositoryImpl : ContractRepository {
     }
 
     /**
-     * Every outcome comes back as a Result. Exceptions from the lookup, the call or the body
-     * handling are caught below and turned into failures instead of being thrown.
+     * Every outcome except cancellation comes back as a Result. Exceptions from the lookup, the
+     * call or the body handling are caught below and turned into failures instead of being
+     * thrown; a CancellationException is rethrown.
      */
     override suspend fun checkImeiCompatibility(imei: String): Result<ImeiCompatibilityResponse, Failure> {
         return try {
@@ -92,6 +94,7 @@ class ContractRepositoryImpl : ContractRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // HttpException and TimeoutException map to NetworkConnectionFailure, and every other
             // exception maps to ExceptionFailure.

@@ -12,11 +12,13 @@ import com.velvatia.platform.sdk.networking.api.RestApi
 import com.velvatia.platform.sdk.registry.api.App
 import com.velvatia.platform.sdk.success
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Every outcome comes back as a Result: an answer that is not a success becomes a
- * ConsumptionFailure with the HTTP status, and a lost connection a NetworkConnectionFailure.
+ * Every outcome except cancellation comes back as a Result: an answer that is not a success
+ * becomes a ConsumptionFailure with the HTTP status, and a lost connection a
+ * NetworkConnectionFailure. Cancellation is rethrown.
  */
 class HomeRepositoryImpl : HomeRepository {
 
@@ -31,6 +33,7 @@ class HomeRepositoryImpl : HomeRepository {
             Result.failure(ConsumptionFailure(body?.id, response.code(), body?.message ?: response.message()))
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Result.failure(if (e is IOException || e is HttpException) NetworkConnectionFailure(e) else ExceptionFailure(e))
     }
 }
