@@ -30,6 +30,7 @@ class BaitGradientTextView @JvmOverloads constructor(
                 0f, 0f, width.toFloat(), 0f,
                 colors, null, Shader.TileMode.CLAMP
             )
+            invalidate()
         }
     }
 
