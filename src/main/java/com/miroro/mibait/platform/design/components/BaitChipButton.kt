@@ -118,7 +118,13 @@ class BaitChipButton @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     override fun setOnClickListener(listener: OnClickListener?) {
         // The listener goes on the inner container, not on this LinearLayout. Clicks outside the
-        // container, and performClick() on this view, never reach it.
+        // container, and performClick() on this view, never reach it. The base constructor can
+        // call this before binding is assigned.
+        @Suppress("SENSELESS_COMPARISON")
+        if (binding == null) {
+            super.setOnClickListener(listener)
+            return
+        }
         binding.container.setOnClickListener(listener)
     }
 
