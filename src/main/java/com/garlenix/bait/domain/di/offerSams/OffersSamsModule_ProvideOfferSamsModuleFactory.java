@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class OffersSamsModule_ProvideOfferSamsModuleFactory implements Factory {
     private Provider<OffersSamsRepository> repositoryProvider;
 
+    public OffersSamsModule_ProvideOfferSamsModuleFactory(
+            Provider<OffersSamsRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     // Each call fetches the repository and asks the module again. A null result throws
     // NullPointerException rather than reaching the caller.
     @Override

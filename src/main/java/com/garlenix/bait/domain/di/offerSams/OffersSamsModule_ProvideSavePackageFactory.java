@@ -24,6 +24,13 @@ public final class OffersSamsModule_ProvideSavePackageFactory implements Factory
 
     private Provider<DataStorePackageUrl> dataStoreUrlPackageUseCaseProvider;
 
+    public OffersSamsModule_ProvideSavePackageFactory(
+            Provider<DataStoreSavePackage> dataStoreAllPackageProvider,
+            Provider<DataStorePackageUrl> dataStoreUrlPackageUseCaseProvider) {
+        this.dataStoreAllPackageProvider = dataStoreAllPackageProvider;
+        this.dataStoreUrlPackageUseCaseProvider = dataStoreUrlPackageUseCaseProvider;
+    }
+
     // Both stores are fetched on every call. A null use case from the module throws
     // NullPointerException.
     @Override

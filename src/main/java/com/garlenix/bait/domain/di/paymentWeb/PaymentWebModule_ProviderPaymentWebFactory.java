@@ -24,6 +24,13 @@ public final class PaymentWebModule_ProviderPaymentWebFactory implements Factory
 
     private Provider<ServicesConfigRepository> configRepoProvider;
 
+    public PaymentWebModule_ProviderPaymentWebFactory(
+            Provider<PaymentWebRepository> repositoryProvider,
+            Provider<ServicesConfigRepository> configRepoProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.configRepoProvider = configRepoProvider;
+    }
+
     // Each call resolves the payment repository and then the services config repository, in that
     // order, and passes both to the module. A null use case throws NullPointerException.
     @Override

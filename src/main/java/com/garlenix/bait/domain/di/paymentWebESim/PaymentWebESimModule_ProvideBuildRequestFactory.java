@@ -17,9 +17,13 @@ import dagger.internal.ScopeMetadata;
 })
 public final class PaymentWebESimModule_ProvideBuildRequestFactory
         implements Factory {
-    // get() calls through this module instance rather than a shared singleton, so it must be set
-    // before get() runs.
+    // get() calls through this module instance rather than a shared singleton; the constructor
+    // sets it.
     private PaymentWebESimModule module;
+
+    public PaymentWebESimModule_ProvideBuildRequestFactory(PaymentWebESimModule module) {
+        this.module = module;
+    }
 
     @Override
     public final Object get() {

@@ -20,15 +20,21 @@ import javax.inject.Provider;
 })
 public final class PaymentWebESimModule_ProvidePaymentWebESimFactory
         implements Factory {
-    // get() calls the module through this instance, so it has to be set first or the call fails
-    // with NullPointerException.
+    // get() calls the module through this instance, which the constructor sets.
     private PaymentWebESimModule module;
 
     private Provider<PaymentWebESimRepository> repositoryProvider;
 
+    public PaymentWebESimModule_ProvidePaymentWebESimFactory(
+            PaymentWebESimModule module,
+            Provider<PaymentWebESimRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
-        // A null use case also throws NullPointerException.
+        // A null use case throws NullPointerException.
         return (PaymentWebESimUseCase) Preconditions.checkNotNullFromProvides(module.providePaymentWebESim(repositoryProvider.get()));
     }
 }

@@ -22,6 +22,11 @@ public final class PaymentWebSimModule_ProvidesPaymentWebSimFactory
         implements Factory {
     private Provider<PaymentWebSimRepository> repositoryProvider;
 
+    public PaymentWebSimModule_ProvidesPaymentWebSimFactory(
+            Provider<PaymentWebSimRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     // Fetches the repository from its provider on every call and passes it to the module. A null
     // use case throws NullPointerException instead of being returned.
     @Override

@@ -24,6 +24,13 @@ public final class ImeiModule_ProvideImeFactory implements Factory {
 
     private Provider<ServicesConfigRepository> configRepositoryProvider;
 
+    public ImeiModule_ProvideImeFactory(
+            Provider<ImeiRepository> repositoryProvider,
+            Provider<ServicesConfigRepository> configRepositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.configRepositoryProvider = configRepositoryProvider;
+    }
+
     // The repository goes first and the services config second, matching the module method. Both
     // are fetched on every call, and a null use case throws NullPointerException.
     @Override

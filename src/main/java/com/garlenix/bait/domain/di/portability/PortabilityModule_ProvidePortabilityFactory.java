@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class PortabilityModule_ProvidePortabilityFactory implements Factory {
     private Provider<PortabilityRepository> repositoryProvider;
 
+    public PortabilityModule_ProvidePortabilityFactory(
+            Provider<PortabilityRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     // Every call fetches the repository again and asks the module for a use case. A null from the
     // module throws NullPointerException.
     @Override

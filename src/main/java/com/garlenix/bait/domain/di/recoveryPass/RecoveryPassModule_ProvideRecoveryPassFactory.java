@@ -24,6 +24,13 @@ public final class RecoveryPassModule_ProvideRecoveryPassFactory implements Fact
 
     private Provider<ServicesConfigRepository> configRepoProvider;
 
+    public RecoveryPassModule_ProvideRecoveryPassFactory(
+            Provider<RecoveryPassRepository> repositoryProvider,
+            Provider<ServicesConfigRepository> configRepoProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.configRepoProvider = configRepoProvider;
+    }
+
     // Each call resolves the recovery repository, then the services config repository, and passes
     // them in that order. A null use case throws NullPointerException rather than being returned.
     @Override

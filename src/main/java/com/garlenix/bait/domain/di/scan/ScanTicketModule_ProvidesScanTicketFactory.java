@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class ScanTicketModule_ProvidesScanTicketFactory implements Factory<ScanTicketUseCase> {
   private Provider<ScanTicketRepository> repositoryProvider;
 
+  public ScanTicketModule_ProvidesScanTicketFactory(
+      Provider<ScanTicketRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Nothing is cached here. Each get() asks the provider for a repository and calls
   // providesScanTicket again.
   @Override

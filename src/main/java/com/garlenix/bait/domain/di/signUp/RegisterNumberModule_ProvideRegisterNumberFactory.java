@@ -24,6 +24,13 @@ public final class RegisterNumberModule_ProvideRegisterNumberFactory implements 
 
   private Provider<ServicesConfigRepository> configRepoProvider;
 
+  public RegisterNumberModule_ProvideRegisterNumberFactory(
+      Provider<RegisterNumberRepository> repositoryProvider,
+      Provider<ServicesConfigRepository> configRepoProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configRepoProvider = configRepoProvider;
+  }
+
   // Each call resolves both repositories, registration first and configuration second, and passes
   // them to provideRegisterNumber. No result is kept between calls.
   @Override

@@ -24,6 +24,13 @@ public final class SignUpCompleteModule_SignUpCompleteModuleFactory implements F
 
   private Provider<ServicesConfigRepository> configProvider;
 
+  public SignUpCompleteModule_SignUpCompleteModuleFactory(
+      Provider<SignUpCompleteRepository> repositoryProvider,
+      Provider<ServicesConfigRepository> configProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configProvider = configProvider;
+  }
+
   // Every get() resolves the sign-up repository before the configuration repository and calls
   // signUpCompleteModule again. The use case is not cached here.
   @Override

@@ -24,6 +24,13 @@ public final class UpdatePassModule_ProvideUpdatePassUseCaseFactory implements F
 
   private Provider<ServicesConfigRepository> configRepositoryProvider;
 
+  public UpdatePassModule_ProvideUpdatePassUseCaseFactory(
+      Provider<UpdatePassRepository> repositoryProvider,
+      Provider<ServicesConfigRepository> configRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
   // Both repositories are resolved again on each call, the update repository first. Whether the
   // same instances come back depends on their own providers.
   @Override

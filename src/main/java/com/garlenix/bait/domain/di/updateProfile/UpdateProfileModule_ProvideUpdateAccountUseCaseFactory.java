@@ -24,6 +24,13 @@ public final class UpdateProfileModule_ProvideUpdateAccountUseCaseFactory implem
 
   private Provider<AccountRepository> accountRepositoryProvider;
 
+  public UpdateProfileModule_ProvideUpdateAccountUseCaseFactory(
+      Provider<DataStoreAccount> dataStoreAccountProvider,
+      Provider<AccountRepository> accountRepositoryProvider) {
+    this.dataStoreAccountProvider = dataStoreAccountProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
   // Resolves the account data store before the account repository on every call. Neither the
   // inputs nor the returned use case are kept between calls.
   @Override

@@ -24,6 +24,13 @@ public final class UpdateProfileModule_ProvideUpdateProfileUseCaseFactory implem
 
   private Provider<ServicesConfigRepository> configRepositoryProvider;
 
+  public UpdateProfileModule_ProvideUpdateProfileUseCaseFactory(
+      Provider<UpdateProfileRepository> repositoryProvider,
+      Provider<ServicesConfigRepository> configRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
   // Each call resolves the profile repository, then the configuration repository, and calls
   // provideUpdateProfileUseCase again. No use case is cached in this factory.
   @Override

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class VeryPhoneModule_ProvideVeryPhoneFactory implements Factory<VeryPhoneUseCase> {
   private Provider<VeryPhoneRepository> repositoryProvider;
 
+  public VeryPhoneModule_ProvideVeryPhoneFactory(Provider<VeryPhoneRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each get() resolves the repository and calls provideVeryPhone again. Nothing is cached in this
   // factory.
   @Override

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class WidgetModule_ProvideWidgetModuleFactory implements Factory<WidgetUseCase> {
   private Provider<WidgetRepository> repositoryProvider;
 
+  public WidgetModule_ProvideWidgetModuleFactory(Provider<WidgetRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call resolves the repository and runs provideWidgetModule again. This factory keeps no
   // use case between calls.
   @Override

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class UuidESimModule_ProvideUuidESimFactory implements Factory<UuidESimUseCase> {
   private Provider<UuidESimRepository> repositoryProvider;
 
+  public UuidESimModule_ProvideUuidESimFactory(Provider<UuidESimRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each get() fetches the eSIM repository and calls provideUuidESim again. This factory keeps no
   // instance.
   @Override

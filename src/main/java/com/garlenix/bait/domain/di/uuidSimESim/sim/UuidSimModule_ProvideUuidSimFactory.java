@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class UuidSimModule_ProvideUuidSimFactory implements Factory<UuidSimUseCase> {
   private Provider<UuidSimRepository> repositoryProvider;
 
+  public UuidSimModule_ProvideUuidSimFactory(Provider<UuidSimRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call fetches the SIM repository and calls provideUuidSim afresh. No use case is kept
   // between calls.
   @Override
