@@ -33,7 +33,7 @@ class CloseSessionUseCase(
         return result.fold(
             onSuccess = { apiResponse ->
                 // Re-serialize the generic payload and parse it into the typed response
-                val json = Gson().toJson(apiResponse.data!!)
+                val json = Gson().toJson(apiResponse.data ?: return@fold Result.failure(Exception("Error no data in response")))
                 val type = object : TypeToken<ResponseCloseSession>() {}.type
                 val data: ResponseCloseSession = Gson().fromJson(json, type)
                 Result.success(data)

@@ -20,11 +20,11 @@ class ColoniesUseCase (private val repository: ColoniesRepository){
 
         return if (data.isSuccess) {
             try {
-                // Only JsonSyntaxException becomes a failure; a payload that is not
-                // ResponseGeneric, or has null data, throws out of this call.
+                // A payload that is not ResponseGeneric throws out of this call; null data
+                // returns a failure.
                 val response = data.getOrNull() as ResponseGeneric
                 // Round-trip the untyped payload through Gson to get the typed response
-                val json = Gson().toJson(response.data!!)
+                val json = Gson().toJson(response.data ?: return Result.failure(Exception("Error no data in response")))
                 val type = object : TypeToken<ResponseColonies>() {}.type
                 val dataResponse: ResponseColonies = Gson().fromJson(json, type)
 

@@ -26,7 +26,7 @@ class DeleteAccountUseCase (private val repository: DeleteAccountRepository, pri
             if (data.isSuccess) {
                 val response = data.getOrNull() as ResponseGeneric
                 // Round-trip the untyped payload through Gson to get the typed response
-                val json = Gson().toJson(response.data!!)
+                val json = Gson().toJson(response.data ?: return Result.failure(Exception("Error no data in response")))
                 val type = object : TypeToken<ResponseDeleteAccount>() {}.type
                 // Any parseable body counts as success; no success flag is checked.
                 val dataResponse: ResponseDeleteAccount = Gson().fromJson(json, type)

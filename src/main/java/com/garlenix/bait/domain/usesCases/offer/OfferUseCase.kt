@@ -16,9 +16,9 @@ class OfferUseCase (private val repository: OffersRepository) {
                     true -> {
                         try {
                             // Serialises data and parses it back, mapping whatever it holds onto
-                            // ResponseOffers fields. Only JSON syntax errors become a failure
-                            // here.
-                            val json = Gson().toJson(response.data!!)
+                            // ResponseOffers fields. Null data and JSON syntax errors become a
+                            // failure here.
+                            val json = Gson().toJson(response.data ?: return@fold Result.failure(Exception("Error no data in response")))
                             val type = object : TypeToken<ResponseOffers>() {}.type
                             Result.success(Gson().fromJson<ResponseOffers>(json, type))
                         } catch (e: JsonSyntaxException) {

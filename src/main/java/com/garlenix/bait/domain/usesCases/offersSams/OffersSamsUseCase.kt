@@ -23,7 +23,7 @@ class OffersSamsUseCase(
                             // The payload goes out to JSON and is parsed back to turn it into
                             // ResponseOfferSams. A structure that does not fit fails as
                             // JsonSyntaxException below.
-                            val jsonString = Gson().toJson(it.data!!)
+                            val jsonString = Gson().toJson(it.data ?: return@fold Result.failure(Error("Error no data in response")))
                             val responseOffer = Gson().fromJson<ResponseOfferSams>(jsonString, object: TypeToken<ResponseOfferSams>(){}.type)
                             Result.success(responseOffer)
                         }catch (e: JsonSyntaxException){

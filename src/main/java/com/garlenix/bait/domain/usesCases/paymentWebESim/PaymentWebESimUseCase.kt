@@ -27,9 +27,8 @@ class PaymentWebESimUseCase
         val resultCatch = result.exceptionOrNull()
         if (resultCatch == null) {
             val resultResponse = result.getOrThrow()
-            // A null data throws here, outside the try, so it reaches the caller instead of
-            // becoming a failure.
-            val data = FunctionsGlobal.run { resultResponse.data!! }
+            // A null data returns a failure here, before the try.
+            val data = FunctionsGlobal.run { resultResponse.data ?: return Result.failure(Exception("Error no data in response")) }
             try {
                 val json = Gson().toJson(data)
                 val payment = Gson().fromJson<ResponsePayment>(

@@ -25,7 +25,7 @@ class PaymentWebSimUseCase(private val repository: PaymentWebSimRepository) {
                     // Only the data field of the generic response is parsed, not the whole
                     // envelope.
                     val responseSim =
-                        FunctionsGlobal.parseJsonObject<ResponsePayment>(responseGeneric.data!!)
+                        FunctionsGlobal.parseJsonObject<ResponsePayment>(responseGeneric.data ?: return@fold Result.failure(Exception("Error no data in response")))
                     // A false and a missing success flag give the same failure, so callers cannot
                     // tell them apart.
                     when (responseSim.success) {

@@ -43,7 +43,7 @@ class ImeiUseCase(
                         true -> {
                             Result.success(
                                 ResponseImeiState.ValidateImei(
-                                    FunctionsGlobal.parseJsonObject<ResponseIMEI>(responseGeneric.data!!)
+                                    FunctionsGlobal.parseJsonObject<ResponseIMEI>(responseGeneric.data ?: return@fold Result.failure(Exception("Error no data in response")))
                                 )
                             )
                         }

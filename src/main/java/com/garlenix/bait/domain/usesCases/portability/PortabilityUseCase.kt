@@ -26,7 +26,7 @@ class PortabilityUseCase(private val repository: PortabilityRepository) {
             onSuccess = { responseGeneric ->
                 try {
                     val responsePortability =
-                        FunctionsGlobal.parseJsonObject<ResponsePortability>(responseGeneric.data!!)
+                        FunctionsGlobal.parseJsonObject<ResponsePortability>(responseGeneric.data ?: return@fold Result.failure(Exception("Error no data in response")))
                     // A false estado is still a success result; only a missing estado is a
                     // failure.
                     when (responsePortability.estado) {

@@ -37,12 +37,13 @@ class RecoveryPassUseCase(
                 try {
                     // Round-trips data through Gson to turn whatever type it holds into
                     // ResponseRecoveryPassword. Null data throws a NullPointerException, which the
-                    // catch below does not map to a failure.
+                    // catch below turns into a failure.
                     val json = Gson().toJson(response.data!!)
                     val type = object : TypeToken<ResponseRecoveryPassword>() {}.type
                     val gson = Gson().fromJson<ResponseRecoveryPassword>(json, type)
 
                     // The response is returned for either flag value; a missing flag throws
+                    // NullPointerException, which the catch below turns into a failure.
                     when (gson.success!!) {
                         true -> Result.success(gson)
                         false -> Result.success(gson)
@@ -51,6 +52,8 @@ class RecoveryPassUseCase(
                     // Only JSON syntax errors become a failure here; repository failures pass
                     // through unchanged.
                     Result.failure(Exception("Error parsing JSON or invalid response"))
+                } catch (ex: NullPointerException) {
+                    Result.failure(Exception("Error no data in response"))
                 }
             },
             onFailure = { Result.failure(it) }

@@ -37,12 +37,13 @@ class RegisterNumberUseCase(
                 try {
                     // Round-trips data through Gson to turn whatever type it holds into
                     // ResponseSignUp. Null data throws a NullPointerException, which the catch
-                    // below does not handle.
+                    // below turns into a failure.
                     val json = Gson().toJson(res.data!!)
                     val type = object : TypeToken<ResponseSignUp>() {}.type
                     val gson = Gson().fromJson<ResponseSignUp>(json, type)
 
                     // The response is returned for either flag value; a missing flag throws
+                    // NullPointerException, which the catch below turns into a failure.
                     when (gson.success!!) {
                         true -> Result.success(gson)
                         false -> Result.success(gson)
@@ -51,6 +52,8 @@ class RegisterNumberUseCase(
                     // Only JSON syntax errors are mapped here; repository failures pass through
                     // unchanged.
                     Result.failure(Exception("Error parsing JSON or invalid response"))
+                } catch (ex: NullPointerException) {
+                    Result.failure(Exception("Error no data in response"))
                 }
             },
             onFailure = { Result.failure(it) }

@@ -35,10 +35,9 @@ class SignUpCompleteUseCase(
         return result.fold(
             onSuccess = { res ->
                 try {
-                    // Round-trips data through Gson into ResponseAccessLogin. Null data throws a
-                    // NullPointerException, which only JsonSyntaxException handling does not
-                    // catch.
-                    val json = Gson().toJson(res.data!!)
+                    // Round-trips data through Gson into ResponseAccessLogin. Null data returns a
+                    // failure.
+                    val json = Gson().toJson(res.data ?: return@fold Result.failure(Exception("Error no data in response")))
                     val type = object : TypeToken<ResponseAccessLogin>() {}.type
                     val gson = Gson().fromJson<ResponseAccessLogin>(json, type)
 

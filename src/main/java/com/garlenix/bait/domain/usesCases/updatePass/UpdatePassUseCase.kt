@@ -25,7 +25,7 @@ class UpdatePassUseCase(
             ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para update pass"))
 
         // Headers go in as a new HashMap, so changes made during the request don't reach the
-        // stored config. A null data payload throws rather than returning a failure.
+        // stored config. A null data payload returns a failure.
         return repository.postUpdatePass(
             pass,
             url = config.url,
@@ -33,7 +33,7 @@ class UpdatePassUseCase(
             headers = HashMap(config.headers)
         ).fold(
             onSuccess = {
-                val data = it.data!!
+                val data = it.data ?: return@fold Result.failure(Exception("Error no data in response"))
                 // Round-trips the generic payload through Gson to map it onto the response type
                 val json = Gson().toJson(data)
                 val responsePass: ResponseUpdatePass? =

@@ -22,7 +22,7 @@ class UpdateProfileUseCase(
             ?: return Result.failure(Exception("No se pudo obtener la configuración del servicio para update profile"))
 
         // Exceptions from the repository pass through unchanged as the failure. A null data
-        // payload throws inside onSuccess instead of becoming a failure.
+        // payload returns a failure.
         return repository.postUpdateProfile(
             profile,
             url = config.url,
@@ -30,7 +30,7 @@ class UpdateProfileUseCase(
             headers = HashMap(config.headers)
         ).fold(
             onSuccess = {
-                val data = it.data!!
+                val data = it.data ?: return@fold Result.failure(Exception("Error no data in response"))
                 // Round-trips the generic payload through Gson to map it onto the response type
                 val json = Gson().toJson(data)
                 val responsePass: ResponseUpdateProfile? =

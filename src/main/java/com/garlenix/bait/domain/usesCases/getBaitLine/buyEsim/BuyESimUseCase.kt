@@ -24,12 +24,12 @@ class BuyESimUseCase (private val repository: BuyESimRepository) {
         }
 
         val eSimResponse = repository.buyESim(body, url, method, headers)
-        // Repository failures pass through unchanged; Gson parse errors and null data are not
-        // caught here.
+        // Repository failures pass through unchanged; Gson parse errors are not caught here, and
+        // null data returns a failure.
         return eSimResponse.fold(
             onSuccess = { result ->
                 // Round-trip the untyped payload through Gson to get the typed response
-                val json = Gson().toJson(result.data!!)
+                val json = Gson().toJson(result.data ?: return@fold Result.failure(Exception("Error no data in response")))
                 val type = object : TypeToken<ResponseBuyEsim>() {}.type
                 val dataResponse: ResponseBuyEsim = Gson().fromJson(json, type)
 

@@ -24,9 +24,8 @@ class BuySimUseCase(private val repository: BuySimRepository) {
             onSuccess = { response ->
                 val lista = FunctionsGlobal.run {
                     // Writing response.data to JSON and reading it back as ResponseBuySim converts
-                    // the untyped payload. A null data field throws here instead of becoming a
-                    // failure Result.
-                    val json = Gson().toJson(response.data!!)
+                    // the untyped payload. A null data field returns a failure Result.
+                    val json = Gson().toJson(response.data ?: return@fold Result.failure(Exception("Error no data in response")))
                     val typeToken = object : TypeToken<ResponseBuySim>() {}
                     Gson().fromJson<ResponseBuySim>(json, typeToken.type).lista
                 }

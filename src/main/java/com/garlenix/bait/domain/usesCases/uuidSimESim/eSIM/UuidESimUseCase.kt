@@ -26,7 +26,7 @@ class UuidESimUseCase(
                     true -> {
                         // Writing the payload out as JSON and reading it back gives it the
                         // ResponseUuidESim type.
-                        val jsonObject = Gson().toJson(data.data!!)
+                        val jsonObject = Gson().toJson(data.data ?: return Result.failure(Exception("Error no data in response")))
                         val responseUuidESim: ResponseUuidESim =
                             Gson().fromJson(
                                 jsonObject,
