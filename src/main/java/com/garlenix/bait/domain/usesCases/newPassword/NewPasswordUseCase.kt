@@ -15,6 +15,7 @@ import com.garlenix.bait.domain.repositories.account.AccountRepository
 import com.garlenix.bait.domain.repositories.newPassword.NewPasswordRepository
 import com.garlenix.bait.domain.repositories.servicesConfig.ServicesConfigRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -96,6 +97,8 @@ class NewPasswordUseCase(
                     emit(PasswordResult.Failure(error.message ?: "Error desconocido"))
                 }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             XLog.error(TAG, "Failed to change password", e)
             emit(PasswordResult.Failure(e.message ?: "Excepci\u00f3n en UseCase"))
