@@ -68,14 +68,14 @@ class NewPasswordUseCase(
                             // This runs before setAccount, so both the repository and DataStore
                             // receive the account after startSession.
                             acc.startSession()
-                            XLog.info("info new ", BaitApplication.gsonBuilder.toJson(acc))
+                            XLog.info("info new ", "account mapped")
 
                             // 2. Guardar en repositorio
                             accountRepo.setAccount(acc)
 
                             // 3. Obtener cuenta actualizada
                             val account = accountRepo.getAccount()
-                            XLog.info("info new account", BaitApplication.gsonBuilder.toJson(account))
+                            XLog.info("info new account", "account saved")
 
                             // 4. Actualizar DataStore
                             dataStoreAccount.clearAccount(context)
