@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account jobs (J17, J18, J27): menu, profile, logout and account deletion, from the app's start. */
+/** The account jobs: menu, profile, logout and account deletion, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val backend = BackendServer.start(8089)
@@ -35,7 +35,7 @@ class AccountJobsTest {
 
     private fun menu(phone: String, option: String) = AppStart.menu(AppStart.signIn(phone, "Bait2024!"), option)
 
-    /** J27: delete account asks for the password, deletes the account and goes to login; the number no longer signs in. */
+    /** Delete account asks for the password, deletes the account and goes to login; the number no longer signs in. */
     @Test
     fun deleteAccountThenTheNumberCannotSignIn() {
         var screen = AppStart.tap(menu("5512345678", "Eliminar cuenta"), "Eliminar cuenta")
@@ -51,7 +51,7 @@ class AccountJobsTest {
         assertTrue(AppStart.texts(screen).toString(), "El número o la contraseña no son correctos" in AppStart.texts(screen))
     }
 
-    /** J27: a wrong password deletes nothing: the screen says so and the account still signs in. */
+    /** A wrong password deletes nothing: the screen says so and the account still signs in. */
     @Test
     fun deleteAccountWithAWrongPasswordIsRefused() {
         val screen = AppStart.tap(menu("5512345678", "Eliminar cuenta"), "Eliminar cuenta")
@@ -61,7 +61,7 @@ class AccountJobsTest {
         assertTrue(backendPost("/innovattia/login", """{"numero":"5512345678","pass":"Bait2024!"}""").contains("\"success\":true"))
     }
 
-    /** J18: a menu option opens its screen in ItemsNavigationActivity, whose own menu logs the legacy user out to login. */
+    /** A menu option opens its screen in ItemsNavigationActivity, whose own menu logs the legacy user out to login. */
     @Test
     fun menuOpensItsRouteAndLogsOut() {
         var screen = menu("5512345678", "Recargas")
@@ -74,7 +74,7 @@ class AccountJobsTest {
         assertTrue(backendPost("/user/information", """{"access":"$token"}""").startsWith("401"))
     }
 
-    /** J18: the web sign-in user logs out from the menu: the portal's session ends and the login screen opens. */
+    /** The web sign-in user logs out from the menu: the portal's session ends and the login screen opens. */
     @Test
     fun webSignInUserLogsOut() {
         val main = AppStart.webSignIn("5523456789", "Bait2024!")
@@ -84,7 +84,7 @@ class AccountJobsTest {
         assertTrue(backendPost("/sso/token/refresh", "{}", token).startsWith("412"))
     }
 
-    /** J17: the profile's new name and avatar are stored on the backend; the changed password signs in. */
+    /** The profile's new name and avatar are stored on the backend; the changed password signs in. */
     @Test
     fun profileEditAvatarAndPasswordAreStored() {
         var screen = menu("5512345678", "Mi perfil")
@@ -108,7 +108,7 @@ class AccountJobsTest {
         assertTrue(login, "\"success\":true" in login)
     }
 
-    /** J17: turning the fingerprint switch on asks for the password, checks it on the backend, then offers the fingerprint. */
+    /** Turning the fingerprint switch on asks for the password, checks it on the backend, then offers the fingerprint. */
     @Test
     fun biometricSwitchChecksThePasswordThenOffersTheFingerprint() {
         var screen = menu("5512345678", "Mi perfil")
@@ -122,7 +122,7 @@ class AccountJobsTest {
         assertTrue(AppStart.texts(screen).toString(), "¿Quieres activar el ingreso con tu huella?" in AppStart.texts(screen))
     }
 
-    /** J17: a wrong current password changes nothing and shows the backend's message. */
+    /** A wrong current password changes nothing and shows the backend's message. */
     @Test
     fun passwordChangeWithAWrongCurrentPasswordIsRefused() {
         var screen = menu("5512345678", "Mi perfil")
@@ -135,7 +135,7 @@ class AccountJobsTest {
         assertTrue(login, "\"success\":true" in login)
     }
 
-    /** J17: the web sign-in user's account page renews the session and opens the portal's page for the profile. */
+    /** The web sign-in user's account page renews the session and opens the portal's page for the profile. */
     @Test
     fun webSignInAccountPageOpensThePortal() {
         val main = AppStart.webSignIn("5523456789", "Bait2024!")

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The line jobs (J20, J23–J26, J28): get a line, manage it, port a number, support, FAQ, privacy. */
+/** The line jobs: get a line, manage it, port a number, support, FAQ, privacy. */
 @RunWith(RobolectricTestRunner::class)
 class LineJobsTest {
     private val backend = BackendServer.start(8089)
@@ -48,7 +48,7 @@ class LineJobsTest {
     private fun paymentPage() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<WebView>(R.id.webView)
         ?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
 
-    /** J20: a SIM is bought with the address's colony picked from the ZIP code's colonies, up to the payment page. */
+    /** A SIM is bought with the address's colony picked from the ZIP code's colonies, up to the payment page. */
     @Test
     fun simPurchaseTakesTheColonyFromTheZipCode() {
         var screen = tapItem(menu("Adquiere tu línea Bait"), R.id.recyclerView)
@@ -75,7 +75,7 @@ class LineJobsTest {
         return AppStart.follow(screen.also { it.findViewById<View>(R.id.button).performClick() })
     }
 
-    /** J20: an eSIM is bought up to the payment page. */
+    /** An eSIM is bought up to the payment page. */
     @Test
     fun eSimPurchaseReachesThePaymentPage() {
         val screen = buyESim("nuevo@example.com")
@@ -83,7 +83,7 @@ class LineJobsTest {
         assertFalse("Los correos no coinciden" in AppStart.texts(AppStart.follow(screen)))
     }
 
-    /** J20: an e-mail at its eSIM purchase limit (HTTP 409) is told so and gets no payment page. */
+    /** An e-mail at its eSIM purchase limit (HTTP 409) is told so and gets no payment page. */
     @Test
     fun eSimPurchaseAtTheLimitIsRefused() {
         val screen = buyESim("limite@example.com")
@@ -104,7 +104,7 @@ class LineJobsTest {
         AppStart.settle(300)
     }
 
-    /** J24: the area code changes after the code sent by SMS is confirmed; the line gets its new number. */
+    /** The area code changes after the code sent by SMS is confirmed; the line gets its new number. */
     @Test
     fun areaCodeChangesWithTheCodeSent() {
         var screen = AppStart.tap(menu("Gestiona tu Bait"), "Cambiar lada")
@@ -118,7 +118,7 @@ class LineJobsTest {
         assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { "Tu nuevo número celular es:\n5612345678" in it })
     }
 
-    /** J24: the SIM is replaced by the new SIM's ICCID after the code sent to the number is confirmed. */
+    /** The SIM is replaced by the new SIM's ICCID after the code sent to the number is confirmed. */
     @Test
     fun simIsReplacedWithTheCodeSent() {
         var screen = AppStart.tap(menu("Gestiona tu Bait"), "Reemplazar SIM")
@@ -145,21 +145,21 @@ class LineJobsTest {
         return AppStart.tap(screen, "Enviar solicitud")
     }
 
-    /** J26: a number of another carrier is asked to move to the user's Bait SIM; the request gets its folio. */
+    /** A number of another carrier is asked to move to the user's Bait SIM; the request gets its folio. */
     @Test
     fun portabilityRequestGetsItsFolio() {
         val screen = requestPortability("5599887766")
         assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).any { "PORT-100000" in it })
     }
 
-    /** J26: a number that is already a Bait line cannot be ported; the backend's reason is shown. */
+    /** A number that is already a Bait line cannot be ported; the backend's reason is shown. */
     @Test
     fun portabilityOfABaitNumberIsRefused() {
         val screen = requestPortability("5587654321")
         assertTrue(AppStart.texts(screen).toString(), "El número a portar no es válido" in AppStart.texts(screen))
     }
 
-    /** J23: customer service lists the contact options; phone support shows the numbers to call. */
+    /** Customer service lists the contact options; phone support shows the numbers to call. */
     @Test
     fun customerServiceShowsThePhoneSupport() {
         val screen = menu("Atención a clientes")
@@ -169,7 +169,7 @@ class LineJobsTest {
         assertTrue(texts.toString(), "Llama al *611 desde tu Bait o al 800 000 2248 desde cualquier teléfono." in texts)
     }
 
-    /** J25: the FAQ opens an answer when its question is tapped. */
+    /** The FAQ opens an answer when its question is tapped. */
     @Test
     fun faqOpensTheAnswerOfATappedQuestion() {
         val screen = menu("Preguntas frecuentes")
@@ -179,7 +179,7 @@ class LineJobsTest {
         assertTrue(AppStart.texts(screen).toString(), answer in AppStart.texts(screen))
     }
 
-    /** J28: the privacy notice opens in the browser at the notice's address. */
+    /** The privacy notice opens in the browser at the notice's address. */
     @Test
     fun privacyNoticeOpensInTheBrowser() {
         menu("Aviso de privacidad")

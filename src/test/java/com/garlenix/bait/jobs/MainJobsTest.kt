@@ -38,7 +38,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 
-/** The main screen's jobs (J11–J16, J19, J21, J22), each from the app's start against the backend stand-in. */
+/** The main screen's jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private val backend = BackendServer.start(8089)
@@ -50,7 +50,7 @@ class MainJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(POSTPAID_HOME to "false"))
     }
 
-    /** J12: Home shows the usage the backend holds for the signed-in prepaid line. */
+    /** Home shows the usage the backend holds for the signed-in prepaid line. */
     @Test
     fun homeShowsTheLineUsage() {
         val screen = AppStart.signIn("5512345678", "Bait2024!")
@@ -59,7 +59,7 @@ class MainJobsTest {
         assertTrue(shown, "2,710 Disponibles" in shown && "960 Disponibles" in shown && "8.0" in shown)
     }
 
-    /** J11: the main shell's tabs, bell (no notifications: "0 sin leer"), menu button and recharge button. */
+    /** The main shell's tabs, bell (no notifications: "0 sin leer"), menu button and recharge button. */
     @Test
     fun mainShellOpensTabsBellMenuAndRecharges() {
         val main = AppStart.signIn("5512345678", "Bait2024!") as FragmentActivity
@@ -77,7 +77,7 @@ class MainJobsTest {
         assertTrue(shown() is RechargesAndPackagesFragment)
     }
 
-    /** J14: a recharge from the recharge button: the line's status, an order on the backend, its payment page. */
+    /** A recharge from the recharge button: the line's status, an order on the backend, its payment page. */
     @Test
     fun rechargeCheckoutCreatesAnOrderAndOpensItsPaymentPage() {
         val main = checkout("5512345678")
@@ -87,14 +87,14 @@ class MainJobsTest {
         assertTrue(page, url.startsWith(backend.baseUrl() + "/payment/page/") && "Recarga 50: $50" in page)
     }
 
-    /** J14: a number that is no Bait line is refused with its own message. */
+    /** A number that is no Bait line is refused with its own message. */
     @Test
     fun rechargeCheckoutRefusesANumberThatIsNoLine() {
         val main = checkout("5599999999")
         assertTrue(AppStart.texts(main).toString(), "No encontramos tu línea" in AppStart.texts(main))
     }
 
-    /** J13: a postpaid line (flag on) gets the postpaid home and pays its pending bill with the pay button, which then goes grey. */
+    /** A postpaid line (flag on) gets the postpaid home and pays its pending bill with the pay button, which then goes grey. */
     @Test
     fun postpaidHomeShowsTheBillAndPaysIt() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(POSTPAID_HOME to "true"))
@@ -114,7 +114,7 @@ class MainJobsTest {
         assertFalse(payButton.isEnabled)
     }
 
-    /** J15: the services tab lists the partner services by section; a tap opens the service's page outside the app. */
+    /** The services tab lists the partner services by section; a tap opens the service's page outside the app. */
     @Test
     fun partnerServiceOpensItsPageOutside() {
         val main = AppStart.signIn("5512345678", "Bait2024!")
@@ -125,7 +125,7 @@ class MainJobsTest {
         assertEquals("https://example.com/cashi", AppStart.outside.last().dataString)
     }
 
-    /** J16: the scan tab photographs a ticket with the camera and redeems it on the backend for megabytes, once. */
+    /** The scan tab photographs a ticket with the camera and redeems it on the backend for megabytes, once. */
     @Test
     fun scannedTicketIsRedeemedOnce() {
         val main = AppStart.signIn("5512345678", "Bait2024!")
@@ -148,7 +148,7 @@ class MainJobsTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    /** J19: a push is kept in the inbox as unread (one that expires today is dropped); its tap opens the screen it names. */
+    /** A push is kept in the inbox as unread (one that expires today is dropped); its tap opens the screen it names. */
     @Test
     fun pushIsKeptInTheInboxAndOpensItsScreen() {
         val main = AppStart.signIn("5512345678", "Bait2024!")
@@ -168,7 +168,7 @@ class MainJobsTest {
         assertTrue(opened is ItemsNavigationActivity && "Agregar recarga recurrente" in AppStart.texts(opened))
     }
 
-    /** J22: the menu's recurring charges list the line's charges from the backend, and one is cancelled there. */
+    /** The menu's recurring charges list the line's charges from the backend, and one is cancelled there. */
     @Test
     fun recurringChargeIsListedAndCancelled() {
         val main = AppStart.signIn("5512345678", "Bait2024!")
@@ -180,7 +180,7 @@ class MainJobsTest {
         assertTrue(AppStart.texts(list).toString(), "No tienes recargas recurrentes" in AppStart.texts(list))
     }
 
-    /** J21: the menu's international recharges offer by destination; the chosen offer goes to the checkout. */
+    /** The menu's international recharges offer by destination; the chosen offer goes to the checkout. */
     @Test
     fun internationalOfferForADestinationGoesToCheckout() {
         val main = AppStart.signIn("5512345678", "Bait2024!")

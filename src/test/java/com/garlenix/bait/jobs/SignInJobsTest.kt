@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The sign-in jobs (J5–J10), each from the app's start against the backend stand-in. */
+/** The sign-in jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     private val backend = BackendServer.start(8089)
@@ -46,7 +46,7 @@ class SignInJobsTest {
     private fun typePin(screen: Activity, pin: String) =
         listOf(R.id.pinDigit1, R.id.pinDigit2, R.id.pinDigit3, R.id.pinDigit4).forEachIndexed { i, id -> type(screen, id, pin[i].toString()) }
 
-    /** J7 start: the number, then the legacy login screen, which has it; the password is still to type. */
+    /** The legacy login's start: the number, then the legacy login screen, which has it; the password is still to type. */
     private fun legacyLogin(phone: String): Activity {
         val input = AppStart.tap(AppStart.loginScreen(), "Iniciar sesión")
         type(input, R.id.phoneInput, phone)
@@ -63,7 +63,7 @@ class SignInJobsTest {
         return AppStart.tap(AppStart.tap(legacy, "Iniciar sesión"), "Cancelar")
     }
 
-    /** J8 start: the sign-up form with the number twice, to the PIN screen. */
+    /** The sign-up's start: the sign-up form with the number twice, to the PIN screen. */
     private fun signUpToPin(phone: String): Activity {
         val signUp = AppStart.tap(AppStart.tap(AppStart.loginScreen(), "Entrar con mi número y contraseña"), "¿No tienes cuenta? Regístrate")
         type(signUp, R.id.textPhoneSignUp, phone)
@@ -73,20 +73,20 @@ class SignInJobsTest {
         return verify
     }
 
-    /** J5: the login screen signs a registered number in with its password and opens the main screen. */
+    /** The login screen signs a registered number in with its password and opens the main screen. */
     @Test
     fun loginScreenSignsInAndOpensMain() {
         val screen = AppStart.signIn("5512345678", "Bait2024!")
         assertEquals(MainActivity::class.java, screen.javaClass)
     }
 
-    /** J7: a number that has no web sign-in goes on to the legacy login, whose password opens the main screen. */
+    /** A number that has no web sign-in goes on to the legacy login, whose password opens the main screen. */
     @Test
     fun legacyLoginSignsInWithThePassword() {
         assertEquals(MainActivity::class.java, legacySignIn("5512345678", "Bait2024!").javaClass)
     }
 
-    /** J7: a wrong password shows the backend's refusal and stays on the legacy login. */
+    /** A wrong password shows the backend's refusal and stays on the legacy login. */
     @Test
     fun legacyLoginWithAWrongPasswordShowsTheRefusal() {
         val legacy = legacyLogin("5512345678")
@@ -96,7 +96,7 @@ class SignInJobsTest {
         assertTrue(AppStart.texts(screen).contains("El número o la contraseña no son correctos"))
     }
 
-    /** J8: a line without an account gets a PIN, completes its profile and lands signed in; the account then signs in. */
+    /** A line without an account gets a PIN, completes its profile and lands signed in; the account then signs in. */
     @Test
     fun signUpWithTheSmsPinCreatesTheAccount() {
         val verify = signUpToPin("5534567890")
@@ -113,7 +113,7 @@ class SignInJobsTest {
         assertEquals(MainActivity::class.java, legacySignIn("5534567890", "Nueva2024!").javaClass)
     }
 
-    /** J8: a wrong PIN is refused on the PIN screen. */
+    /** A wrong PIN is refused on the PIN screen. */
     @Test
     fun signUpWithAWrongPinStaysOnThePinScreen() {
         val verify = signUpToPin("5534567890")
@@ -123,7 +123,7 @@ class SignInJobsTest {
         assertTrue(AppStart.texts(screen).contains("Código incorrecto"))
     }
 
-    /** J9: a forgotten password is replaced after the SMS PIN, and the new one signs in. */
+    /** A forgotten password is replaced after the SMS PIN, and the new one signs in. */
     @Test
     fun passwordRecoverySetsANewPasswordThatSignsIn() {
         val recovery = AppStart.tap(AppStart.tap(AppStart.loginScreen(), "Entrar con mi número y contraseña"), "Olvidé mi contraseña")
@@ -139,13 +139,13 @@ class SignInJobsTest {
         assertEquals(MainActivity::class.java, legacySignIn("5512345678", "Otra2025!").javaClass)
     }
 
-    /** J6: a web sign-in number signs in on the portal, whose code the app trades for a session; main opens. */
+    /** A web sign-in number signs in on the portal, whose code the app trades for a session; main opens. */
     @Test
     fun webSignInTradesThePortalsCodeForASession() {
         assertEquals(MainActivity::class.java, AppStart.webSignIn("5523456789", "Bait2024!").javaClass)
     }
 
-    /** J10: the login screen's guest buttons open the guest recharge, get-a-line and portability screens. */
+    /** The login screen's guest buttons open the guest recharge, get-a-line and portability screens. */
     @Test
     fun guestButtonsOpenTheGuestScreens() {
         val screens = listOf("Recarga sin iniciar sesión", "Quiero una línea Bait", "Quiero cambiarme a Bait").map {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start's jobs (J1–J4), the crash screen (J29) and the screens nothing opens yet (J30). */
+/** The start's jobs, the crash screen and the screens nothing opens yet. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val backend = BackendServer.start(8089)
@@ -66,7 +66,7 @@ class StartJobsTest {
         })
     }
 
-    /** J4: the onboarding's three pages, then the login screen; the next start skips it. */
+    /** The onboarding's three pages, then the login screen; the next start skips it. */
     @Test
     fun onboardingPagesLeadToLoginOnce() {
         val onboarding = AppStart.launch()
@@ -77,7 +77,7 @@ class StartJobsTest {
         assertEquals(LoginActivity::class.java, AppStart.launch().javaClass)
     }
 
-    /** J3: the banner carousel shows the backend's banners (URL from the remote flag), then the start goes on. */
+    /** The banner carousel shows the backend's banners (URL from the remote flag), then the start goes on. */
     @Test
     fun bannerCarouselShowsTheBannersThenGoesOn() {
         remote("splash_banner_url_android" to app.getString(R.string.home_base_url) + "messages/banners")
@@ -89,7 +89,7 @@ class StartJobsTest {
         assertEquals(1, pager.currentItem)
     }
 
-    /** J2: a forced update (flag 2, older version, the store has one) only offers the store. */
+    /** A forced update (flag 2, older version, the store has one) only offers the store. */
     @Test
     fun mandatoryUpdateOnlyOffersTheStore() {
         remote("upgrade_android_enabled" to 2, "app_version_upgrade_android" to "99.0")
@@ -102,7 +102,7 @@ class StartJobsTest {
         assertTrue(AppStart.outside.last().data.toString().startsWith("https://play.google.com/store/apps/details"))
     }
 
-    /** J2: an optional update (flag 1) can be put off, and the start goes on. */
+    /** An optional update (flag 1) can be put off, and the start goes on. */
     @Test
     fun optionalUpdateCanBePutOff() {
         remote("upgrade_android_enabled" to 1, "app_version_upgrade_android" to "99.0")
@@ -112,7 +112,7 @@ class StartJobsTest {
         assertEquals(OnBoardingActivity::class.java, AppStart.tap(update, "Ahora no").javaClass)
     }
 
-    /** J1: a signed-in start from the /recargas link opens the recharges; one from a notification opens its screen. */
+    /** A signed-in start from the /recargas link opens the recharges; one from a notification opens its screen. */
     @Test
     fun deepLinkAndNotificationOpenTheirScreens() {
         AppStart.signIn("5512345678", "Bait2024!")
@@ -126,7 +126,7 @@ class StartJobsTest {
         assertTrue(faq.supportFragmentManager.fragments.any { it is FrequentlyAskedQuestionsFragment })
     }
 
-    /** J29: an uncaught crash on the main thread shows the crash screen. */
+    /** An uncaught crash on the main thread shows the crash screen. */
     @Test
     fun aCrashShowsTheCrashScreen() {
         val jvm = Thread.getDefaultUncaughtExceptionHandler()
@@ -148,7 +148,7 @@ class StartJobsTest {
         assertEquals(CustomErrorActivity::class.java, AppStart.follow(screen).javaClass)
     }
 
-    /** J30: the screens nothing opens yet work when started: bottom navigation, web page, external-link sheet, IMEI check. */
+    /** The screens nothing opens yet work when started: bottom navigation, web page, external-link sheet, IMEI check. */
     @Test
     fun featureScreensWorkWhenStarted() {
         AppStart.signIn("5512345678", "Bait2024!")

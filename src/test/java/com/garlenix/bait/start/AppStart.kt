@@ -237,7 +237,7 @@ object AppStart {
     }
 
     /**
-     * Starts the app and signs in on the web sign-in portal (J6): login → web sign-in → number → the portal's
+     * Starts the app and signs in on the web sign-in portal: login → web sign-in → number → the portal's
      * page, where the user's form (number, password) goes to the portal and its redirect reaches the page.
      */
     fun webSignIn(phone: String, password: String): Activity {

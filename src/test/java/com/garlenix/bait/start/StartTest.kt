@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the app starts as the run command starts it and, on a fresh install, lands on the onboarding. */
+/** The app starts as the run command starts it and, on a fresh install, lands on the onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
