@@ -16,7 +16,7 @@ public final class NetworkModule_ProvideApiServiceWrapperFactory implements Fact
   public final Object get() {
     // Calls the module on every get(); checkNotNullFromProvides throws if the provider method
     // returns null.
-    return (ApiServiceWrapper) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiServiceWrapper());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiServiceWrapper());
   }
 
   /**

@@ -28,6 +28,6 @@ public final class NetworkModule_ProviderApiServicesFactory implements Factory {
     // qualifier.
     Context context = contextProvider.get();
     // Nothing here caches the service, so each get() asks the module again; a null result throws.
-    return (ApiServiceRemote) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providerApiServices(context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providerApiServices(context));
   }
 }

@@ -42,7 +42,7 @@ public final class VeryPhoneModule_ProvideVeryPhoneModuleFactory implements Fact
     ApiServiceRemote remote = apiServiceWrapperProvider.get();
     // checkNotNullFromProvides throws if the module method returns null, so consumers never
     // receive a null repository.
-    return (VeryPhoneRepository) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         VeryPhoneModule.INSTANCE.provideVeryPhoneModule(remote));
   }
 }

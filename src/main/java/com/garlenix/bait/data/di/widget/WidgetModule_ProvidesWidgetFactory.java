@@ -44,7 +44,7 @@ public final class WidgetModule_ProvidesWidgetFactory implements Factory {
     // The remote is requested on every call; sharing depends entirely on the provider.
     ApiServiceRemote remote = apiServiceWrapperProvider.get();
     // A null result from providesWidget throws here instead of reaching consumers.
-    return (WidgetRepository) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         WidgetModule.INSTANCE.providesWidget(remote));
   }
 }

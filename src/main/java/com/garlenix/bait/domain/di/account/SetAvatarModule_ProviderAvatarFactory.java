@@ -16,7 +16,7 @@ public final class SetAvatarModule_ProviderAvatarFactory implements Factory {
   public final Object get() {
     // Calls the module on every get(); checkNotNullFromProvides throws if the provider method
     // returns null.
-    return (GetAvatarUrlUseCase) Preconditions.checkNotNullFromProvides(SetAvatarModule.INSTANCE.providerAvatar());
+    return Preconditions.checkNotNullFromProvides(SetAvatarModule.INSTANCE.providerAvatar());
   }
 
   /**

@@ -26,6 +26,6 @@ public final class AllServicesModule_ProvideAllServicesModuleFactory implements 
     // The repository is resolved first, because the module method needs it to build the use case.
     AllServicesRepository repository = repositoryProvider.get();
     // Each call builds through the module again; a null result throws instead of being returned.
-    return (AllServicesUseCase) Preconditions.checkNotNullFromProvides(AllServicesModule.INSTANCE.provideAllServicesModule(repository));
+    return Preconditions.checkNotNullFromProvides(AllServicesModule.INSTANCE.provideAllServicesModule(repository));
   }
 }

@@ -30,7 +30,7 @@ public final class OffersSamsModule_ProvideOfferSamsModuleFactory implements Fac
     // NullPointerException rather than reaching the caller.
     @Override
     public final Object get() {
-        return (OffersSamsUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 OffersSamsModule.INSTANCE.provideOfferSamsModule(repositoryProvider.get()));
     }
 }

@@ -37,7 +37,7 @@ public final class OffersSamsModule_ProvideSavePackageFactory implements Factory
     public final Object get() {
         // The URL store goes first and the save-package store second, matching the module method's
         // parameter order.
-        return (SavePackageUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 OffersSamsModule.INSTANCE.provideSavePackage(dataStoreUrlPackageUseCaseProvider.get(), dataStoreAllPackageProvider.get()));
     }
 }

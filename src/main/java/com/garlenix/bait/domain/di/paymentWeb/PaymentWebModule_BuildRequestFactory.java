@@ -20,7 +20,7 @@ public final class PaymentWebModule_BuildRequestFactory implements Factory {
     public final Object get() {
         // The module method takes no inputs, so this factory holds no state. A null result throws
         // NullPointerException.
-        return (BuildRequestPaymentWebUseCase) Preconditions.checkNotNullFromProvides(PaymentWebModule.INSTANCE.buildRequest());
+        return Preconditions.checkNotNullFromProvides(PaymentWebModule.INSTANCE.buildRequest());
     }
 
     // Holder idiom: the single shared factory is created only when this class is first loaded.

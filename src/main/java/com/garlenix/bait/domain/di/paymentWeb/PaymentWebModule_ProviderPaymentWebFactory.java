@@ -35,7 +35,7 @@ public final class PaymentWebModule_ProviderPaymentWebFactory implements Factory
     // order, and passes both to the module. A null use case throws NullPointerException.
     @Override
     public final Object get() {
-        return (PaymentWebUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 PaymentWebModule.INSTANCE.providerPaymentWeb(repositoryProvider.get(), configRepoProvider.get()));
     }
 }

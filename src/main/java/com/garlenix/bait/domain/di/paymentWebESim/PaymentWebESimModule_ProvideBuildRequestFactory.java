@@ -27,6 +27,6 @@ public final class PaymentWebESimModule_ProvideBuildRequestFactory
 
     @Override
     public final Object get() {
-        return (BuildRequestESimUseCase) Preconditions.checkNotNullFromProvides(module.provideBuildRequest());
+        return Preconditions.checkNotNullFromProvides(module.provideBuildRequest());
     }
 }

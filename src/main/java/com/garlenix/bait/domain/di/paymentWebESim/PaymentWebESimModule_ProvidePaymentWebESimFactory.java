@@ -35,6 +35,6 @@ public final class PaymentWebESimModule_ProvidePaymentWebESimFactory
     @Override
     public final Object get() {
         // A null use case throws NullPointerException.
-        return (PaymentWebESimUseCase) Preconditions.checkNotNullFromProvides(module.providePaymentWebESim(repositoryProvider.get()));
+        return Preconditions.checkNotNullFromProvides(module.providePaymentWebESim(repositoryProvider.get()));
     }
 }

@@ -21,7 +21,7 @@ public final class PaymentWebSimModule_ProvideRequestUseCaseFactory
     public final Object get() {
         // No inputs are needed, so the factory is stateless and one instance can be shared. A null
         // result throws NullPointerException.
-        return (BuildRequestSimUseCase) Preconditions.checkNotNullFromProvides(PaymentWebSimModule.INSTANCE.provideRequestUseCase());
+        return Preconditions.checkNotNullFromProvides(PaymentWebSimModule.INSTANCE.provideRequestUseCase());
     }
 
     // The shared factory is created lazily, when this holder class is first used.

@@ -31,7 +31,7 @@ public final class PaymentWebSimModule_ProvidesPaymentWebSimFactory
     // use case throws NullPointerException instead of being returned.
     @Override
     public final Object get() {
-        return (PaymentWebSimUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 PaymentWebSimModule.INSTANCE.providesPaymentWebSim(repositoryProvider.get()));
     }
 }

@@ -35,7 +35,7 @@ public final class ImeiModule_ProvideImeFactory implements Factory {
     // are fetched on every call, and a null use case throws NullPointerException.
     @Override
     public final Object get() {
-        return (ImeiUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 ImeiModule.INSTANCE.provideIme(repositoryProvider.get(), configRepositoryProvider.get()));
     }
 }

@@ -30,7 +30,7 @@ public final class PortabilityModule_ProvidePortabilityFactory implements Factor
     // module throws NullPointerException.
     @Override
     public final Object get() {
-        return (PortabilityUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 PortabilityModule.INSTANCE.providePortability(repositoryProvider.get()));
     }
 }

@@ -35,7 +35,7 @@ public final class RecoveryPassModule_ProvideRecoveryPassFactory implements Fact
     // them in that order. A null use case throws NullPointerException rather than being returned.
     @Override
     public final Object get() {
-        return (RecoveryPassUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 RecoveryPassModule.INSTANCE.provideRecoveryPass(repositoryProvider.get(), configRepoProvider.get()));
     }
 }
