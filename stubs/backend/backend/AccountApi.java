@@ -35,7 +35,7 @@ final class AccountApi {
 
     /** The operation comes from "operacion" when the body has one, else from the service's name. */
     private Reply innovattia(Call c) {
-        String op = c.s("operacion") != null ? c.s("operacion") : c.v("service");
+        String op = c.field("operacion") != null ? c.field("operacion") : c.pathVar("service");
         switch (op) {
             case "login": return login(c);
             case "logout": return logout(c);
@@ -59,8 +59,8 @@ final class AccountApi {
     }
 
     private Reply login(Call c) {
-        JsonObject account = store.accounts.get(c.s("numero"));
-        if (account == null || !str(account, "pass").equals(c.s("pass"))) {
+        JsonObject account = store.accounts.get(c.field("numero"));
+        if (account == null || !str(account, "pass").equals(c.field("pass"))) {
             return Reply.ok("success", false, "mensaje", "El número o la contraseña no son correctos");
         }
         return Reply.ok("success", true, "access", store.openSession(str(account, "numero")), "numero", str(account, "numero"),
@@ -69,7 +69,7 @@ final class AccountApi {
     }
 
     private Reply logout(Call c) {
-        boolean open = store.sessions.remove(String.valueOf(c.s("access"))) != null;
+        boolean open = store.sessions.remove(String.valueOf(c.field("access"))) != null;
         return Reply.ok("success", open, "mensaje", open ? "Sesión cerrada" : "La sesión no existe");
     }
 
@@ -78,7 +78,7 @@ final class AccountApi {
     }
 
     private Reply profile(Call c) {
-        String token = c.s("token") != null ? c.s("token") : c.s("access");
+        String token = c.field("token") != null ? c.field("token") : c.field("access");
         JsonObject account = store.session(token);
         if (account == null) return noSession();
         return Reply.ok("success", true, "data", obj("access", token, "numero", str(account, "numero"), "permiso", account.get("permiso"),
@@ -86,13 +86,13 @@ final class AccountApi {
     }
 
     private Reply updateProfile(Call c) {
-        JsonObject account = store.session(c.s("access"));
+        JsonObject account = store.session(c.field("access"));
         if (account == null) return noSession();
         for (String key : new String[] {"nombre", "email", "foto"}) {
-            if (c.s(key) != null) account.addProperty(key, c.s(key));
+            if (c.field(key) != null) account.addProperty(key, c.field(key));
         }
         for (String key : new String[] {"permiso", "avatar"}) {
-            if (c.s(key) != null) account.addProperty(key, Integer.parseInt(c.s(key)));
+            if (c.field(key) != null) account.addProperty(key, Integer.parseInt(c.field(key)));
         }
         return Reply.ok("success", true, "mensaje", "Tus datos se actualizaron", "numero", str(account, "numero"),
             "foto", str(account, "foto"), "permiso", account.get("permiso"), "nombre", str(account, "nombre"),
@@ -100,18 +100,18 @@ final class AccountApi {
     }
 
     private Reply updatePassword(Call c) {
-        JsonObject account = store.session(c.s("access"));
+        JsonObject account = store.session(c.field("access"));
         if (account == null) return noSession();
-        if (!str(account, "pass").equals(c.s("actual_pass"))) {
+        if (!str(account, "pass").equals(c.field("actual_pass"))) {
             return Reply.ok("success", false, "mensaje", "La contraseña actual no es correcta");
         }
-        account.addProperty("pass", c.s("nueva_pass"));
+        account.addProperty("pass", c.field("nueva_pass"));
         return Reply.ok("success", true, "mensaje", "Tu contraseña se actualizó");
     }
 
     /** Sign-up needs a line without an account; recovery needs an account. Sends a 4-digit PIN. */
     private Reply requestPin(Call c, String purpose) {
-        String phone = c.s("numero");
+        String phone = c.field("numero");
         String refusal = store.lines.get(phone) == null ? "El número no es una línea Bait"
             : purpose.equals("registro") && store.accounts.containsKey(phone) ? "El número ya tiene una cuenta"
             : purpose.equals("recuperacion") && !store.accounts.containsKey(phone) ? "El número no tiene una cuenta" : null;
@@ -122,9 +122,9 @@ final class AccountApi {
 
     /** A right PIN gives a one-time uuid for the next step; three wrong ones send the user back. */
     private Reply verifyPin(Call c) {
-        String phone = c.s("numero");
+        String phone = c.field("numero");
         String purpose = store.codes.containsKey("recuperacion:" + phone) ? "recuperacion" : "registro";
-        switch (store.checkCode(purpose, phone, c.s("pin"))) {
+        switch (store.checkCode(purpose, phone, c.field("pin"))) {
             case 1: return Reply.ok("success", true, "mensaje", "PIN correcto", "uuid", store.proof(purpose, phone));
             case 0: return Reply.ok("success", false, "mensaje", "El PIN no es correcto");
             default: return Reply.ok("success", false, "mensaje", "El PIN ya no es válido, solicita uno nuevo", "redireccion", "inicio");
@@ -132,32 +132,32 @@ final class AccountApi {
     }
 
     private Reply signUp(Call c) {
-        String phone = c.s("numero");
-        if (store.accounts.containsKey(phone) || !store.useProof(c.s("uuid"), "registro", phone)) {
+        String phone = c.field("numero");
+        if (store.accounts.containsKey(phone) || !store.useProof(c.field("uuid"), "registro", phone)) {
             return Reply.ok("success", false, "mensaje", "No pudimos validar tu registro");
         }
-        JsonObject account = obj("numero", phone, "pass", c.s("pass"), "nombre", c.s("nombre"), "email", c.s("email"),
-            "permiso", c.s("permiso") == null ? 0 : Integer.parseInt(c.s("permiso")), "avatar", 1,
-            "foto", c.s("foto") == null ? "" : c.s("foto"), "sso", false);
+        JsonObject account = obj("numero", phone, "pass", c.field("pass"), "nombre", c.field("nombre"), "email", c.field("email"),
+            "permiso", c.field("permiso") == null ? 0 : Integer.parseInt(c.field("permiso")), "avatar", 1,
+            "foto", c.field("foto") == null ? "" : c.field("foto"), "sso", false);
         store.accounts.put(phone, account);
         return login(c);
     }
 
     private Reply newPassword(Call c) {
-        String phone = c.s("numero");
-        if (!store.accounts.containsKey(phone) || !store.useProof(c.s("uuid"), "recuperacion", phone)) {
+        String phone = c.field("numero");
+        if (!store.accounts.containsKey(phone) || !store.useProof(c.field("uuid"), "recuperacion", phone)) {
             return Reply.ok("success", false, "mensaje", "No pudimos validar tu solicitud");
         }
-        store.accounts.get(phone).addProperty("pass", c.s("pass"));
+        store.accounts.get(phone).addProperty("pass", c.field("pass"));
         return Reply.ok("success", true, "mensaje", "Tu contraseña se actualizó");
     }
 
     /** "usuario" is the account's number or a session token of it; the password confirms. */
     private Reply deleteAccount(Call c) {
-        String user = c.s("usuario");
+        String user = c.field("usuario");
         String phone = store.accounts.containsKey(user) ? user : store.sessions.get(user);
         JsonObject account = store.accounts.get(phone);
-        if (account == null || !str(account, "pass").equals(c.s("pass"))) return Reply.ok("success", false);
+        if (account == null || !str(account, "pass").equals(c.field("pass"))) return Reply.ok("success", false);
         store.accounts.remove(phone);
         store.sessions.values().removeIf(phone::equals);
         return Reply.ok("success", true);
@@ -170,7 +170,7 @@ final class AccountApi {
      * while it has none, says "sso": false; other numbers are not invited.
      */
     private Reply ssoStart(Call c) {
-        String dn = c.s("dn");
+        String dn = c.field("dn");
         JsonObject holder = store.accounts.containsKey(dn) ? store.accounts.get(dn) : store.lines.get(dn);
         boolean bait = store.lines.containsKey(dn);
         boolean portal = bait && (!holder.has("sso") || holder.get("sso").getAsBoolean());
@@ -223,7 +223,7 @@ final class AccountApi {
 
     /** Exchanges the portal's one-time code for a session. */
     private Reply ssoToken(Call c) {
-        String phone = store.ssoCodes.remove(c.s("code") != null ? c.s("code") : String.valueOf(c.s("sak")));
+        String phone = store.ssoCodes.remove(c.field("code") != null ? c.field("code") : String.valueOf(c.field("sak")));
         if (phone == null || !store.accounts.containsKey(phone)) {
             return Reply.json(412, obj("success", false, "message", "Código no válido"));
         }

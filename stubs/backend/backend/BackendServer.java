@@ -259,7 +259,7 @@ public final class BackendServer {
         }
 
         /** A string member of the body, or of the object the dotted path leads to; null if absent. */
-        String s(String key) {
+        String field(String key) {
             JsonObject o = body;
             String[] parts = key.split("\\.");
             for (int i = 0; i < parts.length - 1 && o != null; i++) {
@@ -269,7 +269,7 @@ public final class BackendServer {
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
-        String v(String name) {
+        String pathVar(String name) {
             return decode(vars.get(name));
         }
 

@@ -76,7 +76,7 @@ final class ShopApi {
     /** A plain placeholder: one solid square whose colour comes from the image's name. */
     private Reply image(Call c) throws IOException {
         BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        Color color = Color.getHSBColor((c.v("name").hashCode() & 0xff) / 255f, 0.5f, 0.8f);
+        Color color = Color.getHSBColor((c.pathVar("name").hashCode() & 0xff) / 255f, 0.5f, 0.8f);
         for (int i = 0; i < 48 * 48; i++) image.setRGB(i % 48, i / 48, color.getRGB());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
@@ -91,23 +91,23 @@ final class ShopApi {
 
     /** The eSIM buyer's data, kept on the visitor. */
     private Reply buyer(Call c) {
-        JsonObject visitor = store.visitors.get(c.v("uuid"));
+        JsonObject visitor = store.visitors.get(c.pathVar("uuid"));
         if (visitor == null) return Reply.json(404, obj("success", false, "data", "Visitante no encontrado"));
         visitor.add("buyer", c.body);
-        return Reply.ok("success", true, "data", c.v("uuid"));
+        return Reply.ok("success", true, "data", c.pathVar("uuid"));
     }
 
     /** One step of the visitor's purchase journey (a lead). */
     private Reply journey(Call c) {
-        JsonObject visitor = store.visitors.get(c.v("uuid"));
+        JsonObject visitor = store.visitors.get(c.pathVar("uuid"));
         if (visitor == null) return Reply.json(404, obj("success", false, "message", "Visitante no encontrado", "error", 404));
-        visitor.getAsJsonArray("journey").add(obj("type", c.v("type"), "valor", c.body.get("valor")));
-        return Reply.ok("success", true, "message", "Registrado", "uuid", c.v("uuid"));
+        visitor.getAsJsonArray("journey").add(obj("type", c.pathVar("type"), "valor", c.body.get("valor")));
+        return Reply.ok("success", true, "message", "Registrado", "uuid", c.pathVar("uuid"));
     }
 
     /** 409 once the e-mail has bought as many eSIMs as the catalog allows. */
     private Reply limit(Call c) {
-        String email = String.valueOf(c.s("email")).toLowerCase();
+        String email = String.valueOf(c.field("email")).toLowerCase();
         int bought = store.esimPurchases.getOrDefault(email, 0);
         if (bought >= store.catalog.get("esimLimitPerEmail").getAsInt()) {
             return Reply.json(409, obj("success", false, "message", "Alcanzaste el límite de compras de eSIM"));
@@ -129,7 +129,7 @@ final class ShopApi {
 
     /** The plain payment page: it reports to the app through console.log JSON events. */
     private Reply paymentPage(Call c) {
-        JsonObject order = store.orders.get(c.v("id"));
+        JsonObject order = store.orders.get(c.pathVar("id"));
         if (order == null) return Reply.html(AccountApi.page("Pago", "<p>La orden no existe.</p>"));
         JsonObject orden = order.getAsJsonObject("request").getAsJsonObject("orden");
         StringBuilder items = new StringBuilder();
@@ -141,7 +141,7 @@ final class ShopApi {
             + "<button onclick=pay()>Pagar</button><button onclick=\"say('CancelRecharge','PaymentCanceled','CancelarCompra')\">Cancelar</button>"
             + "<button onclick=\"say('ReturnToApp','RegresarInicio')\">Volver a la app</button><script>"
             + "function say(){for(var i=0;i<arguments.length;i++)console.log(JSON.stringify({event:arguments[i]}))}"
-            + "function pay(){fetch('/payment/page/" + c.v("id") + "/pay',{method:'POST'}).then(function(r){return r.json()})"
+            + "function pay(){fetch('/payment/page/" + c.pathVar("id") + "/pay',{method:'POST'}).then(function(r){return r.json()})"
             + ".then(function(r){if(r.paid){console.log(JSON.stringify({event:'PaymentSuccess',message:'Pago con tarjeta',origin:'"
             + origin + "',data:JSON.stringify({uuid:r.uuid})}));say('CompraExitosa');msg.textContent='Pago realizado'}"
             + "else{say('CompraFallida');msg.textContent='El pago no se realizó'}})}say('PasarelaCargada')</script>"));
@@ -149,15 +149,15 @@ final class ShopApi {
 
     /** What the page's Pagar button posts: the order is paid only when a test set payments to pass. */
     private Reply pay(Call c) {
-        JsonObject order = store.orders.get(c.v("id"));
+        JsonObject order = store.orders.get(c.pathVar("id"));
         if (order == null) return Reply.json(404, obj("paid", false));
         if (!store.paymentsPass) {
             order.addProperty("status", "declined");
-            return Reply.ok("paid", false, "uuid", c.v("id"));
+            return Reply.ok("paid", false, "uuid", c.pathVar("id"));
         }
         if (!"paid".equals(str(order, "status"))) deliver(order);
         order.addProperty("status", "paid");
-        return Reply.ok("paid", true, "uuid", c.v("id"));
+        return Reply.ok("paid", true, "uuid", c.pathVar("id"));
     }
 
     /** Gives what a paid order bought. */
@@ -186,11 +186,11 @@ final class ShopApi {
      * a period's endDate (its due date) is dd-MM-yyyy, as the home's payment card reads it.
      */
     private Reply bill(Call c) {
-        JsonObject line = store.lines.get(c.s("dn"));
+        JsonObject line = store.lines.get(c.field("dn"));
         if (line == null || !"postpaid".equals(str(line, "payment"))) {
-            return Reply.json(404, obj("success", false, "message", "No encontramos un contrato para " + c.s("dn")));
+            return Reply.json(404, obj("success", false, "message", "No encontramos un contrato para " + c.field("dn")));
         }
-        JsonObject holder = store.accounts.get(c.s("dn"));
+        JsonObject holder = store.accounts.get(c.field("dn"));
         JsonArray items = new JsonArray();
         double toPay = 0;
         String now = Store.iso(Instant.now());
@@ -209,7 +209,7 @@ final class ShopApi {
                 "status", status));
         }
         return Reply.ok("success", true, "data", obj("clientContract", str(line, "contract"), "noClient", str(line, "client"),
-            "noContract", str(line, "contract"), "dn", c.s("dn"), "email", str(holder, "email"),
+            "noContract", str(line, "contract"), "dn", c.field("dn"), "email", str(holder, "email"),
             "priceOffering", line.get("planPrice"), "informationBill", items, "totalToPay", toPay));
     }
 }
