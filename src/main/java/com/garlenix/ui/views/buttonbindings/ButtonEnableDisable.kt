@@ -24,7 +24,7 @@ class ButtonEnableDisable @JvmOverloads constructor(
     init {
         // Parseo atributos del XML
         val (text, textSize) = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.firstAttrIds, 0, 0
+            attrs, R.styleable.ButtonEnableDisable, 0, 0
         ).run {
             try {
                 Pair(

@@ -24,7 +24,7 @@ class ButtonWhite @JvmOverloads constructor(
     init {
         // Parseo atributos del XML
         val (text, textSize) = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.secondAttrIds, 0, 0
+            attrs, R.styleable.ButtonWhite, 0, 0
         ).run {
             try {
                 Pair(

@@ -24,10 +24,10 @@ class ButtonWhiteBorderYellow @JvmOverloads constructor(
     init {
         // Parseo atributos del XML
         val (text, textSize) = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.thirdAttrIds, 0, 0
+            attrs, R.styleable.ButtonWhiteBorderYellow, 0, 0
         ).run {
             try {
-                // Indexes follow the order of thirdAttrIds.
+                // Indexes follow the order of ButtonWhiteBorderYellow.
                 Pair(
                     getString(0),
                     getDimension(1, 14f)

@@ -24,7 +24,7 @@ class ButtonYellow @JvmOverloads constructor(
     init {
         // Parseo atributos del XML
         val (text, textSize) = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.fourthAttrIds, 0, 0
+            attrs, R.styleable.ButtonYellow, 0, 0
         ).run {
             try {
                 Pair(

@@ -47,12 +47,12 @@ class EmailInputView @JvmOverloads constructor(
         binding = ViewEmailInputBinding(this, editText, label)
         val textView = binding.textViewEmailPaidError
         //extractProperties
-        val styleable = R.styleable.fifthAttrIds
+        val styleable = R.styleable.EmailInputView
         // With 0 for both defStyleAttr and defStyleRes, no default style applies. Values come only
         // from the XML attributes or the theme.
         val typedArray = context.theme.obtainStyledAttributes(attrs, styleable, 0, 0)
         try {
-            // Index 0 of fifthAttrIds is the label and index 1 is the size, so they must match the
+            // Index 0 of EmailInputView is the label and index 1 is the size, so they must match the
             // styleable's order. A missing label becomes empty text.
             val labelText = typedArray.getString(0) ?: ""
             // getDimension returns pixels already converted from the XML unit, so COMPLEX_UNIT_PX

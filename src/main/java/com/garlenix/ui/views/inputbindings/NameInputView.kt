@@ -49,7 +49,7 @@ class NameInputView @JvmOverloads constructor(
         // the theme.
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            R.styleable.sixthAttrIds,
+            R.styleable.NameInputView,
             0,
             0
         )

@@ -45,11 +45,11 @@ class PhoneInputView :LinearLayout, BaseCleanComponents{
 
         val textView = binding.txtErrorPhoneIcon
         //extractProperties
-        val styleable = R.styleable.seventhAttrIds
+        val styleable = R.styleable.PhoneInputView
         // No default style applies. Values come only from the XML attributes or the theme.
         val typedArray = context.theme.obtainStyledAttributes(attrs, styleable, 0, 0)
         try {
-            // For seventhAttrIds, index 1 is the label, index 0 is the size, and index 2 is read
+            // For PhoneInputView, index 1 is the label, index 0 is the size, and index 2 is read
             // separately. A missing label becomes empty text.
             val labelText = typedArray.getString(1) ?: ""
             val textSize = typedArray.getDimension(

@@ -39,11 +39,11 @@ class PhonePaidInputView : LinearLayout {
         // This runs after the super constructor has applied the XML attributes, so it overrides
         // any orientation set there.
         orientation = VERTICAL
-        val styleable = R.styleable.eighthAttrIds
+        val styleable = R.styleable.PhonePaidInputView
         // No default style applies. Values come only from the XML attributes or the theme.
         val typedArray = context.theme.obtainStyledAttributes(attrs, styleable, 0, 0)
         try {
-            // For eighthAttrIds, index 0 is the label and index 1 is the size. A missing label
+            // For PhonePaidInputView, index 0 is the label and index 1 is the size. A missing label
             // becomes empty text.
             val labelText = typedArray.getString(0) ?: ""
             // getDimension returns pixels, hence COMPLEX_UNIT_PX below. The fallback is 14 px.

@@ -21,9 +21,9 @@ class TextViewBlackToYellow @JvmOverloads constructor(context: Context, attrs: A
         binding.textBlackToYellow.text = message
     }
     init {
-        // Indices below are positions in ninthAttrIds: 0 text, 1 alignment, 2 size, 3 style.
+        // Indices below are positions in TextViewBlackToYellow: 0 text, 1 alignment, 2 size, 3 style.
         // Reordering that array breaks them.
-        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.ninthAttrIds,
+        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewBlackToYellow,
             0, 0)
         try {
             val text = styledAttributes.getString(0) ?: ""

@@ -25,8 +25,8 @@ class TextViewDescription @JvmOverloads constructor(context: Context, attrs: Att
         binding.txtDescription.text = message
     }
     init {
-        // Indices are positions in tenthAttrIds: 0 text, 1 alignment, 2 size, 3 style.
-        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.tenthAttrIds,
+        // Indices are positions in TextViewDescription: 0 text, 1 alignment, 2 size, 3 style.
+        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewDescription,
             0, 0)
         try {
             // A missing text attribute yields an empty label.

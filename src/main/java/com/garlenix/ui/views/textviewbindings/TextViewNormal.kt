@@ -23,8 +23,8 @@ class TextViewNormal @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     init {
-        // Indices are positions in eleventhAttrIds: 0 text, 1 alignment, 2 size, 3 style.
-        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.eleventhAttrIds,
+        // Indices are positions in TextViewNormal: 0 text, 1 alignment, 2 size, 3 style.
+        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewNormal,
             0, 0)
         try {
             val text = styledAttributes.getString(0) ?: ""

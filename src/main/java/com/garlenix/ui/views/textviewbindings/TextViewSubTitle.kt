@@ -27,8 +27,8 @@ class TextViewSubTitle @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.txtSubTitle.text = message
     }
     init {
-        // Indices are positions in twelfthAttrIds: 0 text, 1 alignment, 2 size, 3 style.
-        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.twelfthAttrIds,
+        // Indices are positions in TextViewSubTitle: 0 text, 1 alignment, 2 size, 3 style.
+        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewSubTitle,
             0, 0)
         try {
             val text = styledAttributes.getString(0) ?: ""

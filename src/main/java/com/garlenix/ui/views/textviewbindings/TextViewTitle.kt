@@ -24,7 +24,7 @@ class TextViewTitle @JvmOverloads constructor(context: Context, attrs: Attribute
         // Here index 0 is the size and index 1 the text, unlike the other text views. No alignment
         // or style is read.
         val styledAttributes =  context.theme.obtainStyledAttributes(attrs,
-            R.styleable.thirteenthAttrIds,
+            R.styleable.TextViewTitle,
             0, 0)
         try {
             val text = styledAttributes.getString(1) ?: ""

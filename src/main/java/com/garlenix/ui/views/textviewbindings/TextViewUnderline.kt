@@ -22,8 +22,8 @@ class TextViewUnderline @JvmOverloads constructor(context: Context, attrs: Attri
         binding.textUnderLine.text = message
     }
     init {
-        // Indices are positions in fourteenthAttrIds: 0 size, 1 text, 2 style.
-        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.fourteenthAttrIds,
+        // Indices are positions in TextViewUnderline: 0 size, 1 text, 2 style.
+        val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewUnderline,
             0, 0)
         try {
             val text = styledAttributes.getString(1) ?: ""

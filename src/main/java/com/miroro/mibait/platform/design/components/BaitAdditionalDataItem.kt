@@ -91,32 +91,32 @@ class BaitAdditionalDataItem @JvmOverloads constructor(context: Context, attrs: 
         binding = ComponentBaitAdditionalDataItemBinding.inflate(LayoutInflater.from(context), this, true)
 
         attrs?.let {
-            context.obtainStyledAttributes(it, R.styleable.attrsGroupA, 0, 0).apply {
+            context.obtainStyledAttributes(it, R.styleable.BaitAdditionalDataItem, 0, 0).apply {
                 try {
-                    val title = getString(R.styleable.attrsGroupA_selector_title)
-                    val additionalData = getString(R.styleable.attrsGroupA_selector_additionalData)
-                    val description = getString(R.styleable.attrsGroupA_selector_description)
-                    val resource = getResourceId(R.styleable.attrsGroupA_backgroundImage, 0)
-                    val stateText = getString(R.styleable.attrsGroupA_stateText)
-                    val showStateBar = getBoolean(R.styleable.attrsGroupA_showStateBar, false)
-                    val showMeasure = getBoolean(R.styleable.attrsGroupA_showMeasure, true)
+                    val title = getString(R.styleable.BaitAdditionalDataItem_selector_title)
+                    val additionalData = getString(R.styleable.BaitAdditionalDataItem_selector_additionalData)
+                    val description = getString(R.styleable.BaitAdditionalDataItem_selector_description)
+                    val resource = getResourceId(R.styleable.BaitAdditionalDataItem_backgroundImage, 0)
+                    val stateText = getString(R.styleable.BaitAdditionalDataItem_stateText)
+                    val showStateBar = getBoolean(R.styleable.BaitAdditionalDataItem_showStateBar, false)
+                    val showMeasure = getBoolean(R.styleable.BaitAdditionalDataItem_showMeasure, true)
                     // Colors read with default 0 use 0 as "not set", so an attribute that resolves
                     // to fully transparent (0x00000000) is never applied below.
-                    val stateBarBackgroundColor = getColor(R.styleable.attrsGroupA_stateBarBackgroundColor, 0)
-                    val stateBarTitleBackgroundColor = getColor(R.styleable.attrsGroupA_stateBarTitleBackgroundColor, 0)
-                    val stateBarTitleTextColor = getColor(R.styleable.attrsGroupA_stateBarTitleTextColor, 0)
+                    val stateBarBackgroundColor = getColor(R.styleable.BaitAdditionalDataItem_stateBarBackgroundColor, 0)
+                    val stateBarTitleBackgroundColor = getColor(R.styleable.BaitAdditionalDataItem_stateBarTitleBackgroundColor, 0)
+                    val stateBarTitleTextColor = getColor(R.styleable.BaitAdditionalDataItem_stateBarTitleTextColor, 0)
                     
                     // Leer colores de texto
-                    val additionalDataTextColor = getColor(R.styleable.attrsGroupA_additionalDataTextColor, 0)
-                    val additionalDataMeasureTextColor = getColor(R.styleable.attrsGroupA_additionalDataMeasureTextColor, 0)
-                    val descriptionTextColor = getColor(R.styleable.attrsGroupA_descriptionTextColor, 0)
+                    val additionalDataTextColor = getColor(R.styleable.BaitAdditionalDataItem_additionalDataTextColor, 0)
+                    val additionalDataMeasureTextColor = getColor(R.styleable.BaitAdditionalDataItem_additionalDataMeasureTextColor, 0)
+                    val descriptionTextColor = getColor(R.styleable.BaitAdditionalDataItem_descriptionTextColor, 0)
                     
                     // Leer visibilidad de descripción
-                    val showDescription = getBoolean(R.styleable.attrsGroupA_showDescription, true)
+                    val showDescription = getBoolean(R.styleable.BaitAdditionalDataItem_showDescription, true)
                     
                     // Leer icono y su visibilidad
-                    val additionalIconRef = getResourceId(R.styleable.attrsGroupA_additionalIcon, 0)
-                    val showAdditionalIcon = getBoolean(R.styleable.attrsGroupA_showAdditionalIcon, false)
+                    val additionalIconRef = getResourceId(R.styleable.BaitAdditionalDataItem_additionalIcon, 0)
+                    val showAdditionalIcon = getBoolean(R.styleable.BaitAdditionalDataItem_showAdditionalIcon, false)
 
                     title?.let { setTitle(it) }
                     additionalData?.let { setAdditionalData(it) }

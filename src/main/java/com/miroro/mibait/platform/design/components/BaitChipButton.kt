@@ -21,29 +21,29 @@ class BaitChipButton @JvmOverloads constructor(context: Context, attrs: Attribut
         binding = ComponentBaitChipButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, R.styleable.attrsGroupB)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.BaitChipButton)
             try {
-                typedArray.getString(R.styleable.attrsGroupB_text)?.let { text -> setText(text) }
+                typedArray.getString(R.styleable.BaitChipButton_text)?.let { text -> setText(text) }
                 // getResourceId returns -1 when the attribute is absent or not a resource
                 // reference.
-                typedArray.getResourceId(R.styleable.attrsGroupB_icon, -1).takeIf { res -> res != -1 }?.let { icon -> setIcon(icon) }
+                typedArray.getResourceId(R.styleable.BaitChipButton_icon, -1).takeIf { res -> res != -1 }?.let { icon -> setIcon(icon) }
 
                 // Configurar color del texto si está presente
-                if (typedArray.hasValue(R.styleable.attrsGroupB_textColor)) {
+                if (typedArray.hasValue(R.styleable.BaitChipButton_textColor)) {
                     // The hasValue check lets an explicit 0 (transparent) be applied.
-                    val textColor = typedArray.getColor(R.styleable.attrsGroupB_textColor, 0)
+                    val textColor = typedArray.getColor(R.styleable.BaitChipButton_textColor, 0)
                     setTextColor(textColor)
                 }
 
                 // Configurar tint del icono si está presente
-                if (typedArray.hasValue(R.styleable.attrsGroupB_iconTint)) {
-                    val iconTint = typedArray.getColor(R.styleable.attrsGroupB_iconTint, 0)
+                if (typedArray.hasValue(R.styleable.BaitChipButton_iconTint)) {
+                    val iconTint = typedArray.getColor(R.styleable.BaitChipButton_iconTint, 0)
                     setIconTint(iconTint)
                 }
 
                 // Configurar altura del chip si está presente
-                if (typedArray.hasValue(R.styleable.attrsGroupB_chipHeight)) {
-                    val heightPx = typedArray.getDimensionPixelSize(R.styleable.attrsGroupB_chipHeight, 0)
+                if (typedArray.hasValue(R.styleable.BaitChipButton_chipHeight)) {
+                    val heightPx = typedArray.getDimensionPixelSize(R.styleable.BaitChipButton_chipHeight, 0)
                     val chipHeight = heightPx
                     // getDimensionPixelSize rounds to whole pixels. A zero or negative result
                     // keeps the height from the layout.
@@ -54,13 +54,13 @@ class BaitChipButton @JvmOverloads constructor(context: Context, attrs: Attribut
                 
                 // Configurar colores del chip (background y border); hasValue indica si el atributo se definió
                 // chipBackgroundColor: fondo del chip - por defecto blanco
-                val backgroundColor = typedArray.getColor(R.styleable.attrsGroupB_chipBackgroundColor, Color.WHITE)
+                val backgroundColor = typedArray.getColor(R.styleable.BaitChipButton_chipBackgroundColor, Color.WHITE)
                 // chipStrokeColor: borde del chip - por defecto negro
-                val strokeColor = typedArray.getColor(R.styleable.attrsGroupB_chipStrokeColor, Color.BLACK)
+                val strokeColor = typedArray.getColor(R.styleable.BaitChipButton_chipStrokeColor, Color.BLACK)
                 
                 // Si se proporcionó al menos un color, aplicar ambos colores
-                if (typedArray.hasValue(R.styleable.attrsGroupB_chipBackgroundColor) ||
-                    typedArray.hasValue(R.styleable.attrsGroupB_chipStrokeColor)) {
+                if (typedArray.hasValue(R.styleable.BaitChipButton_chipBackgroundColor) ||
+                    typedArray.hasValue(R.styleable.BaitChipButton_chipStrokeColor)) {
                     // If only one color is given, the other falls back to white or black.
                     setChipColors(backgroundColor, strokeColor)
                 }

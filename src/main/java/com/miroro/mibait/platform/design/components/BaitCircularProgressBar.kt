@@ -161,8 +161,8 @@ class BaitCircularProgressBar @JvmOverloads constructor(
 
 
     init {
-        // The numeric indices are positions within R.styleable.attrsGroupC, not attribute ids.
-        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.attrsGroupC, defStyleAttr, 0)
+        // The numeric indices are positions within R.styleable.BaitCircularProgressBar, not attribute ids.
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.BaitCircularProgressBar, defStyleAttr, 0)
         try {
             progress = a.getFloat(3, 0f)
             maxProgress = a.getFloat(2, 100f)
