@@ -28,8 +28,8 @@ class ButtonEnableDisable @JvmOverloads constructor(
         ).run {
             try {
                 Pair(
-                    getString(0),
-                    getDimension(1, 14f)
+                    getString(R.styleable.ButtonEnableDisable_enableDisableText),
+                    getDimension(R.styleable.ButtonEnableDisable_enableDisableTextSize, 14f)
                 )
             } finally {
                 // In finally so the TypedArray is recycled even if a read throws.

@@ -28,8 +28,8 @@ class ButtonWhite @JvmOverloads constructor(
         ).run {
             try {
                 Pair(
-                    getString(0),
-                    getDimension(1, 14f)
+                    getString(R.styleable.ButtonWhite_whiteText),
+                    getDimension(R.styleable.ButtonWhite_whiteTextSize, 14f)
                 )
             } finally {
                 // Recycled in finally even when reading an attribute throws.

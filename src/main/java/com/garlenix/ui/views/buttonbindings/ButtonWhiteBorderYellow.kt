@@ -27,10 +27,9 @@ class ButtonWhiteBorderYellow @JvmOverloads constructor(
             attrs, R.styleable.ButtonWhiteBorderYellow, 0, 0
         ).run {
             try {
-                // Indexes follow the order of ButtonWhiteBorderYellow.
                 Pair(
-                    getString(0),
-                    getDimension(1, 14f)
+                    getString(R.styleable.ButtonWhiteBorderYellow_whiteBorderYellowText),
+                    getDimension(R.styleable.ButtonWhiteBorderYellow_whiteBorderYellowTextSize, 14f)
                 )
             } finally {
                 // finally guarantees recycle() even if getString or getDimension throws.

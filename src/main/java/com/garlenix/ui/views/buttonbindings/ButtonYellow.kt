@@ -28,8 +28,8 @@ class ButtonYellow @JvmOverloads constructor(
         ).run {
             try {
                 Pair(
-                    getString(0),
-                    getDimension(1, 14f)
+                    getString(R.styleable.ButtonYellow_yellowText),
+                    getDimension(R.styleable.ButtonYellow_yellowTextSize, 14f)
                 )
             } finally {
                 // Recycled in finally so a failed read does not leak the TypedArray.

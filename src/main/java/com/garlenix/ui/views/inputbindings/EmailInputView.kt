@@ -47,17 +47,15 @@ class EmailInputView @JvmOverloads constructor(
         binding = ViewEmailInputBinding(this, editText, label)
         val textView = binding.textViewEmailPaidError
         //extractProperties
-        val styleable = R.styleable.EmailInputView
         // With 0 for both defStyleAttr and defStyleRes, no default style applies. Values come only
         // from the XML attributes or the theme.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, styleable, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.EmailInputView, 0, 0)
         try {
-            // Index 0 of EmailInputView is the label and index 1 is the size, so they must match the
-            // styleable's order. A missing label becomes empty text.
-            val labelText = typedArray.getString(0) ?: ""
+            // A missing label becomes empty text.
+            val labelText = typedArray.getString(R.styleable.EmailInputView_emailLabel) ?: ""
             // getDimension returns pixels already converted from the XML unit, so COMPLEX_UNIT_PX
             // follows. The fallback 14.0f is 14 px, not 14 sp.
-            val textSize = typedArray.getDimension(1, 14.0f)
+            val textSize = typedArray.getDimension(R.styleable.EmailInputView_emailTextSize, 14.0f)
             textView.text = labelText
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         } finally {

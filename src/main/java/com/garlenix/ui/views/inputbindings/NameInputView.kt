@@ -54,12 +54,11 @@ class NameInputView @JvmOverloads constructor(
             0
         )
         try {
-            // Here the order is reversed from the email view: index 1 is the label and index 0 is
-            // the size. A missing label becomes empty text.
-            val labelText = typedArray.getString(1) ?: ""
+            // A missing label becomes empty text.
+            val labelText = typedArray.getString(R.styleable.NameInputView_nameLabel) ?: ""
             // The value is already in pixels, hence COMPLEX_UNIT_PX below. The fallback is 14 px.
             val textSize =
-                typedArray.getDimension(0, 14.0F)
+                typedArray.getDimension(R.styleable.NameInputView_nameFontSize, 14.0F)
             textView.text = labelText
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         } finally {

@@ -45,18 +45,15 @@ class PhoneInputView :LinearLayout, BaseCleanComponents{
 
         val textView = binding.txtErrorPhoneIcon
         //extractProperties
-        val styleable = R.styleable.PhoneInputView
         // No default style applies. Values come only from the XML attributes or the theme.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, styleable, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.PhoneInputView, 0, 0)
         try {
-            // For PhoneInputView, index 1 is the label, index 0 is the size, and index 2 is read
-            // separately. A missing label becomes empty text.
-            val labelText = typedArray.getString(1) ?: ""
+            // A missing label becomes empty text.
+            val labelText = typedArray.getString(R.styleable.PhoneInputView_phoneLabel) ?: ""
             val textSize = typedArray.getDimension(
-                0,
+                R.styleable.PhoneInputView_phoneFontSize,
                 TypedValue.applyDimension(COMPLEX_UNIT_SP, 14F, context.resources.displayMetrics)
             )
-            val textSizeRegular = typedArray.getDimension(2, 14F)
 
             textView.text = labelText
             textView.setTextSize(COMPLEX_UNIT_PX, textSize)

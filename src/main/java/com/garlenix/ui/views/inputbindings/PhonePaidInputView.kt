@@ -39,15 +39,13 @@ class PhonePaidInputView : LinearLayout {
         // This runs after the super constructor has applied the XML attributes, so it overrides
         // any orientation set there.
         orientation = VERTICAL
-        val styleable = R.styleable.PhonePaidInputView
         // No default style applies. Values come only from the XML attributes or the theme.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, styleable, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.PhonePaidInputView, 0, 0)
         try {
-            // For PhonePaidInputView, index 0 is the label and index 1 is the size. A missing label
-            // becomes empty text.
-            val labelText = typedArray.getString(0) ?: ""
+            // A missing label becomes empty text.
+            val labelText = typedArray.getString(R.styleable.PhonePaidInputView_phonePaidLabel) ?: ""
             // getDimension returns pixels, hence COMPLEX_UNIT_PX below. The fallback is 14 px.
-            val textSize = typedArray.getDimension(1, 14F)
+            val textSize = typedArray.getDimension(R.styleable.PhonePaidInputView_phonePaidTextSize, 14F)
             textView.text = labelText
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         } finally {

@@ -21,17 +21,15 @@ class TextViewBlackToYellow @JvmOverloads constructor(context: Context, attrs: A
         binding.textBlackToYellow.text = message
     }
     init {
-        // Indices below are positions in TextViewBlackToYellow: 0 text, 1 alignment, 2 size, 3 style.
-        // Reordering that array breaks them.
         val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewBlackToYellow,
             0, 0)
         try {
-            val text = styledAttributes.getString(0) ?: ""
+            val text = styledAttributes.getString(R.styleable.TextViewBlackToYellow_blackToYellowText) ?: ""
             // getDimension already returns pixels, hence COMPLEX_UNIT_PX. The 14f default is 14
             // raw pixels, not scaled by density.
-            val textSize = styledAttributes.getDimension(2,14f)
-            val typeFace = styledAttributes.getInt(3, Typeface.NORMAL)
-            val textAlignment = styledAttributes.getInt(1,View.TEXT_ALIGNMENT_TEXT_START)
+            val textSize = styledAttributes.getDimension(R.styleable.TextViewBlackToYellow_blackToYellowTextSize,14f)
+            val typeFace = styledAttributes.getInt(R.styleable.TextViewBlackToYellow_blackToYellowTextStyle, Typeface.NORMAL)
+            val textAlignment = styledAttributes.getInt(R.styleable.TextViewBlackToYellow_blackToYellowTextAlignment,View.TEXT_ALIGNMENT_TEXT_START)
             binding.textBlackToYellow.text = text
             binding.textBlackToYellow.textAlignment = textAlignment
             binding.textBlackToYellow.setTextSize(COMPLEX_UNIT_PX, textSize)

@@ -25,15 +25,14 @@ class TextViewDescription @JvmOverloads constructor(context: Context, attrs: Att
         binding.txtDescription.text = message
     }
     init {
-        // Indices are positions in TextViewDescription: 0 text, 1 alignment, 2 size, 3 style.
         val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewDescription,
             0, 0)
         try {
             // A missing text attribute yields an empty label.
-            val text = styledAttributes.getString(0) ?: ""
-            val textSize = styledAttributes.getDimension(2,14f)
-            val typeFace = styledAttributes.getInt(3, Typeface.NORMAL)
-            val textAlignment = styledAttributes.getInt(1,View.TEXT_ALIGNMENT_TEXT_START)
+            val text = styledAttributes.getString(R.styleable.TextViewDescription_descriptionText) ?: ""
+            val textSize = styledAttributes.getDimension(R.styleable.TextViewDescription_descriptionTextSize,14f)
+            val typeFace = styledAttributes.getInt(R.styleable.TextViewDescription_descriptionTextStyle, Typeface.NORMAL)
+            val textAlignment = styledAttributes.getInt(R.styleable.TextViewDescription_descriptionTextAlignment,View.TEXT_ALIGNMENT_TEXT_START)
             binding.txtDescription.text = text
             binding.txtDescription.textAlignment = textAlignment
             binding.txtDescription.setTextSize(COMPLEX_UNIT_PX, textSize)

@@ -23,16 +23,15 @@ class TextViewNormal @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     init {
-        // Indices are positions in TextViewNormal: 0 text, 1 alignment, 2 size, 3 style.
         val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewNormal,
             0, 0)
         try {
-            val text = styledAttributes.getString(0) ?: ""
+            val text = styledAttributes.getString(R.styleable.TextViewNormal_normalText) ?: ""
             // The value is in pixels, matching COMPLEX_UNIT_PX. Without the attribute it is 14 px.
-            val textSize = styledAttributes.getDimension(2,14f)
-            val typeFace = styledAttributes.getInt(3, Typeface.NORMAL)
+            val textSize = styledAttributes.getDimension(R.styleable.TextViewNormal_normalTextSize,14f)
+            val typeFace = styledAttributes.getInt(R.styleable.TextViewNormal_normalTextStyle, Typeface.NORMAL)
             // Without the attribute, text starts at the start edge.
-            val textAlignment = styledAttributes.getInt(1,View.TEXT_ALIGNMENT_TEXT_START)
+            val textAlignment = styledAttributes.getInt(R.styleable.TextViewNormal_normalTextAlignment,View.TEXT_ALIGNMENT_TEXT_START)
             binding.txtNormal.text = text
             binding.txtNormal.textAlignment = textAlignment
             binding.txtNormal.setTextSize(COMPLEX_UNIT_PX, textSize)

@@ -27,14 +27,13 @@ class TextViewSubTitle @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.txtSubTitle.text = message
     }
     init {
-        // Indices are positions in TextViewSubTitle: 0 text, 1 alignment, 2 size, 3 style.
         val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewSubTitle,
             0, 0)
         try {
-            val text = styledAttributes.getString(0) ?: ""
-            val textSize = styledAttributes.getDimension(2,14f)
-            val typeFace = styledAttributes.getInt(3, Typeface.NORMAL)
-            val textAlignment = styledAttributes.getInt(1,View.TEXT_ALIGNMENT_TEXT_START)
+            val text = styledAttributes.getString(R.styleable.TextViewSubTitle_subTitleText) ?: ""
+            val textSize = styledAttributes.getDimension(R.styleable.TextViewSubTitle_subTitleTextSize,14f)
+            val typeFace = styledAttributes.getInt(R.styleable.TextViewSubTitle_subTitleTextStyle, Typeface.NORMAL)
+            val textAlignment = styledAttributes.getInt(R.styleable.TextViewSubTitle_subTitleTextAlignment,View.TEXT_ALIGNMENT_TEXT_START)
             binding.txtSubTitle.text = text
             binding.txtSubTitle.textAlignment = textAlignment
             binding.txtSubTitle.setTextSize(COMPLEX_UNIT_PX, textSize)

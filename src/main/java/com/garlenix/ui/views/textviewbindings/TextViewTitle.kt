@@ -21,14 +21,13 @@ class TextViewTitle @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.txtTitle.text = message
     }
     init {
-        // Here index 0 is the size and index 1 the text, unlike the other text views. No alignment
-        // or style is read.
+        // No alignment or style is read.
         val styledAttributes =  context.theme.obtainStyledAttributes(attrs,
             R.styleable.TextViewTitle,
             0, 0)
         try {
-            val text = styledAttributes.getString(1) ?: ""
-            val textSize = styledAttributes.getDimension(0,14f)
+            val text = styledAttributes.getString(R.styleable.TextViewTitle_titleText) ?: ""
+            val textSize = styledAttributes.getDimension(R.styleable.TextViewTitle_titleFontSize,14f)
             binding.txtTitle.text = text
             // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX to avoid scaling
             // twice.

@@ -22,13 +22,12 @@ class TextViewUnderline @JvmOverloads constructor(context: Context, attrs: Attri
         binding.textUnderLine.text = message
     }
     init {
-        // Indices are positions in TextViewUnderline: 0 size, 1 text, 2 style.
         val styledAttributes =  context.theme.obtainStyledAttributes(attrs, R.styleable.TextViewUnderline,
             0, 0)
         try {
-            val text = styledAttributes.getString(1) ?: ""
-            val textSize = styledAttributes.getDimension(0,14f)
-            val typeFace = styledAttributes.getInt(2, Typeface.NORMAL)
+            val text = styledAttributes.getString(R.styleable.TextViewUnderline_underlineText) ?: ""
+            val textSize = styledAttributes.getDimension(R.styleable.TextViewUnderline_underlineFontSize,14f)
+            val typeFace = styledAttributes.getInt(R.styleable.TextViewUnderline_underlineTextStyle, Typeface.NORMAL)
             binding.textUnderLine.text = text
             binding.textUnderLine.setTextSize(COMPLEX_UNIT_PX, textSize)
             binding.textUnderLine.setTypeface(binding.textUnderLine.typeface, typeFace)

@@ -161,21 +161,20 @@ class BaitCircularProgressBar @JvmOverloads constructor(
 
 
     init {
-        // The numeric indices are positions within R.styleable.BaitCircularProgressBar, not attribute ids.
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.BaitCircularProgressBar, defStyleAttr, 0)
         try {
-            progress = a.getFloat(3, 0f)
-            maxProgress = a.getFloat(2, 100f)
-            startAngle = a.getFloat(5, 135f)
-            sweepAngle = a.getFloat(7, 270f)
+            progress = a.getFloat(R.styleable.BaitCircularProgressBar_bcpProgress, 0f)
+            maxProgress = a.getFloat(R.styleable.BaitCircularProgressBar_bcpMaxProgress, 100f)
+            startAngle = a.getFloat(R.styleable.BaitCircularProgressBar_bcpStartAngle, 135f)
+            sweepAngle = a.getFloat(R.styleable.BaitCircularProgressBar_bcpSweepAngle, 270f)
             strokeWidth = a.getDimension(
-                6,
+                R.styleable.BaitCircularProgressBar_bcpStrokeWidth,
                 20f * a.resources.displayMetrics.density
             )
-            backgroundArcColor = a.getColor(1, Color.parseColor("#E0E0E0"))
+            backgroundArcColor = a.getColor(R.styleable.BaitCircularProgressBar_bcpColorBackground, Color.parseColor("#E0E0E0"))
             // Cap codes: 1 is BUTT, 2 is SQUARE, 3 is ROUND. An absent or unknown value falls back
             // to ROUND.
-            strokeCap = when (a.getInt(0, 3)) {
+            strokeCap = when (a.getInt(R.styleable.BaitCircularProgressBar_bcpCap, 3)) {
                 1 -> Paint.Cap.BUTT
                 2 -> Paint.Cap.SQUARE
                 3 -> Paint.Cap.ROUND
@@ -183,7 +182,7 @@ class BaitCircularProgressBar @JvmOverloads constructor(
             }
 
             // Round cap intensity, clamped to 0-10
-            roundCapIntensity = a.getInt(4, 0).coerceIn(0, 10)
+            roundCapIntensity = a.getInt(R.styleable.BaitCircularProgressBar_bcpRoundCapIntensity, 0).coerceIn(0, 10)
 
         } finally {
             a.recycle()
