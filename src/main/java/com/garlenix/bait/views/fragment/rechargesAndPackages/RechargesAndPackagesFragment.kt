@@ -332,16 +332,16 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
         App.getService(AnalyticsApi::class.java)?.logEvent(
             eventName = "add_to_cart",
             parameters = mapOf(
-                "funnel" to if (offer.tipo == 4) "package" else "recharge",
+                "funnel" to if (offer.tipo == TYPE_PACKAGE) "package" else "recharge",
                 "subfunnel" to "Click en opción - ${cardShow}",
                 "value" to offer.pesos.toDouble(),
                 "currency" to "MXN",
-                "item_list_name" to if (offer.tipo == 4) "package" else  "recharge",
+                "item_list_name" to if (offer.tipo == TYPE_PACKAGE) "package" else  "recharge",
                 "items" to listOf(
                     mapOf(
                         "item_id" to offer.offeringid,
                         "item_name" to offer.nombre,
-                        "item_category" to if (offer.tipo == 4) "package" else "recharge",
+                        "item_category" to if (offer.tipo == TYPE_PACKAGE) "package" else "recharge",
                         "price" to offer.pesos.toDouble(),
                         "quantity" to 1L
                     )
@@ -349,7 +349,7 @@ class RechargesAndPackagesFragment : Fragment(), OnClickOfferListener {
             )
         )
         App.getService(AnalyticsApi::class.java)?.logEvent(
-            eventName = if (offer.tipo == 4) "package" else "recharge_btn",
+            eventName = if (offer.tipo == TYPE_PACKAGE) "package" else "recharge_btn",
             parameters = mapOf(
                 "value" to offer.pesos.toDouble(),
                 "currency" to "MXN",
