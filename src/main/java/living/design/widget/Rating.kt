@@ -83,7 +83,7 @@ class Rating : View {
   ) {
     val paddedWidth = paddingLeft + paddingRight
     // Five icons and four gaps. With size 20 and spacing 4 this gives 116 plus padding.
-    val desiredWidth = paddedWidth + iconSize * 5 + iconSpacing * 4
+    val desiredWidth = paddedWidth + iconSize * MAX_COUNT + iconSpacing * 4
     val paddedHeight = paddingTop + paddingBottom
     val desiredHeight = paddedHeight + iconSize
     val widthMode = MeasureSpec.getMode(widthMeasureSpec)
