@@ -42,9 +42,9 @@ class GetSocialMediaStatusUseCase @Inject constructor(
                     isUnlimited = true
                 )
             }else{
-                val totalGB=FunctionsGlobal.roundToDecimals(2,total/1024f).toDouble()
-                val unusedGB=FunctionsGlobal.roundToDecimals(2,unused/1024f).toDouble()
-                val consumeGB=FunctionsGlobal.roundToDecimals(2,consume/1024f).toDouble()
+                val totalGB=FunctionsGlobal.roundToDecimals(2,total/1024f)
+                val unusedGB=FunctionsGlobal.roundToDecimals(2,unused/1024f)
+                val consumeGB=FunctionsGlobal.roundToDecimals(2,consume/1024f)
 
                 val remains= "$unusedGB GB"
                 // These throw IllegalArgumentException when the total rounds to 0 GB, or when
