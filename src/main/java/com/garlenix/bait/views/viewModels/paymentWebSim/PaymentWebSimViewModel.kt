@@ -80,7 +80,7 @@ class PaymentWebSimViewModel @Inject constructor(
                 formData.interiorNumber,
                 formData.postalCode.toString(),
                 "Envio a direcci\u00f3n ${formData.address} con n\u00famero exterior ${formData.exteriorNumber}",
-                formData.state.toString(),
+                formData.state,
                 formData.colony,
                 formData.postalCode.toString(),
                 formData.municipality,
