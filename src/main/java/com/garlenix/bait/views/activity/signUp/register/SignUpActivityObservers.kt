@@ -39,7 +39,7 @@ internal fun SignUpActivity.observeRegisterNumber() {
                 result.response.fechaDesbloqueo?.let {
                     XLog.info(SignUpActivity.TAG, "false ${BaitApplication.gsonBuilder.toJson(result.response)}", null)
                     BaitApplication.dismissLoader()
-                    startActivityParameters(result.response.fechaDesbloqueo.toString(), true)
+                    startActivityParameters(it, true)
                 } ?: run { showAlertDialog(result.response.mensaje!!) }
             }
         }
