@@ -66,7 +66,7 @@ class OffersSamsViewModel @Inject constructor(
                 // viewModelScope runs on the main dispatcher, so value can be set directly instead
                 // of through postValue.
                 _offersSams.value = OffersSamsState.Success(list)
-                XLog.error(TAG, "${BaitApplication.gsonBuilder.toJson(BaitApplication.offerEntity)}")
+                XLog.error(TAG, BaitApplication.gsonBuilder.toJson(BaitApplication.offerEntity))
             }
             .onFailure { exception ->
                 _offersSams.value = OffersSamsState.Error("API Error: ${exception.message}")
