@@ -80,7 +80,7 @@ internal fun BottomSheetDialogFragment.inflateBaseSheetToolbar(
     binding: LdBottomSheetBinding,
     config: BottomSheetConfig,
 ): BaseSheetToolbar {
-    return (binding.toolbar as BaseSheetToolbar).also { toolbar ->
+    return binding.toolbar.also { toolbar ->
 
         configureToolbar(binding, config, toolbar)
 
