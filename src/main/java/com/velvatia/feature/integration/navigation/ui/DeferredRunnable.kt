@@ -8,31 +8,24 @@ package com.velvatia.feature.integration.navigation.ui
          // exception it throws.
          when (mode) {
              0 -> {
-                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
                  callback()
              }
              1 -> {
-                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
                  callback()
              }
              2 -> {
-                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
                  callback()
              }
              3 -> {
-                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
                  callback()
              }
              4 -> {
-                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
                  callback()
              }
              5 -> {
-                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
                  callback()
              }
              else -> {
-                 val flags = DeferredExecutionCommandHandler.NO_FLAGS
                  callback()
              }
          }
