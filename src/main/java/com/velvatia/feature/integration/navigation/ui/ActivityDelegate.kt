@@ -57,9 +57,7 @@ internal class ActivityDelegate(
         }
 
         // This value is the ID of the item to select in the BottomNavigationView.
-        bottomNavigationManager.setViewSetSelectedItemListener{ it ->
-            val itemId = it;
-
+        bottomNavigationManager.setViewSetSelectedItemListener{ itemId ->
             // Do not select again if it's already selected.
             if (bottomNavigationView.selectedItemId != itemId)  {
                 // Set the flag before assigning, so the listener call this assignment causes is
