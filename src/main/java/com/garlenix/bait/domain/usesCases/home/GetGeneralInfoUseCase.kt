@@ -55,15 +55,14 @@ class GetGeneralInfoUseCase @Inject constructor(
         }
 
         // Format 10-digit phone as "XXX XXX XX XX"
-        val clean = numberPhone
         // Only exactly ten digits are grouped, e.g. "5512345678" becomes "551 234 56 78". Any
         // other length or character yields "", never the raw number.
-        val isFormattableTenDigits = clean.length == 10 && clean.all { it.isDigit() }
+        val isFormattableTenDigits = numberPhone.length == 10 && numberPhone.all { it.isDigit() }
         val formattedPhone = if (isFormattableTenDigits) {
-            val p1 = clean.substring(0, 3)
-            val p2 = clean.substring(3, 6)
-            val p3 = clean.substring(6, 8)
-            val p4 = clean.substring(8, 10)
+            val p1 = numberPhone.substring(0, 3)
+            val p2 = numberPhone.substring(3, 6)
+            val p3 = numberPhone.substring(6, 8)
+            val p4 = numberPhone.substring(8, 10)
             "$p1 $p2 $p3 $p4"
         } else {
             ""
