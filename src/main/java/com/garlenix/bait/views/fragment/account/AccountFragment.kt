@@ -407,7 +407,6 @@ class AccountFragment : Hilt_AccountFragment(), EditProfileSSO.VistaSSOListener 
 
         // Obtener referencias de las vistas
         val errorTextView = dialogView.findViewById<TextView>(R.id.tvErrorMessage)
-        val titleTextView = dialogView.findViewById<TextView>(R.id.titleTextView)
         val acceptButton = dialogView.findViewById<Button>(R.id.btn_auth)
         val passwordEditText = dialogView.findViewById<EditText>(R.id.edPass)
         val showPasswordTextView = dialogView.findViewById<TextView>(R.id.shotPass)
