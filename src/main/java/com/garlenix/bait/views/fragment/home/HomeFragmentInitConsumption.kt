@@ -7,8 +7,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.asFlow
 import com.garlenix.bait.R
@@ -56,7 +54,7 @@ internal suspend fun HomeFragment.initConsumption() {
                     val scrimLayer = root.findViewById<View>(R.id.ssoOverlayRoot)
                     val alertContainer = root.findViewById<View>(R.id.ssoAlertContainer)
 
-                    val lp = (alertContainer.layoutParams as? FrameLayout.LayoutParams)?.apply {
+                    (alertContainer.layoutParams as? FrameLayout.LayoutParams)?.apply {
                         gravity = Gravity.CENTER
                         alertContainer.layoutParams = this
                     }
@@ -68,10 +66,7 @@ internal suspend fun HomeFragment.initConsumption() {
                     scrimLayer.elevation = 32f
                     scrimLayer.translationZ = 32f
 
-                    val title = root.findViewById<TextView>(R.id.ssoAlertTitle)
-                    val message = root.findViewById<TextView>(R.id.ssoAlertMessage)
                     val cta = root.findViewById<Button>(R.id.ssoAlertCTA)
-                    val imageLightning = root.findViewById<ImageView>(R.id.ssoAlertImage)
 
                     // animación sutil
                     alertContainer.alpha = 0f
