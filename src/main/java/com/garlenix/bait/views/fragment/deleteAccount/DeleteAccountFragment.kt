@@ -313,8 +313,6 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
             BaitApplication.dismissLoader()
 
             val data = result.data
-            val codeRaw = data?.getStringExtra("SSO_CODE")
-            val success = data?.getBooleanExtra("SSO_SUCCESS", false) ?: false
             val closed = result.resultCode == Activity.RESULT_CANCELED &&
                     data?.getBooleanExtra("SSO_CLOSED", false) == true
             val bductRetry = result.resultCode == Activity.RESULT_CANCELED && !closed
