@@ -315,9 +315,9 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
             val data = result.data
             val closed = result.resultCode == Activity.RESULT_CANCELED &&
                     data?.getBooleanExtra("SSO_CLOSED", false) == true
-            val bductRetry = result.resultCode == Activity.RESULT_CANCELED && !closed
+            val cancelledNotClosed = result.resultCode == Activity.RESULT_CANCELED && !closed
 
-            if (!closed && !bductRetry) {
+            if (!closed && !cancelledNotClosed) {
                 Toast.makeText(frag.requireContext(), "Operación finalizada", Toast.LENGTH_SHORT).show()
                 return
             }
