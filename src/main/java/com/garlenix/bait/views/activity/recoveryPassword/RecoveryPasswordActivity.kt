@@ -1,6 +1,5 @@
 package com.garlenix.bait.views.activity.recoveryPassword
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -89,7 +88,6 @@ class RecoveryPasswordActivity : Hilt_RecoveryPasswordActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRecoveryPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val isExternal = (intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK) != 0
         coordinator = RecoveryNavigator(this)
         isOnline = FunctionsGlobal.isNetworkAvailable(this)
         observableRecoveryPass()
