@@ -35,7 +35,6 @@ class InternationalViewModel :  ViewModel() {
         }
 
         val urlDomain = pair.first
-        val urlSuffix = pair.second
 
         val serviceConfig = GetConfigurationServices.findService(
             "Garlenix",
