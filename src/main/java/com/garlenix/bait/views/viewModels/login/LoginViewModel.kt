@@ -174,7 +174,6 @@ class LoginViewModel @Inject constructor(
         // The client is built from baseUrl with a "/" appended, because Retrofit requires a base
         // URL ending in a slash.
         val baseUrl = host.first
-        val endpoint = host.second
 
         val services = GetConfigurationServices.findService(
             "Garlenix",
