@@ -136,7 +136,6 @@ class BaitProgressIndicator @JvmOverloads constructor(
         super.onDraw(canvas)
         
         val width = width.toFloat()
-        val height = height.toFloat()
         
         // Background bar
         val barY = 4f
