@@ -520,7 +520,6 @@ internal class BottomNavigationManager : ViewModel() {
             mapping: LinkedHashMap<Tab, Pair<Int, RootTab>>,
             navigationStateCallback: (NavigationState) -> Unit,
         ): BottomNavigationManager {
-            val defaultTab = Tab.TAB_1
 
             val rootFragmentFactories = mutableMapOf<Int, (store: Parcelable?) -> Fragment>()
             val tabResDefinition = LinkedHashMap<Tab, Int>()
