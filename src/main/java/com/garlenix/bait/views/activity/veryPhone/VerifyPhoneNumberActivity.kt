@@ -29,7 +29,6 @@ import com.garlenix.bait.utils.dialogs.AlertDialog
 import com.garlenix.bait.views.activity.newPassword.NewPasswordActivity
 import com.garlenix.bait.views.activity.recoveryPassword.RecoveryPasswordActivity
 import com.garlenix.bait.views.activity.signUp.completeRegister.SignUpCompleteActivity
-import com.garlenix.bait.views.activity.signUp.register.SignUpActivity
 import com.garlenix.bait.views.viewModels.recoveryPassword.RecoveryPasswordViewModels
 import com.garlenix.bait.views.viewModels.recoveryPassword.RecoveryUIState
 import com.garlenix.bait.views.viewModels.verifyPhoneNumber.VeryPhoneState
@@ -282,12 +281,6 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
             }
         } else {
             BaitApplication.dismissLoader()
-            val intent: Intent? = when (fromAction) {
-                1 -> { Intent(this, RecoveryPasswordActivity::class.java) }
-                2 -> { Intent(this, SignUpActivity::class.java) }
-                else -> { null  }
-            }
-
             AlertDialog.showLinkDialog(
                 this@VerifyPhoneNumberActivity,
                 response.mensaje!!,
