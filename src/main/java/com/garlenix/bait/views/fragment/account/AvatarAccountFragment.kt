@@ -9,10 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlenix.bait.BaitApplication
-import com.garlenix.bait.R
 import com.garlenix.bait.adapter.avatarAccount.AvatarAccountAdapter
 import com.garlenix.bait.databinding.FragmentAvatarAccountBinding
-import com.garlenix.bait.domain.model.avatarAccount.AvatarAccountModel
 
 /**
  * Grid of avatars to pick from. A pick is passed to the parent fragment manager as a Bundle, and
@@ -53,17 +51,6 @@ class AvatarAccountFragment : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-
-        // List with local resources of images
-        val avatarList =
-            listOf(
-                AvatarAccountModel(R.drawable.ic_avatar1, 1),
-                AvatarAccountModel(R.drawable.ic_avatar2, 2),
-                AvatarAccountModel(R.drawable.ic_avatar3, 3),
-                AvatarAccountModel(R.drawable.ic_avatar3, 4),
-                AvatarAccountModel(R.drawable.ic_avatar4, 5),
-                AvatarAccountModel(R.drawable.ic_avatar4, 6),
-            )
 
         // binding is non-null here because onCreateView has just inflated it.
         rvAvatar = binding!!.recyclerAvatar
