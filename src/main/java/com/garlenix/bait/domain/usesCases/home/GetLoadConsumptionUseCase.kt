@@ -13,8 +13,7 @@ class GetLoadConsumptionUseCase @Inject constructor(
 
         val bestEffortResume = FunctionsGlobal.collectOffers(cen, CATEGORY_DATA, TYPE_BEST_EFFORT)
         val throttlingResume = FunctionsGlobal.collectOffers(cen, CATEGORY_DATA, TYPE_THROTTLING)
-        // Despite the name, this collects Data offers of type International.
-        val onNetResume = FunctionsGlobal.collectOffers(cen, CATEGORY_DATA, TYPE_INTERNATIONAL)
+        val internationalResume = FunctionsGlobal.collectOffers(cen, CATEGORY_DATA, TYPE_INTERNATIONAL)
 
         // Determine if unlimited is displayed in BestEffort per unlimited flag
         val isUnlimited = cen.data
@@ -31,7 +30,7 @@ class GetLoadConsumptionUseCase @Inject constructor(
         return Consumption(
             bestEffortResume,
             throttlingResume,
-            onNetResume,
+            internationalResume,
             isUnlimited,
             didUserHaveBestEffort,
             cen
