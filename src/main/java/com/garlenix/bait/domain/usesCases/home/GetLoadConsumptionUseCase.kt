@@ -22,7 +22,7 @@ class GetLoadConsumptionUseCase @Inject constructor(
             ?.any { it.unlimited == true }
             ?: false
         // True only when there are neither BestEffort nor Throttling data offers.
-        val didUserHaveBestEffort = bestEffortResume.isEmpty() &&
+        val noBestEffortOrThrottling = bestEffortResume.isEmpty() &&
                 throttlingResume.isEmpty()
 
         // The arguments are positional. The three resume lists come first in this order, and
@@ -32,7 +32,7 @@ class GetLoadConsumptionUseCase @Inject constructor(
             throttlingResume,
             internationalResume,
             isUnlimited,
-            didUserHaveBestEffort,
+            noBestEffortOrThrottling,
             cen
         )
     }
