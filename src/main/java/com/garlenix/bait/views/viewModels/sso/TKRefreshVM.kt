@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TKRefreshVM @Inject constructor(
-    private val refreshTokenSSOUseCase: TkRefreshUseCase,
+    private val tkRefreshUseCase: TkRefreshUseCase,
     private val infoRepo: InfoUserSSORepository,
     @ApplicationContext private val appContext: Context,
     private val deleteDataUseCase: DeleteDataUseCase,
@@ -44,7 +44,7 @@ class TKRefreshVM @Inject constructor(
 
         // A missing token type or access token is sent as an empty string. getOrThrow rethrows a
         // failed refresh, so nothing below runs and the caller gets a failed Result.
-        val result = refreshTokenSSOUseCase.refreshToken(
+        val result = tkRefreshUseCase.refreshToken(
             sso.tokenType ?: "",
             sso.accessToken ?: ""
         ).getOrThrow()

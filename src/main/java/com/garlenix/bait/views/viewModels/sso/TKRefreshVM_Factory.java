@@ -28,9 +28,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class TKRefreshVM_Factory implements Factory<TKRefreshVM> {
-  // Holds a TkRefreshUseCase provider despite the field name. Keep the type in step with the
-  // TKRefreshVM constructor.
-  private final Provider<TkRefreshUseCase> refreshTokenSSOUseCaseProvider;
+  private final Provider<TkRefreshUseCase> tkRefreshUseCaseProvider;
 
   private final Provider<InfoUserSSORepository> infoRepoProvider;
 
@@ -40,11 +38,11 @@ public final class TKRefreshVM_Factory implements Factory<TKRefreshVM> {
 
   private final Provider<DataStoreSSO> dataSSOProvider;
 
-  public TKRefreshVM_Factory(Provider<TkRefreshUseCase> refreshTokenSSOUseCaseProvider,
+  public TKRefreshVM_Factory(Provider<TkRefreshUseCase> tkRefreshUseCaseProvider,
       Provider<InfoUserSSORepository> infoRepoProvider, Provider<Context> appContextProvider,
       Provider<DeleteDataUseCase> deleteDataUseCaseProvider,
       Provider<DataStoreSSO> dataSSOProvider) {
-    this.refreshTokenSSOUseCaseProvider = refreshTokenSSOUseCaseProvider;
+    this.tkRefreshUseCaseProvider = tkRefreshUseCaseProvider;
     this.infoRepoProvider = infoRepoProvider;
     this.appContextProvider = appContextProvider;
     this.deleteDataUseCaseProvider = deleteDataUseCaseProvider;
@@ -55,22 +53,22 @@ public final class TKRefreshVM_Factory implements Factory<TKRefreshVM> {
   public TKRefreshVM get() {
     // Every call asks each provider and constructs a new TKRefreshVM. The argument order must
     // match the TKRefreshVM constructor.
-    return newInstance(refreshTokenSSOUseCaseProvider.get(), infoRepoProvider.get(), appContextProvider.get(), deleteDataUseCaseProvider.get(), dataSSOProvider.get());
+    return newInstance(tkRefreshUseCaseProvider.get(), infoRepoProvider.get(), appContextProvider.get(), deleteDataUseCaseProvider.get(), dataSSOProvider.get());
   }
 
   public static TKRefreshVM_Factory create(
-      Provider<TkRefreshUseCase> refreshTokenSSOUseCaseProvider,
+      Provider<TkRefreshUseCase> tkRefreshUseCaseProvider,
       Provider<InfoUserSSORepository> infoRepoProvider, Provider<Context> appContextProvider,
       Provider<DeleteDataUseCase> deleteDataUseCaseProvider,
       Provider<DataStoreSSO> dataSSOProvider) {
-    return new TKRefreshVM_Factory(refreshTokenSSOUseCaseProvider, infoRepoProvider, appContextProvider, deleteDataUseCaseProvider, dataSSOProvider);
+    return new TKRefreshVM_Factory(tkRefreshUseCaseProvider, infoRepoProvider, appContextProvider, deleteDataUseCaseProvider, dataSSOProvider);
   }
 
   // Builds the view model from dependencies the caller has already resolved, without touching any
   // provider.
-  public static TKRefreshVM newInstance(TkRefreshUseCase refreshTokenSSOUseCase,
+  public static TKRefreshVM newInstance(TkRefreshUseCase tkRefreshUseCase,
       InfoUserSSORepository infoRepo, Context appContext, DeleteDataUseCase deleteDataUseCase,
       DataStoreSSO dataSSO) {
-    return new TKRefreshVM(refreshTokenSSOUseCase, infoRepo, appContext, deleteDataUseCase, dataSSO);
+    return new TKRefreshVM(tkRefreshUseCase, infoRepo, appContext, deleteDataUseCase, dataSSO);
   }
 }
