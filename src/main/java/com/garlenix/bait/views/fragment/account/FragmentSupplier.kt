@@ -2,9 +2,9 @@ package com.garlenix.bait.views.fragment.account
 
 import androidx.fragment.app.Fragment
 
-public class FragmentSupplier(private val `$this_viewModels`: Fragment) : () -> Fragment {
+public class FragmentSupplier(private val fragment: Fragment) : () -> Fragment {
   /**
    * Always returns the captured fragment, never a new instance.
    */
-  override fun invoke(): Fragment = `$this_viewModels`
+  override fun invoke(): Fragment = fragment
 }

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 public class ViewModelOwnerFactory(
-  private val `$this_viewModels`: Fragment,
-  private val `$owner$delegate`: Lazy<*>
+  private val fragment: Fragment,
+  private val ownerDelegate: Lazy<*>
 ) : () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory {
     // Reading the lazy resolves the owner on first use. It fails here if the value is not a
     // ViewModelStoreOwner.
-    val owner = `$owner$delegate`.value as ViewModelStoreOwner
+    val owner = ownerDelegate.value as ViewModelStoreOwner
     // Uses the owner's own factory if it has one, and otherwise the fragment's default factory.
     return if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelProviderFactory
         else
-            `$this_viewModels`.defaultViewModelProviderFactory
+            fragment.defaultViewModelProviderFactory
   }
 }
