@@ -131,7 +131,7 @@ open class AppPlatform(platformModules: List<Module>) : Platform {
         modules.filter { it.isPlatformModule() && it.getState() == Modules.State.Uninitialized }
             .forEach { module ->
                 val apis = HashMap<Class<out Any>, ImplementationContainer<out Any>>()
-                module.registerApis(context, AppPlatformCreateModule1(module, this.apis, apis, startedApiCounter))
+                module.registerApis(context, AppPlatformModuleRegistryImpl(module, this.apis, apis, startedApiCounter))
                 // APIs reach the shared map only after registerApis returns. If registration
                 // throws, none of this module's entries are published.
                 this.apis.putAll(apis)
@@ -159,7 +159,7 @@ open class AppPlatform(platformModules: List<Module>) : Platform {
         // registered here; getService initializes each module on first use.
         modulesW.forEach { module ->
             val apis = HashMap<Class<out Any>, ImplementationContainer<out Any>>()
-            module.registerApis(context, AppPlatformCreateModule1(module, this.apis, apis, startedApiCounter))
+            module.registerApis(context, AppPlatformModuleRegistryImpl(module, this.apis, apis, startedApiCounter))
             this@AppPlatform.apis.putAll(apis)
         }
     }

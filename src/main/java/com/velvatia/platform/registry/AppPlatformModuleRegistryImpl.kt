@@ -8,7 +8,7 @@ import com.velvatia.platform.sdk.registry.api.PlatformApiException
  * The registry of one module: each API class it registers gets a lazy container owned by that
  * module, collected in [apis] until the module's onCreate returns.
  */
-internal class AppPlatformCreateModule1(
+internal class AppPlatformModuleRegistryImpl(
     private val module: Modules.ModuleEntry,
     private val registeredApis: Map<Class<out Any>, AppPlatform.ImplementationContainer<out Any>>,
     private val apis: MutableMap<Class<out Any>, AppPlatform.ImplementationContainer<out Any>>,
