@@ -6,11 +6,11 @@ import db.h_2;
 
 /** Supplies the fragment as the owner of the first view model. */
 public final class OwnerFragmentProducer extends h_2 implements cb.a_2 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
-    public OwnerFragmentProducer(Fragment $this_viewModels) {
+    public OwnerFragmentProducer(Fragment fragment) {
         super(0);
-        this.$this_viewModels = $this_viewModels;
+        this.fragment = fragment;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class OwnerFragmentProducer extends h_2 implements cb.a_2 {
      */
     @Override
     public Object b() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

@@ -7,7 +7,7 @@ import db.h_2;
 /** Supplies the fragment as the owner of the second view model. */
 public final class SecondOwnerFragmentProducer extends h_2
       implements cb.a_2 {
-   public final Fragment $this_viewModels;
+   public final Fragment fragment;
 
    /**
     * Returns the same fragment on every call. Both the second store producer and the second
@@ -15,11 +15,11 @@ public final class SecondOwnerFragmentProducer extends h_2
     */
    @Override
    public Object b() {
-      return this.$this_viewModels;
+      return this.fragment;
    }
 
-   public SecondOwnerFragmentProducer(Fragment $this_viewModels) {
+   public SecondOwnerFragmentProducer(Fragment fragment) {
       super(0);
-      this.$this_viewModels = $this_viewModels;
+      this.fragment = fragment;
    }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * the fragment's own default factory.
  */
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Function0<? extends Fragment> $ownerProducer;
-    public final Fragment $fragment;
+    public final Function0<? extends Fragment> ownerProducer;
+    public final Fragment fragment;
 
     public ViewModelFactoryProvider(Function0<? extends Fragment> producer0, Fragment fragment) {
         super(0);
-        this.$ownerProducer = producer0;
-        this.$fragment = fragment;
+        this.ownerProducer = producer0;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        Object owner = this.$ownerProducer.invoke();
+        Object owner = this.ownerProducer.invoke();
         ViewModelProvider.Factory factory = null;
         // An owner without a default factory leaves factory null, which triggers the fallback
         // below.
@@ -35,7 +35,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
         if (factory == null) {
             // When the owner is the fragment itself, as in ScanTicketsFragment, both branches
             // reach the same default factory.
-            factory = this.$fragment.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * invoked.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Function0<? extends Fragment> $ownerProducer;
+    public final Function0<? extends Fragment> ownerProducer;
 
     public ViewModelStoreProvider(Function0<? extends Fragment> producer0) {
         super(0);
-        this.$ownerProducer = producer0;
+        this.ownerProducer = producer0;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // The producer's result must implement ViewModelStoreOwner, otherwise this cast throws
         // ClassCastException.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
