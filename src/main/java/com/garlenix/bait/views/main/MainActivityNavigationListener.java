@@ -9,25 +9,25 @@ import com.google.android.material.navigation.NavigationBarView;
  */
 public final class MainActivityNavigationListener implements NavigationBarView.OnItemSelectedListener {
   // Selects which MainActivity handler this listener forwards to.
-  public final int $id;
+  public final int id;
 
-  public final MainActivity $owner;
+  public final MainActivity owner;
 
   public MainActivityNavigationListener(MainActivity owner, int id) {
-    this.$id = id;
-    this.$owner = owner;
+    this.id = id;
+    this.owner = owner;
   }
 
   @Override
   public final boolean onNavigationItemSelected(MenuItem item) {
     // The returned boolean tells NavigationBarView whether to show the item as selected. Returning
     // false leaves the previous item highlighted.
-    switch (this.$id) {
+    switch (this.id) {
       case 0: {
-        return MainActivity.onFabNavigationItemSelected(this.$owner, item);
+        return MainActivity.onFabNavigationItemSelected(this.owner, item);
       }
       default: {
-        return MainActivity.onNavigationItemSelected(this.$owner, item);
+        return MainActivity.onNavigationItemSelected(this.owner, item);
       }
     }
   }

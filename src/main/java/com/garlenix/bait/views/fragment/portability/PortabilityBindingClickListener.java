@@ -10,29 +10,29 @@ import com.garlenix.bait.databinding.FragmentPortabilityBinding;
  */
 public final class PortabilityBindingClickListener implements View.OnClickListener {
   // Selects which PortabilityFragment handler this listener forwards to.
-  public final int $id;
+  public final int id;
 
-  public final FragmentPortabilityBinding $view;
+  public final FragmentPortabilityBinding view;
 
-  public final PortabilityFragment $owner;
+  public final PortabilityFragment owner;
 
   public PortabilityBindingClickListener(FragmentPortabilityBinding view, PortabilityFragment owner,
       int id) {
-    this.$id = id;
-    this.$view = view;
-    this.$owner = owner;
+    this.id = id;
+    this.view = view;
+    this.owner = owner;
   }
 
   @Override
   public final void onClick(View v) {
     // Id 0 runs the check button handler. Every other id runs validation.
-    switch (this.$id) {
+    switch (this.id) {
       case 0: {
-        PortabilityFragment.onCheckButtonClick(this.$view, this.$owner, v);
+        PortabilityFragment.onCheckButtonClick(this.view, this.owner, v);
         break;
       }
       default: {
-        PortabilityFragment.onValidationClick(this.$view, this.$owner, v);
+        PortabilityFragment.onValidationClick(this.view, this.owner, v);
         break;
       }
     }

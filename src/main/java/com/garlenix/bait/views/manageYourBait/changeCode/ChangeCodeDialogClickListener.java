@@ -11,25 +11,25 @@ import com.garlenix.bait.views.manageYourBait.reemplaceSIM.reemplaceSimFragment;
  */
 public final class ChangeCodeDialogClickListener implements View.OnClickListener {
   // Selects which fragment's dialog handler this listener forwards to.
-  public final int $id;
+  public final int id;
 
-  public final Dialog $dialog;
+  public final Dialog dialog;
 
   public ChangeCodeDialogClickListener(Dialog dialog, int id) {
-    this.$id = id;
-    this.$dialog = dialog;
+    this.id = id;
+    this.dialog = dialog;
   }
 
   @Override
   public final void onClick(View v) {
     // Id 0 goes to changeCodeFragment. Every other id goes to reemplaceSimFragment.
-    switch (this.$id) {
+    switch (this.id) {
       case 0: {
-        changeCodeFragment.dismissDialog(this.$dialog, v);
+        changeCodeFragment.dismissDialog(this.dialog, v);
         break;
       }
       default: {
-        reemplaceSimFragment.onDismissClick(this.$dialog, v);
+        reemplaceSimFragment.onDismissClick(this.dialog, v);
         break;
       }
     }
