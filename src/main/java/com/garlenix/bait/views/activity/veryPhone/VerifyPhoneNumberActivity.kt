@@ -14,9 +14,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.velvatia.platform.log.XLog
 import com.garlenix.bait.BaitApplication
 import com.garlenix.bait.R
@@ -34,7 +31,6 @@ import com.garlenix.bait.views.viewModels.recoveryPassword.RecoveryUIState
 import com.garlenix.bait.views.viewModels.verifyPhoneNumber.VeryPhoneState
 import com.garlenix.bait.views.viewModels.verifyPhoneNumber.VerifyPhoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import kotlin.properties.Delegates
 
@@ -241,28 +237,24 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
     //region ViewModel Observers
 
     private fun initVeryPhone() {
-        lifecycleScope.launch {
-            run {
-                verifyPhoneViewModel.veryPhone.observe(this@VerifyPhoneNumberActivity) { state ->
-                    when (state) {
-                        is VeryPhoneState.Error -> {
-                            AlertDialog.showLinkDialog(
-                                this@VerifyPhoneNumberActivity,
-                                getString(R.string.error_general_title),
-                                ContextCompat.getDrawable(this@VerifyPhoneNumberActivity, R.drawable.exclamation)!!,
-                                getString(R.string.got_it),
-                                eventOnClick = { handleInvalidPin(pinDigit)
-                                    BaitApplication.dismissLoader()
-                                })
-                        }
-                        is VeryPhoneState.ErrorFalse -> handlePinError(state.errorFalse)
-                        is VeryPhoneState.Loading -> BaitApplication.showLoader(this@VerifyPhoneNumberActivity)
-                        is VeryPhoneState.Success -> {
-                            binding.secondTextView.visibility = View.GONE
+        verifyPhoneViewModel.veryPhone.observe(this@VerifyPhoneNumberActivity) { state ->
+            when (state) {
+                is VeryPhoneState.Error -> {
+                    AlertDialog.showLinkDialog(
+                        this@VerifyPhoneNumberActivity,
+                        getString(R.string.error_general_title),
+                        ContextCompat.getDrawable(this@VerifyPhoneNumberActivity, R.drawable.exclamation)!!,
+                        getString(R.string.got_it),
+                        eventOnClick = { handleInvalidPin(pinDigit)
                             BaitApplication.dismissLoader()
-                            goToActivity(state.success.uuid.toString())
-                        }
-                    }
+                        })
+                }
+                is VeryPhoneState.ErrorFalse -> handlePinError(state.errorFalse)
+                is VeryPhoneState.Loading -> BaitApplication.showLoader(this@VerifyPhoneNumberActivity)
+                is VeryPhoneState.Success -> {
+                    binding.secondTextView.visibility = View.GONE
+                    BaitApplication.dismissLoader()
+                    goToActivity(state.success.uuid.toString())
                 }
             }
         }
@@ -292,25 +284,21 @@ class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity() {
     }
 
     private fun initViewRecovery() {
-        lifecycleScope.launch {
-            run {
-                recoveryPasswordViewModels.recovery.observe(this@VerifyPhoneNumberActivity) { state ->
-                    when (state) {
-                        is RecoveryUIState.Error -> {
-                            AlertDialog.showLinkDialog(
-                                this@VerifyPhoneNumberActivity,
-                                getString(R.string.error_general_title),
-                                ContextCompat.getDrawable(this@VerifyPhoneNumberActivity, R.drawable.exclamation)!!,
-                                getString(R.string.got_it),
-                                eventOnClick = { BaitApplication.dismissLoader() }
-                            )
-                        }
-                        is RecoveryUIState.ErrorSuccess -> BaitApplication.dismissLoader()
-                        is RecoveryUIState.Loading -> BaitApplication.showLoader(this@VerifyPhoneNumberActivity)
-                        is RecoveryUIState.Success -> { handleInvalidPin(pinDigit)
-                            BaitApplication.dismissLoader() }
-                    }
+        recoveryPasswordViewModels.recovery.observe(this@VerifyPhoneNumberActivity) { state ->
+            when (state) {
+                is RecoveryUIState.Error -> {
+                    AlertDialog.showLinkDialog(
+                        this@VerifyPhoneNumberActivity,
+                        getString(R.string.error_general_title),
+                        ContextCompat.getDrawable(this@VerifyPhoneNumberActivity, R.drawable.exclamation)!!,
+                        getString(R.string.got_it),
+                        eventOnClick = { BaitApplication.dismissLoader() }
+                    )
                 }
+                is RecoveryUIState.ErrorSuccess -> BaitApplication.dismissLoader()
+                is RecoveryUIState.Loading -> BaitApplication.showLoader(this@VerifyPhoneNumberActivity)
+                is RecoveryUIState.Success -> { handleInvalidPin(pinDigit)
+                    BaitApplication.dismissLoader() }
             }
         }
     }

@@ -14,9 +14,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.velvatia.platform.log.XLog
 import com.velvatia.platform.sdk.analytics.api.AnalyticsApi
 import com.velvatia.platform.sdk.registry.api.App
@@ -109,21 +107,13 @@ class PortabilityFragment : Hilt_PortabilityFragment() {
 
 
     private fun initViewIMEI() {
-        lifecycleScope.launch {
-            // The observer is added once; it is bound to viewLifecycleOwner and removed when the
-            // view is destroyed.
-            run {
-                ImeiObserverSetup(this@PortabilityFragment).observe()
-            }
-        }
+        // The observer is added once; it is bound to viewLifecycleOwner and removed when the
+        // view is destroyed.
+        ImeiObserverSetup(this@PortabilityFragment).observe()
     }
 
     private fun initViewPortability() {
-        lifecycleScope.launch {
-            run {
-                PortabilityObserverSetup(this@PortabilityFragment).observe()
-            }
-        }
+        PortabilityObserverSetup(this@PortabilityFragment).observe()
     }
 
     /**
