@@ -12,7 +12,11 @@ import living.design.widget.textfield.internal.CheckableImageButton;
  */
 public final class LivingDesignTextinputEndIconBinding implements ViewBinding {
   @NonNull
-  private CheckableImageButton rootView;
+  private final CheckableImageButton rootView;
+
+  public LivingDesignTextinputEndIconBinding(@NonNull CheckableImageButton rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -12,7 +12,11 @@ import living.design.widget.textfield.internal.CheckableImageButton;
  */
 public final class LivingDesignTextinputStartIconBinding implements ViewBinding {
   @NonNull
-  private CheckableImageButton rootView;
+  private final CheckableImageButton rootView;
+
+  public LivingDesignTextinputStartIconBinding(@NonNull CheckableImageButton rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LivingDesignViewLabelBinding implements ViewBinding {
   @NonNull
-  private View rootView;
+  private final View rootView;
+
+  public LivingDesignViewLabelBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -12,7 +12,11 @@ import androidx.viewbinding.ViewBinding;
 @SuppressWarnings("unused")
 public final class ActivityCustomErrorBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public ActivityCustomErrorBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

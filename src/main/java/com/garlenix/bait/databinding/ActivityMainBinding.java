@@ -12,7 +12,11 @@ import androidx.viewbinding.ViewBinding;
 @SuppressWarnings("unused")
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -11,7 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ActivityWebviewSsoBinding implements ViewBinding {
   @NonNull
-  private CoordinatorLayout rootView;
+  private final CoordinatorLayout rootView;
+
+  public ActivityWebviewSsoBinding(@NonNull CoordinatorLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

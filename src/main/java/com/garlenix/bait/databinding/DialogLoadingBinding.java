@@ -11,7 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public DialogLoadingBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -12,7 +12,11 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class ItemOfferRecurringBinding implements ViewBinding {
     @NonNull
-    private MaterialCardView rootView;
+    private final MaterialCardView rootView;
+
+    public ItemOfferRecurringBinding(@NonNull MaterialCardView rootView) {
+        this.rootView = rootView;
+    }
 
     @Override
     @NonNull

@@ -11,7 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemTvListBinding implements ViewBinding {
     @NonNull
-    private TextView rootView;
+    private final TextView rootView;
+
+    public ItemTvListBinding(@NonNull TextView rootView) {
+        this.rootView = rootView;
+    }
 
     @Override
     @NonNull

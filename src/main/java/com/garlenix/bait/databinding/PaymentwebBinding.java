@@ -11,7 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PaymentwebBinding implements ViewBinding {
 @NonNull
-private ConstraintLayout rootView;
+private final ConstraintLayout rootView;
+
+public PaymentwebBinding(@NonNull ConstraintLayout rootView) {
+this.rootView = rootView;
+}
 
 @Override
 @NonNull

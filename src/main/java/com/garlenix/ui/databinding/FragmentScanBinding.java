@@ -11,7 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentScanBinding implements ViewBinding {
   @NonNull
-  private FrameLayout rootView;
+  private final FrameLayout rootView;
+
+  public FragmentScanBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @NonNull
   @Override

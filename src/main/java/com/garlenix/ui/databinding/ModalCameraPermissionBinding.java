@@ -13,7 +13,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ModalCameraPermissionBinding implements ViewBinding {
 
     @NonNull
-    private RelativeLayout rootView;
+    private final RelativeLayout rootView;
+
+    public ModalCameraPermissionBinding(@NonNull RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
 
     @NonNull
     @Override

@@ -9,7 +9,11 @@ import androidx.viewbinding.ViewBinding;
 public final class LdCalloutBinding implements ViewBinding {
 
     @NonNull
-    private LinearLayout rootView;
+    private final LinearLayout rootView;
+
+    public LdCalloutBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
 
     /**
      * Returns the same object as getRoot, typed as LinearLayout so callers need no cast.

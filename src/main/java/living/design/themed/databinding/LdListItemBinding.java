@@ -11,7 +11,11 @@ import androidx.viewbinding.ViewBinding;
 public final class LdListItemBinding implements ViewBinding {
 
     @NonNull
-    private View rootView;
+    private final View rootView;
+
+    public LdListItemBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
 
     @Override
     @NonNull

@@ -12,7 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class LdSelectItemBinding implements ViewBinding {
 
     @NonNull
-    private TextView rootView;
+    private final TextView rootView;
+
+    public LdSelectItemBinding(@NonNull TextView rootView) {
+        this.rootView = rootView;
+    }
 
     @Override
     @NonNull

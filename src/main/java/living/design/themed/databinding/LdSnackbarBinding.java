@@ -12,7 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class LdSnackbarBinding implements ViewBinding {
 
     @NonNull
-    private LinearLayout rootView;
+    private final LinearLayout rootView;
+
+    public LdSnackbarBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
 
     @Override
     @NonNull

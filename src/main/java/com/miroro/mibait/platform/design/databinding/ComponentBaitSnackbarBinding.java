@@ -11,7 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ComponentBaitSnackbarBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public ComponentBaitSnackbarBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public final View getRoot() {

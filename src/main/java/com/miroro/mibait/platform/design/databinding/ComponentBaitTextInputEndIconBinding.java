@@ -12,7 +12,11 @@ import com.miroro.mibait.platform.design.components.textfield.CheckableImageButt
  */
 public final class ComponentBaitTextInputEndIconBinding implements ViewBinding {
   @NonNull
-  private CheckableImageButton rootView;
+  private final CheckableImageButton rootView;
+
+  public ComponentBaitTextInputEndIconBinding(@NonNull CheckableImageButton rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public final View getRoot() {

@@ -12,7 +12,11 @@ import com.miroro.mibait.platform.design.components.textfield.CheckableImageButt
  */
 public final class ComponentBaitTextInputStartIconBinding implements ViewBinding {
   @NonNull
-  private CheckableImageButton rootView;
+  private final CheckableImageButton rootView;
+
+  public ComponentBaitTextInputStartIconBinding(@NonNull CheckableImageButton rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public final View getRoot() {

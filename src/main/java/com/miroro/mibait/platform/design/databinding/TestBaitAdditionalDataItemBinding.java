@@ -12,7 +12,11 @@ import com.miroro.mibait.platform.design.components.BaitAdditionalDataItem;
  */
 public final class TestBaitAdditionalDataItemBinding implements ViewBinding {
   @NonNull
-  private BaitAdditionalDataItem rootView;
+  private final BaitAdditionalDataItem rootView;
+
+  public TestBaitAdditionalDataItemBinding(@NonNull BaitAdditionalDataItem rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public final View getRoot() {
