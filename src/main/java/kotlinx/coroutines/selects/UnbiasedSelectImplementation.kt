@@ -2,7 +2,7 @@ package kotlinx.coroutines.selects
 
 @PublishedApi
 internal open class UnbiasedSelectImplementation<R> protected constructor() : SelectImplementation<R>(null) {
-    private lateinit var clausesToRegister: MutableList<ClauseData>
+    private val clausesToRegister: MutableList<ClauseData> = arrayListOf()
 
     /**
      * Shuffling before registration keeps the first-listed clause from always winning; the list is

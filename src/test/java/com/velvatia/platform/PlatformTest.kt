@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velvatia.platform.analytics.AnalyticsModule
@@ -26,6 +27,7 @@ import com.velvatia.platform.networking.NetworkModuleInjectableConfig
 import com.velvatia.platform.networking.NetworkingModule
 import com.velvatia.platform.networking.impl.RestApiImpl
 import com.velvatia.platform.registry.AppPlatform
+import com.velvatia.platform.sdk.analytics.api.AnalyticsApi
 import com.velvatia.platform.sdk.appinfo.api.AppInfoApi
 import com.velvatia.platform.sdk.networking.api.RestEnvironment
 import com.velvatia.platform.sdk.registry.api.App
@@ -112,6 +114,12 @@ class PlatformTest {
         XLog.error("PlatformTest", "failed", error)
         assertTrue(FirebaseCrashlytics.getInstance().exceptions.contains(error))
         assertTrue(FirebaseCrashlytics.getInstance().logs.contains("E/PlatformTest: failed"))
+
+        // An event whose ratio has no value (0 / 0) is still logged.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("analytics_enabled_android" to true))
+        App.getApi(AnalyticsApi::class.java).logEvent("share", mapOf("ratio" to 0.0 / 0))
+        assertTrue(FirebaseAnalytics.getInstance(app).events.last().second!!.getDouble("ratio").isNaN())
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("analytics_enabled_android" to false))
     }
 
     @Test

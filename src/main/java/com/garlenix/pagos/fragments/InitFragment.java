@@ -30,6 +30,14 @@ public final class InitFragment extends Fragment {
     private PaymentFragment fragment;
 
     /**
+     * The fragment manager re-creates the fragment through this one; the listener is then the
+     * parent fragment.
+     */
+    public InitFragment() {
+        this(null);
+    }
+
+    /**
      * The listener is passed on to the PaymentFragment created in onViewCreated.
      */
     public InitFragment(final OnActionPaymentListener listener) {
@@ -65,7 +73,7 @@ public final class InitFragment extends Fragment {
             super.onViewCreated(view, savedInstanceState);
             FragmentManager fm = getParentFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fm);
-            fragment = new PaymentFragment(listener);
+            fragment = new PaymentFragment(listener != null ? listener : (OnActionPaymentListener) getParentFragment());
             Bundle payload = new Bundle();
             Bundle arguments = getArguments();
             // Arguments must be set and hold jsonInit. The string is parsed and re-serialized, so

@@ -87,7 +87,9 @@ class SplashScreen : AppCompatActivity() {
                     "com.garlenix.bait.ui.activities.LoginActivity"
             }
 
-            Intent(this, Class.forName(newDestiny)).also {
+            // A destination that names no class here opens the login instead.
+            val target = try { Class.forName(newDestiny) } catch (e: ClassNotFoundException) { LoginActivity::class.java }
+            Intent(this, target).also {
                 startActivity(it)
                 finish()
             }

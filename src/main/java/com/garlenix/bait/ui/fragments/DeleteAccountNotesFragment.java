@@ -162,7 +162,7 @@ public final class DeleteAccountNotesFragment extends Fragment {
         point4Spec.underlined = false;
         point4Spec.color = InputHelper.linkColor( requireContext() );
 
-        name = getString( R.string.deleteaccountnote_tv_point5 );
+        name = getString( R.string.deleteaccountnote_link_point5 );
         KeepAccountLinkSpec point5Spec = new KeepAccountLinkSpec(name);
         point5Spec.clickable = true;
         point5Spec.underlined = false;

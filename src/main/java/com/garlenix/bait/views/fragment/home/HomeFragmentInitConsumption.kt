@@ -45,7 +45,8 @@ internal suspend fun HomeFragment.initConsumption() {
                     }
 
                     blurAppliedOnce = true
-                    binding.blurOverlay.visibility = View.VISIBLE
+                    // The overlay carries the blurred copy only below API 31.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) binding.blurOverlay.visibility = View.VISIBLE
                 }
 
                 // Mostrar overlay SOLO si no se ha mostrado antes

@@ -22,7 +22,6 @@ import com.garlenix.serviceapi.APIService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
-import org.json.JSONArray
 import javax.inject.Inject
 
 @HiltViewModel
@@ -122,7 +121,7 @@ class CloseSessionViewModel @Inject constructor(
             token = token,
             plataforma = 2,
             identificador = if(BaitApplication.account.session){BaitApplication.account.numero}else{""},
-            grupos = JSONArray()
+            grupos = emptyList()
         )
         val body = RequestSuscripNotificacion(
             app = data,

@@ -153,7 +153,7 @@ class LoginViewModel @Inject constructor(
             }
         }
 
-        val onSubscription = JSONArray(arrayOf("android"))
+        val onSubscription = listOf("android")
 
         val host = GetConfigurationServices.setCurrentHost(
             BaitApplication.listServices,

@@ -59,10 +59,10 @@ class OffersSamsViewModel @Inject constructor(
                 }
                 val list = FunctionsGlobal.parseJsonNotMutableList<OffersEntity>(lista)
                 BaitApplication.offerEntity.addAll(list)
-                // The stored packages are cleared first, so the store holds exactly the shared
-                // list rather than adding to earlier saves.
+                // The stored packages are cleared first, so the store holds exactly the fetched
+                // packages rather than adding to earlier saves.
                 DataStoreSavePackage.clearAllPackages(context)
-                DataStoreSavePackage.savePackage(context, BaitApplication.offerEntity)
+                DataStoreSavePackage.savePackage(context, list)
                 // viewModelScope runs on the main dispatcher, so value can be set directly instead
                 // of through postValue.
                 _offersSams.value = OffersSamsState.Success(list)

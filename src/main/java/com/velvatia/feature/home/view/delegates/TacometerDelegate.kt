@@ -163,13 +163,13 @@ fun tacometerDelegate(
                     binding.homeHorizontalScrollview.showView()
                     isOpen = true
                 } else if (isOpen && !reducedSpeedOrExceeded) {
-                    binding.homeAdditionalPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue_dropper_closed)
-                    binding.homeAdditionalBottomPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue)
+                    binding.homeAdditionalPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue_dropper_open)
+                    binding.homeAdditionalBottomPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue_down)
                     binding.homeHorizontalScrollview.hideView()
                     isOpen = false
                 } else if (!isOpen && !reducedSpeedOrExceeded) {
-                    binding.homeAdditionalPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue_dropper_open)
-                    binding.homeAdditionalBottomPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue_down)
+                    binding.homeAdditionalPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue_dropper_closed)
+                    binding.homeAdditionalBottomPlan.setImageResource(R.drawable.ic_home_additional_plan_dark_blue)
                     binding.homeHorizontalScrollview.showView()
                     isOpen = true
                 }

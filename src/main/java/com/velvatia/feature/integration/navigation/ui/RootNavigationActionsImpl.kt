@@ -9,7 +9,7 @@ class RootNavigationActionsImpl(val actions: List<NavigationAction>) : RootNavig
      * Open so SubBuilder can extend it. Actions are kept in call order.
      */
     open class Builder : RootNavigationActions.Builder {
-        private val actions = mutableListOf<NavigationAction>()
+        @PublishedApi internal val actions = mutableListOf<NavigationAction>()
 
         override fun tab(tab: Tab): Builder = apply {
             actions.add(NavigationTabAction(tab))
@@ -19,7 +19,7 @@ class RootNavigationActionsImpl(val actions: List<NavigationAction>) : RootNavig
          * reified is needed so T::class.java can be read inside the inline body.
          */
         inline fun <reified T : Fragment> whenTopFragment(noinline action: T.() -> Unit): SubBuilder.() -> Unit = {
-            NavigationWhenTopFragment(T::class.java, action, otherwise)
+            actions.add(NavigationWhenTopFragment(T::class.java, action, otherwise))
         }
 
         /**

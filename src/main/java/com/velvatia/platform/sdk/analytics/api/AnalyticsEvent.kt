@@ -16,12 +16,12 @@ class AnalyticsEvent(val eventName: String, private val parameters: Map<String, 
                     is String -> putString(key, value)
                     is Int -> putInt(key, value)
                     is Long -> putLong(key, value)
-                    is Double -> {
+                    // NaN and infinite values, which have no decimal form, are put as they are.
+                    is Double -> if (!value.isFinite()) putDouble(key, value) else {
                         // Built from the decimal string, not the binary double: 2.675 rounds to
                         // 2.68 here, while BigDecimal(2.675) would give 2.67.
                         val bigDecimal = BigDecimal(value.toString())
-                        // Keeps two decimal places, rounding halves up; NaN or infinite values
-                        // make BigDecimal throw NumberFormatException.
+                        // Keeps two decimal places, rounding halves up.
                         val roundedValue = bigDecimal.setScale(2, RoundingMode.HALF_UP).toDouble()
                         putDouble(key, roundedValue)
                     }
@@ -39,7 +39,7 @@ class AnalyticsEvent(val eventName: String, private val parameters: Map<String, 
                                             is String -> putString(innerKey, innerValue)
                                             is Int -> putInt(innerKey, innerValue)
                                             is Long -> putLong(innerKey, innerValue)
-                                            is Double -> {
+                                            is Double -> if (!innerValue.isFinite()) putDouble(innerKey, innerValue) else {
                                                 // Rounded the same way as top-level doubles.
                                                 val bigDecimal = BigDecimal(innerValue.toString())
                                                 val roundedValue =

@@ -45,9 +45,8 @@ open class TextStyle(
         open class AccessibilityClickableSpan : ClickableSpan() {
             private val contentDescription: CharSequence? = null
 
-            // Subclasses are expected to override this; the base implementation calls itself.
+            // Subclasses are expected to override this; the base implementation does nothing.
             override fun onClick(view: View) {
-                onClick(view)
             }
         }
     }

@@ -4,12 +4,10 @@ import android.text.Spannable
 import android.text.SpannableString
 import com.velvatia.platform.sdk.stringresource.api.ThemedCharSequence
 
-class LocalizedThemedCharSequence : ThemedCharSequence, Spannable {
-    /**
-     * Every member reads this delegate. Any call made before it is assigned throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var delegate: SpannableString
+/**
+ * Every member reads [delegate], the styled text it is made with.
+ */
+class LocalizedThemedCharSequence(private val delegate: SpannableString) : ThemedCharSequence, Spannable {
 
     override fun get(index: Int): Char {
         return delegate[index]

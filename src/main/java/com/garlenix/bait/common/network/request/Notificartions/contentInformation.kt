@@ -2,8 +2,6 @@ package com.garlenix.bait.common.network.request.Notificartions
 
 import com.google.gson.annotations.SerializedName
 
-import org.json.JSONArray
-
 /**
  * The JSON keys come from SerializedName rather than from the property names, and every field may
  * stay null.
@@ -16,5 +14,5 @@ data class contentInformation(
     @SerializedName("identificador")
     val identificador: String? = null,
     @SerializedName("grupos")
-    val grupos: JSONArray? = null
+    val grupos: List<String>? = null
 )
