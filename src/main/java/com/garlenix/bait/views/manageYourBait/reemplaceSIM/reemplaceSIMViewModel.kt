@@ -38,6 +38,19 @@ class reemplaceSIMViewModel: ViewModel() {
         // "base/iccid/5512345678/status" and then "base/iccid/5512345678/status/mbb".
         val dynamicUrlTokens=url.replace("#type#","iccid").replace("#identifier#",phonenumber)
         val routeReemplaceSIM = "${dynamicUrlTokens.replace("#view#","status")}/mbb"
+        // An unknown status or a failed query sends the user to help.
+        fun showLineHelp() {
+            AlertDialog.showLinkDialog(
+                context = context,
+                messageHtml = context.getString(R.string.response_error_line_show_help),
+                icon = ContextCompat.getDrawable(context,R.drawable.ic_update_module)!!,
+                customMessage = context.getString(R.string.label_btn_accept),
+                eventOnClick = {
+                    BaitApplication.dismissLoader()
+                    responseValidation(false)
+                }
+            )
+        }
         val apiService = APIService()
         apiService.getInformation(routeReemplaceSIM, method, headers, "", context) { response ->
             when (response.code) {
@@ -80,33 +93,10 @@ class reemplaceSIMViewModel: ViewModel() {
                             )
                         }
 
-                        else -> {
-                            AlertDialog.showLinkDialog(
-                                context = context,
-                                messageHtml = context.getString(R.string.response_error_line_show_help),
-                                icon = ContextCompat.getDrawable(context, R.drawable.ic_update_module)!!,
-                                customMessage = context.getString(R.string.label_btn_accept),
-                                eventOnClick = {
-                                    BaitApplication.dismissLoader()
-                                    responseValidation(false)
-                                }
-                            )
-                        }
+                        else -> showLineHelp()
                     }
                 }
-                else -> {
-                    AlertDialog.showLinkDialog(
-                        context = context,
-                        messageHtml = context.getString(R.string.response_error_line_show_help),
-                        icon = ContextCompat.getDrawable(context,R.drawable.ic_update_module)!!,
-                        customMessage = context.getString(R.string.label_btn_accept),
-                        eventOnClick = {
-                            BaitApplication.dismissLoader()
-                            responseValidation(false)
-                        }
-                    )
-
-                }
+                else -> showLineHelp()
             }
         }
     }
