@@ -42,11 +42,10 @@ internal suspend fun HomeFragment.initConsumption() {
                     } else {
                         // En versiones anteriores el desenfoque se aplica antes del dibujado
                         BlurCompat.apply(blurView, borderView, background)
+                        borderView.visibility = View.VISIBLE
                     }
 
                     blurAppliedOnce = true
-                    // The overlay carries the blurred copy only below API 31.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) binding.blurOverlay.visibility = View.VISIBLE
                 }
 
                 // Mostrar overlay SOLO si no se ha mostrado antes
