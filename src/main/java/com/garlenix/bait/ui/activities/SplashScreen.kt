@@ -73,7 +73,6 @@ class SplashScreen : AppCompatActivity() {
         launchUri = intent.data
     }
 
-    @Throws(ClassNotFoundException::class)
     fun navigateToStartScreen() {
         if (destiny != null) {
             var newDestiny = "";
