@@ -9,7 +9,7 @@ object ComponentNotifications : ComponentNotificationApi {
     /**
      * While this stays null, both notifications are silently dropped.
      */
-    private var instance: ComponentNotificationApi? = null
+    var instance: ComponentNotificationApi? = null
 
     override fun notifyDisplayed(
         context: Context?,

@@ -38,9 +38,9 @@ class OnToolbarActionDispatcher {
      * A [Cancellable] that holds onto a callback that can be cancelled
      * by a linked parent.
      */
-    inner class OnBackPressedCancellable : Cancellable {
-
-        private lateinit var mOnToolbarActionCallback: OnToolbarActionCallback
+    inner class OnBackPressedCancellable internal constructor(
+        private val mOnToolbarActionCallback: OnToolbarActionCallback,
+    ) : Cancellable {
 
         override fun cancel() {
             // This unregisters the callback from the dispatcher and then unlinks this cancellable
@@ -56,11 +56,12 @@ class OnToolbarActionDispatcher {
      * [LifecycleOwner][androidx.lifecycle.LifecycleOwner] to ensure that you
      * tie a callback to a defined period of time.
      */
-    inner class LifecycleOnBackPressedCancellable : LifecycleEventObserver, Cancellable {
+    inner class LifecycleOnBackPressedCancellable internal constructor(
+        private val lifecycle: Lifecycle,
+        private val onToolbarActionCallback: OnToolbarActionCallback,
+    ) : LifecycleEventObserver, Cancellable {
 
         private var currentCancellable: Cancellable? = null
-        private lateinit var lifecycle: Lifecycle
-        private lateinit var onToolbarActionCallback: OnToolbarActionCallback
 
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {

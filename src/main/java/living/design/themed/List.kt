@@ -36,10 +36,10 @@ open class List @JvmOverloads constructor(
             val view = LayoutInflater.from(parent.context)
                 .inflate(getItemLayout(), parent, false) as ListItem
 
-            return createViewHolder()
+            return createViewHolder(view)
         }
 
-        abstract fun createViewHolder(): ViewHolder<DATA>
+        abstract fun createViewHolder(listItem: ListItem): ViewHolder<DATA>
 
         override fun getItemCount(): Int {
             // getItems() is read on every call, so the count tracks the current list.
@@ -48,8 +48,7 @@ open class List @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: ViewHolder<DATA>, position: Int) {
             holder.apply {
-                getItems()[(position)]
-                bind()
+                bind(getItems()[(position)])
             }
         }
     }
@@ -61,6 +60,6 @@ open class List @JvmOverloads constructor(
         protected val listItem: ListItem
     ) : RecyclerView.ViewHolder(listItem) {
 
-        abstract fun bind()
+        abstract fun bind(item: T)
     }
 }

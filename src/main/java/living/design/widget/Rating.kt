@@ -118,6 +118,7 @@ class Rating : View {
             R.string.rating_content_description,
             mapOf("value" to this.value, "maxStars" to MAX_COUNT)
         )
+    invalidate()
   }
 
   fun setLarge(value: Boolean) {

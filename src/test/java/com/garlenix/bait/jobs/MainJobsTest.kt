@@ -59,6 +59,19 @@ class MainJobsTest {
         assertTrue(shown, "2,710 Disponibles" in shown && "960 Disponibles" in shown && "8.0" in shown)
     }
 
+    /** A used-up plan shows its used GB as the other figures do, and a social-media grant above its total crashes nothing. */
+    @Test
+    fun homeShowsAUsedUpPlanInGigabytes() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val screen = AppStart.signIn("5556789012", "Bait2024!")
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals(MainActivity::class.java, screen.javaClass)
+        val shown = AppStart.texts(screen)
+        assertTrue(shown.joinToString("|"), "4.0" in shown && "4.1" !in shown)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** The main shell's tabs, bell (no notifications: "0 sin leer"), menu button and recharge button. */
     @Test
     fun mainShellOpensTabsBellMenuAndRecharges() {

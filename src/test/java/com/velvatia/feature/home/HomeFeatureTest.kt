@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The postpaid home (feature home) as the app starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,20 @@ class HomeFeatureTest {
         assertEquals(listOf("8.0", "GB", "20.0 GB"), listOf(R.id.home_gb_value, R.id.home_unit, R.id.home_tacometer_limit).map { home.text(it) })
         assertEquals("5587654321", home.text(R.id.home_pos_paid_dn_info))
         assertEquals("5,000", home.text(R.id.caption))
+    }
+
+    @Test
+    fun plansHiddenBeforeTheTacometerIsBoundAgainShowInPlace() {
+        val home = home("5587654321")
+        await { home.text(R.id.home_payment_total_to_pay)?.takeIf { it.isNotEmpty() } }
+        home.findViewById<View>(R.id.home_additional_plan).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val plans = home.findViewById<View>(R.id.home_horizontal_scrollview)
+        assertEquals(View.GONE, plans.visibility)
+        generateSequence(plans.parent) { it.parent }.filterIsInstance<RecyclerView>().first().adapter!!.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val shown = home.findViewById<View>(R.id.home_horizontal_scrollview)
+        assertEquals(listOf(View.VISIBLE, 0f), listOf(shown.visibility, shown.translationY))
     }
 
     @Test

@@ -94,8 +94,8 @@ class ConsumptionViewModel : ViewModel(){
         val serviceEntity = GetConfigurationServices.findService("queries", BaitApplication.listServices, "informationSubscriber")
         val headers = if (serviceEntity != null) GetConfigurationServices.buildHeaders(serviceEntity) else hashMapOf()
         // The URL template's placeholders are filled before sending. For example,
-        // ".../#type#/#identifier#?v=#view#" becomes ".../dn/5555550100?v=consumption".
-        val urlFinal = url.replace("#type#", "dn").replace("#identifier#", "5555550100").replace("#view#", "consumption")
+        // ".../#type#/#identifier#?v=#view#" becomes ".../dn/<signed-in line>?v=consumption".
+        val urlFinal = url.replace("#type#", "dn").replace("#identifier#", BaitApplication.account.numero).replace("#view#", "consumption")
         APIService().getInformation(
             baseURL = urlFinal,
             typeMetod = method,

@@ -26,7 +26,10 @@ class RetrofitRequestHandler<RetrofitServiceInterface, NetPayloadType, DomainTyp
     lateinit var TAG: String
     lateinit var delegate: RestRequestHandlerDelegate<RetrofitServiceInterface, NetPayloadType, DomainType>
 
-    private var service: RetrofitServiceInterface? = null
+    /**
+     * The Retrofit service that fetchResponse hands to the delegate; the caller sets it.
+     */
+    var service: RetrofitServiceInterface? = null
 
     override val tag: String
         get() = TAG

@@ -79,12 +79,11 @@ class GetNotUnlimitedUseCase @Inject constructor(
             consumoMixed = 1000
         }
 
-        var amountInternational = (totalAllMixed / 1000)
+        var amountInternational = (totalAllMixed / 1024)
 
         amountInternational = FunctionsGlobal.roundToDecimals(2, amountInternational.toFloat())
 
-        // With nothing unused this shows the total divided by 1000. Otherwise it shows the used
-        // GB.
+        // With nothing unused this shows the total in GB. Otherwise it shows the used GB.
         val amountInter = if (consumoUnusedMixed == 0) {
             amountInternational.toString()
         } else {

@@ -25,7 +25,8 @@ class HomeSocialMediaViewModel @Inject constructor(
      */
     fun loadSocialMedia() {
         viewModelScope.launch {
-            val data = getSocialMediaStatusUseCase.getSocialMediaStatus()
+            // A total or unused amount the use case rejects gives null, which the observer skips.
+            val data = runCatching { getSocialMediaStatusUseCase.getSocialMediaStatus() }.getOrNull()
             _socialMedia1.value = data
         }
     }

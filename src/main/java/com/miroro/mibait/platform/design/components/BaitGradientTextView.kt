@@ -23,6 +23,12 @@ class BaitGradientTextView @JvmOverloads constructor(
     private fun applyGradient() {
         // Nothing to do until colors are set.
         val colors = gradientColors ?: return
+        // LinearGradient needs at least two colors, so a single color becomes a plain text color.
+        if (colors.size == 1) {
+            setTextColor(colors[0])
+            paint.shader = null
+            return
+        }
         // Before layout the width is 0. onSizeChanged calls this again once the real width is
         // known.
         if (width > 0) {

@@ -144,10 +144,13 @@ fun tacometerDelegate(
             // toggle closure below captures it.
             var isOpen = true
 
-            // A recycled view may have been left gone or faded out by hideView, so visibility and
-            // alpha are restored to match isOpen starting true.
+            // A recycled view may have been left gone, faded out and shifted up by hideView, or be
+            // still hiding, so its animation is cancelled (with the end action that hides it) and
+            // visibility, alpha and offset are restored to match isOpen starting true.
+            binding.homeHorizontalScrollview.animate().cancel()
             binding.homeHorizontalScrollview.visibility = View.VISIBLE
             binding.homeHorizontalScrollview.alpha = 1f
+            binding.homeHorizontalScrollview.translationY = 0f
 
             // Exactly one branch runs, since the four conditions cover every combination of isOpen
             // and the palette; each flips isOpen and swaps the drawables for that palette.

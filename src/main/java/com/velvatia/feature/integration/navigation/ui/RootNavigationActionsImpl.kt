@@ -33,9 +33,9 @@ class RootNavigationActionsImpl(val actions: List<NavigationAction>) : RootNavig
 
     class SubBuilder : Builder(), RootNavigationActions.SubBuilder {
         /**
-         * Reading this before it is set throws UninitializedPropertyAccessException.
+         * Empty until set, so a block built by whenTopFragment has no fallback actions.
          */
-        lateinit var otherwise: List<RootNavigationActions.Builder.() -> Unit>
+        var otherwise: List<RootNavigationActions.Builder.() -> Unit> = emptyList()
             private set
         private lateinit var parentBuilder: Builder
     }

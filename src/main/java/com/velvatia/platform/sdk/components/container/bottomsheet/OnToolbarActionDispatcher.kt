@@ -30,10 +30,11 @@ public class OnToolbarActionDispatcher {
     }
 
 
-    public inner class LifecycleOnBackPressedCancellable : LifecycleEventObserver,
+    public inner class LifecycleOnBackPressedCancellable internal constructor(
+        private val lifecycle: Lifecycle,
+        private val onToolbarActionCallback: com.velvatia.platform.sdk.components.container.bottomsheet.OnToolbarActionCallback,
+    ) : LifecycleEventObserver,
         com.velvatia.platform.sdk.components.container.bottomsheet.Cancellable {
-        private lateinit var lifecycle: Lifecycle
-        private lateinit var onToolbarActionCallback: com.velvatia.platform.sdk.components.container.bottomsheet.OnToolbarActionCallback
         private var currentCancellable: com.velvatia.platform.sdk.components.container.bottomsheet.Cancellable? = null
         /**
          * ON_STOP cancels the inner cancellable but keeps the reference; ON_DESTROY runs the full
@@ -49,10 +50,6 @@ public class OnToolbarActionDispatcher {
             }
         }
 
-        /**
-         * Both lateinit fields must be set before this runs, or
-         * UninitializedPropertyAccessException is thrown.
-         */
         override fun cancel() {
             lifecycle.removeObserver(this)
             onToolbarActionCallback.removeCancellable(this)
