@@ -38,11 +38,12 @@ class reemplaceSIMViewModel: ViewModel() {
         // "base/iccid/5512345678/status" and then "base/iccid/5512345678/status/mbb".
         val dynamicUrlTokens=url.replace("#type#","iccid").replace("#identifier#",phonenumber)
         val routeReemplaceSIM = "${dynamicUrlTokens.replace("#view#","status")}/mbb"
-        // An unknown status or a failed query sends the user to help.
-        fun showLineHelp() {
+        // The loader is dismissed and the callback gets false only after the user closes the
+        // dialog.
+        fun showLineDialog(message: String) {
             AlertDialog.showLinkDialog(
                 context = context,
-                messageHtml = context.getString(R.string.response_error_line_show_help),
+                messageHtml = message,
                 icon = ContextCompat.getDrawable(context,R.drawable.ic_update_module)!!,
                 customMessage = context.getString(R.string.label_btn_accept),
                 eventOnClick = {
@@ -60,43 +61,21 @@ class reemplaceSIMViewModel: ViewModel() {
                     val getStatus = gson.fromJson(jsonString, ResponseStatus::class.java)
                     when (getStatus.data) {
                         // Line statuses that do not allow a SIM replacement
-                        "active", "suspend", "predeactivate", "barring" -> {
-                            // The loader is dismissed and the callback fires only after the user
-                            // closes the dialog.
-                            AlertDialog.showLinkDialog(
-                                context = context,
-                                messageHtml = "El estado de tu línea no permite realizar el reemplazo de SIM.",
-                                icon = ContextCompat.getDrawable(context, R.drawable.ic_update_module)!!,
-                                customMessage = context.getString(R.string.label_btn_accept),
-                                eventOnClick = {
-                                    BaitApplication.dismissLoader()
-                                    responseValidation(false)
-                                }
-                            )
-                        }
+                        "active", "suspend", "predeactivate", "barring" ->
+                            showLineDialog("El estado de tu línea no permite realizar el reemplazo de SIM.")
                         "idle" -> {
                             // "idle" is the only status that yields true, and the only path that
                             // calls back without waiting for a dialog.
                             BaitApplication.dismissLoader()
                             responseValidation(true)
                         }
-                        "incompatible"->{
-                            AlertDialog.showLinkDialog(
-                                context = context,
-                                messageHtml = context.getString(R.string.incompatible_sound),
-                                icon = ContextCompat.getDrawable(context, R.drawable.ic_update_module)!!,
-                                customMessage = context.getString(R.string.label_btn_accept),
-                                eventOnClick = {
-                                    BaitApplication.dismissLoader()
-                                    responseValidation(false)
-                                }
-                            )
-                        }
+                        "incompatible"-> showLineDialog(context.getString(R.string.incompatible_sound))
 
-                        else -> showLineHelp()
+                        // An unknown status or a failed query sends the user to help.
+                        else -> showLineDialog(context.getString(R.string.response_error_line_show_help))
                     }
                 }
-                else -> showLineHelp()
+                else -> showLineDialog(context.getString(R.string.response_error_line_show_help))
             }
         }
     }
