@@ -326,6 +326,13 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
             frag.refreshFromButton = false
             frag.vmRefreshTk.refreshTkSSO()
         }
+
+        /** Cancelling the deletion and keeping the account both return to the main screen. */
+        @JvmStatic
+        fun onCancelDeleteClicked(frag: DeleteAccountFragment, view: View) = frag.navigateToMain()
+
+        @JvmStatic
+        fun onKeepAccountClicked(frag: DeleteAccountFragment, view: View) = frag.navigateToMain()
     }
 
     private fun navigateToMain() {
